@@ -1,0 +1,7 @@
+package com.ixtezo.lib_base.base.viewmodel
+
+/**
+ * Describe: 无业务逻辑的ViewModel
+ */
+class NoViewModel : BaseViewModel(){
+}

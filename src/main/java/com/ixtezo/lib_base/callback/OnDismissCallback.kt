@@ -1,0 +1,10 @@
+/*
+ * Dismiss callback whose default body does nothing, so overriding it is optional.
+ */
+package com.ixtezo.lib_base.callback
+
+interface OnDismissCallback {
+    fun onDialogDismiss() {
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixtezo.lib_business.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class MyDressInfoBean(
+    var id: Int = 0,
+    var resourceId: Int = 0,
+    var resourceName: String? = null,
+
+    var dressUpIcon: String? = null,
+    var resource: String? = null,
+    var typeIcon: String? = null,
+    var isActive: Boolean = false,
+
+    var remainTime: String? = null,
+
+    var isSelect: Boolean = false,
+    var type: Int = 0,
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MyDressInfoBean> {
+            override fun createFromParcel(parcel: Parcel): MyDressInfoBean {
+                // Arguments follow writeToParcel order: two ints, four strings, isActive,
+                // remainTime, isSelect, type. Changing one side without the other shifts every
+                // later field.
+                return MyDressInfoBean(
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+
+                    parcel.readInt()!=0,
+                    parcel.readString(),
+
+                    parcel.readInt()!=0,
+                    parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<MyDressInfoBean?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeInt(resourceId)
+        parcel.writeString(resourceName)
+        parcel.writeString(dressUpIcon)
+        parcel.writeString(resource)
+        parcel.writeString(typeIcon)
+        // Booleans are stored as 1 or 0; on reading, any nonzero value counts as true.
+        parcel.writeInt(if (isActive) 1 else 0)
+        // remainTime is kept as a nullable string and is passed through unparsed.
+        parcel.writeString(remainTime)
+        parcel.writeInt(if (isSelect) 1 else 0)
+        parcel.writeInt(type)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+}

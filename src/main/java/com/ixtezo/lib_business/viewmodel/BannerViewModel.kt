@@ -1,0 +1,21 @@
+package com.ixtezo.lib_business.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.ixtezo.lib_business.bean.BannerBean
+import com.kunminx.architecture.domain.message.MutableResult
+import kotlinx.coroutines.launch
+
+open class BannerViewModel : RoomCheckViewModel() {
+
+    /**
+     * Created on first access; one instance per view model.
+     */
+    val indexBannerLiveData by lazy { MutableResult<List<BannerBean>>() }
+
+    fun requestIndexBanner(scene: Int) {
+        viewModelScope.launch {
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.ixtezo.module_circle.dialog
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod
+
+class `CommentDialog$Invoke2558702cf11fef64288242be82d2a869` : InvokeMethod {
+    override fun invoke(target: Any?, args: Array<Any?>?): Any? {
+        // The target must be a CommentDialog, or the cast throws ClassCastException. Args are
+        // ignored.
+        val dialog = target as CommentDialog
+        dialog.`onResume$$f25678feaceb144ede3a40cf26e6a41a$$AndroidAOP`()
+        return null
+    }
+}

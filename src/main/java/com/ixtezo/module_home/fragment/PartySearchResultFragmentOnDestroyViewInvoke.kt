@@ -1,0 +1,15 @@
+package com.ixtezo.module_home.fragment
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod
+
+/**
+ * Runs the fragment's onDestroyView body. Any other object type throws ClassCastException.
+ */
+class PartySearchResultFragmentOnDestroyViewInvoke : InvokeMethod {
+    
+    override fun invoke(`object`: Any?, args: Array<out Any?>?): Any? {
+        (`object` as PartySearchResultFragment).`onDestroyView$$ea51c9c55ab26b417f1ae99e80f1442d$$AndroidAOP`()
+        return null
+    }
+    
+}

@@ -1,0 +1,1288 @@
+package com.ixtezo.module_room;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtezo.module_room.databinding.ActivityFriendZoneBindingImpl;
+import com.ixtezo.module_room.databinding.ActivityMyRoomListBindingImpl;
+import com.ixtezo.module_room.databinding.ActivityOpenRoomBindingImpl;
+import com.ixtezo.module_room.databinding.ActivityRoomBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendSendInviteConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZonePrivilegeDetailBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZoneToggleBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZoneToggleRelationConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.DialogGiftBindingImpl;
+import com.ixtezo.module_room.databinding.DialogKickReleaseConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomAcceptMicBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomAllPkHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomBillBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomChatBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomCloseTipBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomClosedBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomDispatchBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomDressBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomEggRewardBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomGameListBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomGameMicApplyBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomGameRequirementBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomGrabHatBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomGrabHatRewardBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomInfoBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomInnerClosePkTipBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomInnerPkBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomInnerPkHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomMagicCardBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomMagicGiftBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomMicApplyWithAdminBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomMicApplyWithAudienceBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomMicBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOnlineUserBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterClosePkTipBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterPkBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterPkContributionBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterPkHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterPkInviteBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterPkInviteListBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomOuterStopPkTipBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomPkChoicerBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomRankingBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomRoleStatusBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomSeatBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomSettingBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomUserMuteBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomVisitorBindingImpl;
+import com.ixtezo.module_room.databinding.DialogUserActionBindingImpl;
+import com.ixtezo.module_room.databinding.DialogUserPanelBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentDispatchRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneAttachedBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneDesBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneDesDetailBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneMedalManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneNotAttachBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZonePrivilegeDetailBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationNameplateManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneRulesBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneSeatLineManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentKaraokeRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardChampionRankRunningBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardDayRankBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardGiftBuffCardBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardGiftDetailBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardRankRewardBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardWeekRankBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentPersonalRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentPkPersonalRoomOuterBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentPkPodcastRoomOuterBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentPkRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentPodcastRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomClosedOtherBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomClosedOwnerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomGrabHatBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomInfo2BindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomKickReleaseBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomPermissionBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomPkHistoryListBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomPkInviteListBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentRoomUserRankingBindingImpl;
+import com.ixtezo.module_room.databinding.ItemBlindBoxGiftBindingImpl;
+import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
+import com.ixtezo.module_room.databinding.ModuleRoomItemSelectGiftNumberBindingImpl;
+import com.ixtezo.module_room.databinding.PopBlindBoxOpenBindingImpl;
+import com.ixtezo.module_room.databinding.PopFriendRelationBindingImpl;
+import com.ixtezo.module_room.databinding.PopSendFirendInviteBindingImpl;
+import com.ixtezo.module_room.databinding.PopWelcomeFriendTipBindingImpl;
+import com.ixtezo.module_room.databinding.PopupGiftCountBindingImpl;
+import com.ixtezo.module_room.databinding.ViewGiftFriendPrivilegeBindingImpl;
+import com.ixtezo.module_room.databinding.ViewGiftFriendRelationBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data binding mapper for this module's layouts. It turns an R.layout id into a small internal id,
+ * then uses the internal id and the root view's tag to build the matching generated binding class.
+ * Lookups for layouts it doesn't own return null or 0. collectDependencies lists the mappers of
+ * the libraries this module binds against.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Internal ids run from 1 to 96 with no gaps or repeats. 0 is left unused because it is the miss
+   * value of the lookup below. Each value must appear in four places: this constant, an entry in
+   * the static block, a case in the helper for its bucket, and the tag that case checks in
+   * InnerLayoutIdLookup. Changing one without the others breaks the mapping.
+   */
+  private static final int LAYOUT_ACTIVITYFRIENDZONE = 1;
+
+  private static final int LAYOUT_ACTIVITYMYROOMLIST = 2;
+
+  private static final int LAYOUT_ACTIVITYOPENROOM = 3;
+
+  private static final int LAYOUT_ACTIVITYROOM = 4;
+
+  private static final int LAYOUT_DIALOGFRIENDSENDINVITECONFIRM = 5;
+
+  private static final int LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL = 6;
+
+  private static final int LAYOUT_DIALOGFRIENDZONETOGGLE = 7;
+
+  private static final int LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM = 8;
+
+  private static final int LAYOUT_DIALOGGIFT = 9;
+
+  private static final int LAYOUT_DIALOGKICKRELEASECONFIRM = 10;
+
+  private static final int LAYOUT_DIALOGROOMACCEPTMIC = 11;
+
+  private static final int LAYOUT_DIALOGROOMALLPKHISTORY = 12;
+
+  private static final int LAYOUT_DIALOGROOMBILL = 13;
+
+  private static final int LAYOUT_DIALOGROOMCHAT = 14;
+
+  /**
+   * This is declared before LAYOUT_DIALOGROOMCLOSETIP although its value is one higher, but only
+   * the values matter. 15 and 16 are both unique and both fall in bucket 0, so the lookup and the
+   * switch still agree.
+   */
+  private static final int LAYOUT_DIALOGROOMCLOSED = 16;
+
+  private static final int LAYOUT_DIALOGROOMCLOSETIP = 15;
+
+  private static final int LAYOUT_DIALOGROOMDISPATCH = 17;
+
+  private static final int LAYOUT_DIALOGROOMDRESS = 18;
+
+  private static final int LAYOUT_DIALOGROOMEGGREWARD = 19;
+
+  private static final int LAYOUT_DIALOGROOMGAMELIST = 20;
+
+  private static final int LAYOUT_DIALOGROOMGAMEMICAPPLY = 21;
+
+  private static final int LAYOUT_DIALOGROOMGAMEREQUIREMENT = 22;
+
+  private static final int LAYOUT_DIALOGROOMGRABHAT = 23;
+
+  private static final int LAYOUT_DIALOGROOMGRABHATREWARD = 24;
+
+  private static final int LAYOUT_DIALOGROOMINFO = 25;
+
+  private static final int LAYOUT_DIALOGROOMINNERCLOSEPKTIP = 26;
+
+  private static final int LAYOUT_DIALOGROOMINNERPK = 27;
+
+  private static final int LAYOUT_DIALOGROOMINNERPKHISTORY = 28;
+
+  private static final int LAYOUT_DIALOGROOMINTRODUCE = 29;
+
+  private static final int LAYOUT_DIALOGROOMMAGICCARD = 30;
+
+  private static final int LAYOUT_DIALOGROOMMAGICGIFT = 31;
+
+  private static final int LAYOUT_DIALOGROOMMIC = 32;
+
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHADMIN = 33;
+
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE = 34;
+
+  private static final int LAYOUT_DIALOGROOMNAME = 35;
+
+  private static final int LAYOUT_DIALOGROOMONLINEUSER = 36;
+
+  private static final int LAYOUT_DIALOGROOMOUTERCLOSEPKTIP = 37;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPK = 38;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION = 39;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKHISTORY = 40;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITE = 41;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITELIST = 42;
+
+  private static final int LAYOUT_DIALOGROOMOUTERSTOPPKTIP = 43;
+
+  private static final int LAYOUT_DIALOGROOMPKCHOICER = 44;
+
+  private static final int LAYOUT_DIALOGROOMRANKING = 45;
+
+  private static final int LAYOUT_DIALOGROOMROLESTATUS = 46;
+
+  private static final int LAYOUT_DIALOGROOMSEAT = 47;
+
+  private static final int LAYOUT_DIALOGROOMSETTING = 48;
+
+  private static final int LAYOUT_DIALOGROOMUSERMUTE = 49;
+
+  private static final int LAYOUT_DIALOGROOMVISITOR = 50;
+
+  /**
+   * 51 is the first id of the second bucket, so this and every later constant must have its case
+   * in internalGetViewDataBinding1, not internalGetViewDataBinding0.
+   */
+  private static final int LAYOUT_DIALOGUSERACTION = 51;
+
+  private static final int LAYOUT_DIALOGUSERPANEL = 52;
+
+  private static final int LAYOUT_FRAGMENTDISPATCHROOM = 53;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONEATTACHED = 54;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONEDES = 55;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONEDESDETAIL = 56;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER = 57;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONENOTATTACH = 58;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL = 59;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER = 60;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER = 61;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONERULES = 62;
+
+  private static final int LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER = 63;
+
+  private static final int LAYOUT_FRAGMENTKARAOKEROOM = 64;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING = 65;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDDAYRANK = 66;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD = 67;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL = 68;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDHISTORY = 69;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDRANKREWARD = 70;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDWEEKRANK = 71;
+
+  private static final int LAYOUT_FRAGMENTPERSONALROOM = 72;
+
+  private static final int LAYOUT_FRAGMENTPKPERSONALROOMOUTER = 73;
+
+  private static final int LAYOUT_FRAGMENTPKPODCASTROOMOUTER = 74;
+
+  private static final int LAYOUT_FRAGMENTPKROOM = 75;
+
+  private static final int LAYOUT_FRAGMENTPODCASTROOM = 76;
+
+  private static final int LAYOUT_FRAGMENTROOM = 77;
+
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOTHER = 78;
+
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOWNER = 79;
+
+  private static final int LAYOUT_FRAGMENTROOMGRABHAT = 80;
+
+  private static final int LAYOUT_FRAGMENTROOMINFO2 = 81;
+
+  private static final int LAYOUT_FRAGMENTROOMKICKRELEASE = 82;
+
+  private static final int LAYOUT_FRAGMENTROOMPERMISSION = 83;
+
+  private static final int LAYOUT_FRAGMENTROOMPKHISTORYLIST = 84;
+
+  private static final int LAYOUT_FRAGMENTROOMPKINVITELIST = 85;
+
+  private static final int LAYOUT_FRAGMENTROOMUSERRANKING = 86;
+
+  private static final int LAYOUT_ITEMBLINDBOXGIFT = 87;
+
+  private static final int LAYOUT_ITEMROOMBG = 88;
+
+  private static final int LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER = 89;
+
+  private static final int LAYOUT_POPBLINDBOXOPEN = 90;
+
+  private static final int LAYOUT_POPFRIENDRELATION = 91;
+
+  private static final int LAYOUT_POPSENDFIRENDINVITE = 92;
+
+  private static final int LAYOUT_POPWELCOMEFRIENDTIP = 93;
+
+  private static final int LAYOUT_POPUPGIFTCOUNT = 94;
+
+  private static final int LAYOUT_VIEWGIFTFRIENDPRIVILEGE = 95;
+
+  /**
+   * 96 is the highest internal id. It matches the initial capacity of both lookup tables, so
+   * adding a layout means raising those too if the tables are to be filled without growing.
+   */
+  private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 96;
+
+  /**
+   * Keys are this module's R.layout ids and values are the internal ids above. It is sized 96 so
+   * the static block fills it without growing.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
+
+  static {
+    // Every entry here needs a matching case in the helper chosen by (id - 1) / 50. An entry with
+    // no case makes getDataBinder return null for that layout without any error.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_zone, LAYOUT_ACTIVITYFRIENDZONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_room_list, LAYOUT_ACTIVITYMYROOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_room, LAYOUT_ACTIVITYOPENROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room, LAYOUT_ACTIVITYROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_send_invite_confirm, LAYOUT_DIALOGFRIENDSENDINVITECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_privilege_detail, LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle, LAYOUT_DIALOGFRIENDZONETOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle_relation_confirm, LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift, LAYOUT_DIALOGGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kick_release_confirm, LAYOUT_DIALOGKICKRELEASECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_accept_mic, LAYOUT_DIALOGROOMACCEPTMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_all_pk_history, LAYOUT_DIALOGROOMALLPKHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_bill, LAYOUT_DIALOGROOMBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_chat, LAYOUT_DIALOGROOMCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_close_tip, LAYOUT_DIALOGROOMCLOSETIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_closed, LAYOUT_DIALOGROOMCLOSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_dispatch, LAYOUT_DIALOGROOMDISPATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_dress, LAYOUT_DIALOGROOMDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_egg_reward, LAYOUT_DIALOGROOMEGGREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_game_list, LAYOUT_DIALOGROOMGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_game_mic_apply, LAYOUT_DIALOGROOMGAMEMICAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_game_requirement, LAYOUT_DIALOGROOMGAMEREQUIREMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_grab_hat, LAYOUT_DIALOGROOMGRABHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_grab_hat_reward, LAYOUT_DIALOGROOMGRABHATREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_info, LAYOUT_DIALOGROOMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_close_pk_tip, LAYOUT_DIALOGROOMINNERCLOSEPKTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_pk, LAYOUT_DIALOGROOMINNERPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_pk_history, LAYOUT_DIALOGROOMINNERPKHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_introduce, LAYOUT_DIALOGROOMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_magic_card, LAYOUT_DIALOGROOMMAGICCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_magic_gift, LAYOUT_DIALOGROOMMAGICGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic, LAYOUT_DIALOGROOMMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic_apply_with_admin, LAYOUT_DIALOGROOMMICAPPLYWITHADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic_apply_with_audience, LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_online_user, LAYOUT_DIALOGROOMONLINEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_close_pk_tip, LAYOUT_DIALOGROOMOUTERCLOSEPKTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk, LAYOUT_DIALOGROOMOUTERPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk_contribution, LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk_history, LAYOUT_DIALOGROOMOUTERPKHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk_invite, LAYOUT_DIALOGROOMOUTERPKINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk_invite_list, LAYOUT_DIALOGROOMOUTERPKINVITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_stop_pk_tip, LAYOUT_DIALOGROOMOUTERSTOPPKTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_pk_choicer, LAYOUT_DIALOGROOMPKCHOICER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_ranking, LAYOUT_DIALOGROOMRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_role_status, LAYOUT_DIALOGROOMROLESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_seat, LAYOUT_DIALOGROOMSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_setting, LAYOUT_DIALOGROOMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_user_mute, LAYOUT_DIALOGROOMUSERMUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_visitor, LAYOUT_DIALOGROOMVISITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_action, LAYOUT_DIALOGUSERACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_panel, LAYOUT_DIALOGUSERPANEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_room, LAYOUT_FRAGMENTDISPATCHROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_attached, LAYOUT_FRAGMENTFRIENDZONEATTACHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des, LAYOUT_FRAGMENTFRIENDZONEDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des_detail, LAYOUT_FRAGMENTFRIENDZONEDESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_medal_manager, LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_not_attach, LAYOUT_FRAGMENTFRIENDZONENOTATTACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_privilege_detail, LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_nameplate_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_rules, LAYOUT_FRAGMENTFRIENDZONERULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_seat_line_manager, LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_karaoke_room, LAYOUT_FRAGMENTKARAOKEROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_champion_rank_running, LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_day_rank, LAYOUT_FRAGMENTMAGICCARDDAYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_gift_buff_card, LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_gift_detail, LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_history, LAYOUT_FRAGMENTMAGICCARDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_rank_reward, LAYOUT_FRAGMENTMAGICCARDRANKREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_week_rank, LAYOUT_FRAGMENTMAGICCARDWEEKRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_room, LAYOUT_FRAGMENTPERSONALROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_personal_room_outer, LAYOUT_FRAGMENTPKPERSONALROOMOUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_podcast_room_outer, LAYOUT_FRAGMENTPKPODCASTROOMOUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_room, LAYOUT_FRAGMENTPKROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_podcast_room, LAYOUT_FRAGMENTPODCASTROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room, LAYOUT_FRAGMENTROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_closed_other, LAYOUT_FRAGMENTROOMCLOSEDOTHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_closed_owner, LAYOUT_FRAGMENTROOMCLOSEDOWNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_grab_hat, LAYOUT_FRAGMENTROOMGRABHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_info2, LAYOUT_FRAGMENTROOMINFO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_kick_release, LAYOUT_FRAGMENTROOMKICKRELEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_permission, LAYOUT_FRAGMENTROOMPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_pk_history_list, LAYOUT_FRAGMENTROOMPKHISTORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_pk_invite_list, LAYOUT_FRAGMENTROOMPKINVITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_user_ranking, LAYOUT_FRAGMENTROOMUSERRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_gift, LAYOUT_ITEMBLINDBOXGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_room_item_select_gift_number, LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_blind_box_open, LAYOUT_POPBLINDBOXOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_friend_relation, LAYOUT_POPFRIENDRELATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_send_firend_invite, LAYOUT_POPSENDFIRENDINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_welcome_friend_tip, LAYOUT_POPWELCOMEFRIENDTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_gift_count, LAYOUT_POPUPGIFTCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_friend_privilege, LAYOUT_VIEWGIFTFRIENDPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_friend_relation, LAYOUT_VIEWGIFTFRIENDRELATION);
+  }
+
+  /**
+   * Builds the binding for internal ids 1 to 50. The tag must already be known to be non-null.
+   * Each case accepts one exact tag string and throws IllegalArgumentException on any other.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      // Case labels are internal ids, not R.layout ids, because getDataBinder has already
+      // translated them.
+      case  LAYOUT_ACTIVITYFRIENDZONE: {
+        // The root view's tag must equal this exact string. A tag from another layout, a different
+        // suffix or a non-String object all fail equals and fall through to the throw below. For
+        // example, a root tagged "layout/activity_room_0" passed in with
+        // R.layout.activity_friend_zone throws. With the literal on the left, a null tag would
+        // fail the comparison instead of throwing NullPointerException, though getDataBinder
+        // already rejects null first.
+        if ("layout/activity_friend_zone_0".equals(tag)) {
+          return new ActivityFriendZoneBindingImpl(component, view);
+        }
+        // Reaching this line means the view's tag does not match the layout its id names. The
+        // message carries the received tag so the mismatch can be traced. Every case in both
+        // helpers follows the same accept-or-throw pattern.
+        throw new IllegalArgumentException("The tag for activity_friend_zone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYROOMLIST: {
+        if ("layout/activity_my_room_list_0".equals(tag)) {
+          return new ActivityMyRoomListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_room_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOPENROOM: {
+        if ("layout/activity_open_room_0".equals(tag)) {
+          return new ActivityOpenRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYROOM: {
+        if ("layout/activity_room_0".equals(tag)) {
+          return new ActivityRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDSENDINVITECONFIRM: {
+        if ("layout/dialog_friend_send_invite_confirm_0".equals(tag)) {
+          return new DialogFriendSendInviteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_send_invite_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL: {
+        if ("layout/dialog_friend_zone_privilege_detail_0".equals(tag)) {
+          return new DialogFriendZonePrivilegeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_privilege_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONETOGGLE: {
+        if ("layout/dialog_friend_zone_toggle_0".equals(tag)) {
+          return new DialogFriendZoneToggleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM: {
+        if ("layout/dialog_friend_zone_toggle_relation_confirm_0".equals(tag)) {
+          return new DialogFriendZoneToggleRelationConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle_relation_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGIFT: {
+        if ("layout/dialog_gift_0".equals(tag)) {
+          return new DialogGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGKICKRELEASECONFIRM: {
+        if ("layout/dialog_kick_release_confirm_0".equals(tag)) {
+          return new DialogKickReleaseConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_kick_release_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMACCEPTMIC: {
+        if ("layout/dialog_room_accept_mic_0".equals(tag)) {
+          return new DialogRoomAcceptMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_accept_mic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMALLPKHISTORY: {
+        if ("layout/dialog_room_all_pk_history_0".equals(tag)) {
+          return new DialogRoomAllPkHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_all_pk_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMBILL: {
+        if ("layout/dialog_room_bill_0".equals(tag)) {
+          return new DialogRoomBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_bill is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMCHAT: {
+        if ("layout/dialog_room_chat_0".equals(tag)) {
+          return new DialogRoomChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_chat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMCLOSETIP: {
+        if ("layout/dialog_room_close_tip_0".equals(tag)) {
+          return new DialogRoomCloseTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_close_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMCLOSED: {
+        if ("layout/dialog_room_closed_0".equals(tag)) {
+          return new DialogRoomClosedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_closed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMDISPATCH: {
+        if ("layout/dialog_room_dispatch_0".equals(tag)) {
+          return new DialogRoomDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_dispatch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMDRESS: {
+        if ("layout/dialog_room_dress_0".equals(tag)) {
+          return new DialogRoomDressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_dress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMEGGREWARD: {
+        if ("layout/dialog_room_egg_reward_0".equals(tag)) {
+          return new DialogRoomEggRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_egg_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMGAMELIST: {
+        if ("layout/dialog_room_game_list_0".equals(tag)) {
+          return new DialogRoomGameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_game_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMGAMEMICAPPLY: {
+        if ("layout/dialog_room_game_mic_apply_0".equals(tag)) {
+          return new DialogRoomGameMicApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_game_mic_apply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMGAMEREQUIREMENT: {
+        if ("layout/dialog_room_game_requirement_0".equals(tag)) {
+          return new DialogRoomGameRequirementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_game_requirement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMGRABHAT: {
+        if ("layout/dialog_room_grab_hat_0".equals(tag)) {
+          return new DialogRoomGrabHatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_grab_hat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMGRABHATREWARD: {
+        if ("layout/dialog_room_grab_hat_reward_0".equals(tag)) {
+          return new DialogRoomGrabHatRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_grab_hat_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINFO: {
+        if ("layout/dialog_room_info_0".equals(tag)) {
+          return new DialogRoomInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINNERCLOSEPKTIP: {
+        if ("layout/dialog_room_inner_close_pk_tip_0".equals(tag)) {
+          return new DialogRoomInnerClosePkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_inner_close_pk_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINNERPK: {
+        if ("layout/dialog_room_inner_pk_0".equals(tag)) {
+          return new DialogRoomInnerPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_inner_pk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINNERPKHISTORY: {
+        if ("layout/dialog_room_inner_pk_history_0".equals(tag)) {
+          return new DialogRoomInnerPkHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_inner_pk_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINTRODUCE: {
+        if ("layout/dialog_room_introduce_0".equals(tag)) {
+          return new DialogRoomIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_introduce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMMAGICCARD: {
+        if ("layout/dialog_room_magic_card_0".equals(tag)) {
+          return new DialogRoomMagicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_magic_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMMAGICGIFT: {
+        if ("layout/dialog_room_magic_gift_0".equals(tag)) {
+          return new DialogRoomMagicGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_magic_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMMIC: {
+        if ("layout/dialog_room_mic_0".equals(tag)) {
+          return new DialogRoomMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_mic is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMMICAPPLYWITHADMIN: {
+        if ("layout/dialog_room_mic_apply_with_admin_0".equals(tag)) {
+          return new DialogRoomMicApplyWithAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_mic_apply_with_admin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE: {
+        if ("layout/dialog_room_mic_apply_with_audience_0".equals(tag)) {
+          return new DialogRoomMicApplyWithAudienceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_mic_apply_with_audience is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMNAME: {
+        if ("layout/dialog_room_name_0".equals(tag)) {
+          return new DialogRoomNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMONLINEUSER: {
+        if ("layout/dialog_room_online_user_0".equals(tag)) {
+          return new DialogRoomOnlineUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_online_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERCLOSEPKTIP: {
+        if ("layout/dialog_room_outer_close_pk_tip_0".equals(tag)) {
+          return new DialogRoomOuterClosePkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_close_pk_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERPK: {
+        if ("layout/dialog_room_outer_pk_0".equals(tag)) {
+          return new DialogRoomOuterPkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_pk is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION: {
+        if ("layout/dialog_room_outer_pk_contribution_0".equals(tag)) {
+          return new DialogRoomOuterPkContributionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_pk_contribution is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERPKHISTORY: {
+        if ("layout/dialog_room_outer_pk_history_0".equals(tag)) {
+          return new DialogRoomOuterPkHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_pk_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERPKINVITE: {
+        if ("layout/dialog_room_outer_pk_invite_0".equals(tag)) {
+          return new DialogRoomOuterPkInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_pk_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERPKINVITELIST: {
+        if ("layout/dialog_room_outer_pk_invite_list_0".equals(tag)) {
+          return new DialogRoomOuterPkInviteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_pk_invite_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMOUTERSTOPPKTIP: {
+        if ("layout/dialog_room_outer_stop_pk_tip_0".equals(tag)) {
+          return new DialogRoomOuterStopPkTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_outer_stop_pk_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMPKCHOICER: {
+        if ("layout/dialog_room_pk_choicer_0".equals(tag)) {
+          return new DialogRoomPkChoicerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_pk_choicer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMRANKING: {
+        if ("layout/dialog_room_ranking_0".equals(tag)) {
+          return new DialogRoomRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_ranking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMROLESTATUS: {
+        if ("layout/dialog_room_role_status_0".equals(tag)) {
+          return new DialogRoomRoleStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_role_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMSEAT: {
+        if ("layout/dialog_room_seat_0".equals(tag)) {
+          return new DialogRoomSeatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_seat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMSETTING: {
+        if ("layout/dialog_room_setting_0".equals(tag)) {
+          return new DialogRoomSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMUSERMUTE: {
+        if ("layout/dialog_room_user_mute_0".equals(tag)) {
+          return new DialogRoomUserMuteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_user_mute is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMVISITOR: {
+        if ("layout/dialog_room_visitor_0".equals(tag)) {
+          return new DialogRoomVisitorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_visitor is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id with no case above. getDataBinder sends only ids 1 to 50
+    // here, and each of those has a case.
+    return null;
+  }
+
+  /**
+   * Same contract as internalGetViewDataBinding0, but for internal ids 51 to 96.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_DIALOGUSERACTION: {
+        if ("layout/dialog_user_action_0".equals(tag)) {
+          return new DialogUserActionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_action is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGUSERPANEL: {
+        if ("layout/dialog_user_panel_0".equals(tag)) {
+          return new DialogUserPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_user_panel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDISPATCHROOM: {
+        if ("layout/fragment_dispatch_room_0".equals(tag)) {
+          return new FragmentDispatchRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dispatch_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEATTACHED: {
+        if ("layout/fragment_friend_zone_attached_0".equals(tag)) {
+          return new FragmentFriendZoneAttachedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_attached is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEDES: {
+        if ("layout/fragment_friend_zone_des_0".equals(tag)) {
+          return new FragmentFriendZoneDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_des is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEDESDETAIL: {
+        if ("layout/fragment_friend_zone_des_detail_0".equals(tag)) {
+          return new FragmentFriendZoneDesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_des_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER: {
+        if ("layout/fragment_friend_zone_medal_manager_0".equals(tag)) {
+          return new FragmentFriendZoneMedalManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_medal_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONENOTATTACH: {
+        if ("layout/fragment_friend_zone_not_attach_0".equals(tag)) {
+          return new FragmentFriendZoneNotAttachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_not_attach is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL: {
+        if ("layout/fragment_friend_zone_privilege_detail_0".equals(tag)) {
+          return new FragmentFriendZonePrivilegeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_privilege_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER: {
+        if ("layout/fragment_friend_zone_relation_manager_0".equals(tag)) {
+          return new FragmentFriendZoneRelationManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER: {
+        if ("layout/fragment_friend_zone_relation_nameplate_manager_0".equals(tag)) {
+          return new FragmentFriendZoneRelationNameplateManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_nameplate_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONERULES: {
+        if ("layout/fragment_friend_zone_rules_0".equals(tag)) {
+          return new FragmentFriendZoneRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_rules is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER: {
+        if ("layout/fragment_friend_zone_seat_line_manager_0".equals(tag)) {
+          return new FragmentFriendZoneSeatLineManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_seat_line_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTKARAOKEROOM: {
+        if ("layout/fragment_karaoke_room_0".equals(tag)) {
+          return new FragmentKaraokeRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_karaoke_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING: {
+        if ("layout/fragment_magic_card_champion_rank_running_0".equals(tag)) {
+          return new FragmentMagicCardChampionRankRunningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_champion_rank_running is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDDAYRANK: {
+        if ("layout/fragment_magic_card_day_rank_0".equals(tag)) {
+          return new FragmentMagicCardDayRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_day_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD: {
+        if ("layout/fragment_magic_card_gift_buff_card_0".equals(tag)) {
+          return new FragmentMagicCardGiftBuffCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_gift_buff_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL: {
+        if ("layout/fragment_magic_card_gift_detail_0".equals(tag)) {
+          return new FragmentMagicCardGiftDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_gift_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDHISTORY: {
+        if ("layout/fragment_magic_card_history_0".equals(tag)) {
+          return new FragmentMagicCardHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDRANKREWARD: {
+        if ("layout/fragment_magic_card_rank_reward_0".equals(tag)) {
+          return new FragmentMagicCardRankRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_rank_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDWEEKRANK: {
+        if ("layout/fragment_magic_card_week_rank_0".equals(tag)) {
+          return new FragmentMagicCardWeekRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_week_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERSONALROOM: {
+        if ("layout/fragment_personal_room_0".equals(tag)) {
+          return new FragmentPersonalRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_personal_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPKPERSONALROOMOUTER: {
+        if ("layout/fragment_pk_personal_room_outer_0".equals(tag)) {
+          return new FragmentPkPersonalRoomOuterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_personal_room_outer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPKPODCASTROOMOUTER: {
+        if ("layout/fragment_pk_podcast_room_outer_0".equals(tag)) {
+          return new FragmentPkPodcastRoomOuterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_podcast_room_outer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPKROOM: {
+        if ("layout/fragment_pk_room_0".equals(tag)) {
+          return new FragmentPkRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_pk_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPODCASTROOM: {
+        if ("layout/fragment_podcast_room_0".equals(tag)) {
+          return new FragmentPodcastRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_podcast_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOM: {
+        if ("layout/fragment_room_0".equals(tag)) {
+          return new FragmentRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMCLOSEDOTHER: {
+        if ("layout/fragment_room_closed_other_0".equals(tag)) {
+          return new FragmentRoomClosedOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_closed_other is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMCLOSEDOWNER: {
+        if ("layout/fragment_room_closed_owner_0".equals(tag)) {
+          return new FragmentRoomClosedOwnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_closed_owner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMGRABHAT: {
+        if ("layout/fragment_room_grab_hat_0".equals(tag)) {
+          return new FragmentRoomGrabHatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_grab_hat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMINFO2: {
+        if ("layout/fragment_room_info2_0".equals(tag)) {
+          return new FragmentRoomInfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_info2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMKICKRELEASE: {
+        if ("layout/fragment_room_kick_release_0".equals(tag)) {
+          return new FragmentRoomKickReleaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_kick_release is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMPERMISSION: {
+        if ("layout/fragment_room_permission_0".equals(tag)) {
+          return new FragmentRoomPermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_permission is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMPKHISTORYLIST: {
+        if ("layout/fragment_room_pk_history_list_0".equals(tag)) {
+          return new FragmentRoomPkHistoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_pk_history_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMPKINVITELIST: {
+        if ("layout/fragment_room_pk_invite_list_0".equals(tag)) {
+          return new FragmentRoomPkInviteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_pk_invite_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROOMUSERRANKING: {
+        if ("layout/fragment_room_user_ranking_0".equals(tag)) {
+          return new FragmentRoomUserRankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_user_ranking is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBLINDBOXGIFT: {
+        if ("layout/item_blind_box_gift_0".equals(tag)) {
+          return new ItemBlindBoxGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_blind_box_gift is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMROOMBG: {
+        if ("layout/item_room_bg_0".equals(tag)) {
+          return new ItemRoomBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_bg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER: {
+        if ("layout/module_room_item_select_gift_number_0".equals(tag)) {
+          return new ModuleRoomItemSelectGiftNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for module_room_item_select_gift_number is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPBLINDBOXOPEN: {
+        if ("layout/pop_blind_box_open_0".equals(tag)) {
+          return new PopBlindBoxOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_blind_box_open is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPFRIENDRELATION: {
+        if ("layout/pop_friend_relation_0".equals(tag)) {
+          return new PopFriendRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_friend_relation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPSENDFIRENDINVITE: {
+        if ("layout/pop_send_firend_invite_0".equals(tag)) {
+          return new PopSendFirendInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_send_firend_invite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPWELCOMEFRIENDTIP: {
+        if ("layout/pop_welcome_friend_tip_0".equals(tag)) {
+          return new PopWelcomeFriendTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_welcome_friend_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPGIFTCOUNT: {
+        if ("layout/popup_gift_count_0".equals(tag)) {
+          return new PopupGiftCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_gift_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGIFTFRIENDPRIVILEGE: {
+        if ("layout/view_gift_friend_privilege_0".equals(tag)) {
+          return new ViewGiftFriendPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gift_friend_privilege is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGIFTFRIENDRELATION: {
+        if ("layout/view_gift_friend_relation_0".equals(tag)) {
+          return new ViewGiftFriendRelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gift_friend_relation is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id with no case in 51 to 96. The shown lookup never produces such an id
+    // for bucket 1.
+    return null;
+  }
+
+  /**
+   * Single-root path. It returns null when the layout id isn't registered here. It throws when the
+   * root has no tag or the tag doesn't match the layout. Otherwise it returns a newly constructed
+   * binding on every call; nothing is cached.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Translating to the dense range 1 to 96 lets the switch use small constants whatever values R
+    // assigns to layout ids.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold, which is why no internal id is ever
+    // 0. A layout id from another module gives 0 and goes straight to the null return without
+    // reading the tag.
+    if(localizedLayoutId > 0) {
+      // The tag is read once and passed down, so each case compares against the same object.
+      final Object tag = view.getTag();
+      // A registered layout whose root lacks a tag can't be bound. Failing here gives a clearer
+      // message than the per-case mismatch error would.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Splits the internal ids into buckets of 50 so each helper's switch stays a manageable
+      // size. The id is shifted down by one first so that 50 still lands in bucket 0: (1 - 1) / 50
+      // = 0, (50 - 1) / 50 = 0, (51 - 1) / 50 = 1, (96 - 1) / 50 = 1. An internal id of 101 or
+      // more would give bucket 2, which has no case here, so the call would fall through and
+      // return null instead of failing.
+      switch((localizedLayoutId - 1) / 50) {
+        // Bucket 0 covers internal ids 1 through 50.
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        // Bucket 1 covers internal ids 51 through 96.
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Null means this mapper does not own the layout id, or the bucket had no case. It is not an
+    // error here, and a caller holding several mappers can go on to the next one.
+    return null;
+  }
+
+  /**
+   * Multi-root path. Nothing here builds a binding from several roots, so a registered layout with
+   * a tagged first view still gets null. The only other outcome is the throw for a missing tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read, so there's no index error.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Uses the same lookup as the single-root path. A layout from another module returns null
+    // without any tag being read.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked; the other roots are never inspected.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Returned both when the layout isn't registered and when it is registered and the first view
+    // carries a tag.
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a root tag string to its R.layout id. It returns 0, not null, for a null
+   * tag and for any tag that isn't one of the 96 registered strings.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A HashMap accepts a null key and would just miss, so the result is 0 either way. Checking
+    // first avoids touching the holder class for a null tag.
+    if (tag == null) {
+      return 0;
+    }
+    // The map holds boxed values, so a miss comes back as null. The next line turns that into 0;
+    // unboxing it directly would throw NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Returns the name for a binding variable id. SparseArray.get gives null for a missing key, so
+   * any id other than 0 or 1 returns null, with no default substituted.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Mappers for the libraries whose layouts or binding adapters this module relies on. A new list
+   * with new mapper instances is built on each call.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 3 matches the three mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ixtezo.lib_base.DataBinderMapperImpl());
+    result.add(new com.ixtezo.lib_business.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Holder class. Java runs a nested class's static initializer only on first use, so this table
+   * is built the first time convertBrIdToString reads sKeys, not when DataBinderMapperImpl loads.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Sized for exactly the two names added below.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      // Id 0 maps to "_all"; "listener" is the only other variable name this module registers.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "listener");
+    }
+  }
+
+  /**
+   * Holder class. The 96-entry tag map is built only when getLayoutId first reads it with a
+   * non-null tag, not when DataBinderMapperImpl itself loads.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * An initial capacity of 96 becomes a table of 128 buckets. With the default 0.75 load factor
+     * the resize threshold is 128 × 0.75 = 96. A resize happens only when the size exceeds the
+     * threshold, so the 96 entries below fit without one.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
+
+    static {
+      // Keys are the same tag strings the switch cases compare against. If a layout's tag were
+      // missing here, getDataBinder could still bind it, but getLayoutId would return 0 for it.
+      sKeys.put("layout/activity_friend_zone_0", com.ixtezo.module_room.R.layout.activity_friend_zone);
+      sKeys.put("layout/activity_my_room_list_0", com.ixtezo.module_room.R.layout.activity_my_room_list);
+      sKeys.put("layout/activity_open_room_0", com.ixtezo.module_room.R.layout.activity_open_room);
+      sKeys.put("layout/activity_room_0", com.ixtezo.module_room.R.layout.activity_room);
+      sKeys.put("layout/dialog_friend_send_invite_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_send_invite_confirm);
+      sKeys.put("layout/dialog_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_privilege_detail);
+      sKeys.put("layout/dialog_friend_zone_toggle_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle);
+      sKeys.put("layout/dialog_friend_zone_toggle_relation_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle_relation_confirm);
+      sKeys.put("layout/dialog_gift_0", com.ixtezo.module_room.R.layout.dialog_gift);
+      sKeys.put("layout/dialog_kick_release_confirm_0", com.ixtezo.module_room.R.layout.dialog_kick_release_confirm);
+      sKeys.put("layout/dialog_room_accept_mic_0", com.ixtezo.module_room.R.layout.dialog_room_accept_mic);
+      sKeys.put("layout/dialog_room_all_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_all_pk_history);
+      sKeys.put("layout/dialog_room_bill_0", com.ixtezo.module_room.R.layout.dialog_room_bill);
+      sKeys.put("layout/dialog_room_chat_0", com.ixtezo.module_room.R.layout.dialog_room_chat);
+      sKeys.put("layout/dialog_room_close_tip_0", com.ixtezo.module_room.R.layout.dialog_room_close_tip);
+      sKeys.put("layout/dialog_room_closed_0", com.ixtezo.module_room.R.layout.dialog_room_closed);
+      sKeys.put("layout/dialog_room_dispatch_0", com.ixtezo.module_room.R.layout.dialog_room_dispatch);
+      sKeys.put("layout/dialog_room_dress_0", com.ixtezo.module_room.R.layout.dialog_room_dress);
+      sKeys.put("layout/dialog_room_egg_reward_0", com.ixtezo.module_room.R.layout.dialog_room_egg_reward);
+      sKeys.put("layout/dialog_room_game_list_0", com.ixtezo.module_room.R.layout.dialog_room_game_list);
+      sKeys.put("layout/dialog_room_game_mic_apply_0", com.ixtezo.module_room.R.layout.dialog_room_game_mic_apply);
+      sKeys.put("layout/dialog_room_game_requirement_0", com.ixtezo.module_room.R.layout.dialog_room_game_requirement);
+      sKeys.put("layout/dialog_room_grab_hat_0", com.ixtezo.module_room.R.layout.dialog_room_grab_hat);
+      sKeys.put("layout/dialog_room_grab_hat_reward_0", com.ixtezo.module_room.R.layout.dialog_room_grab_hat_reward);
+      sKeys.put("layout/dialog_room_info_0", com.ixtezo.module_room.R.layout.dialog_room_info);
+      sKeys.put("layout/dialog_room_inner_close_pk_tip_0", com.ixtezo.module_room.R.layout.dialog_room_inner_close_pk_tip);
+      sKeys.put("layout/dialog_room_inner_pk_0", com.ixtezo.module_room.R.layout.dialog_room_inner_pk);
+      sKeys.put("layout/dialog_room_inner_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_inner_pk_history);
+      sKeys.put("layout/dialog_room_introduce_0", com.ixtezo.module_room.R.layout.dialog_room_introduce);
+      sKeys.put("layout/dialog_room_magic_card_0", com.ixtezo.module_room.R.layout.dialog_room_magic_card);
+      sKeys.put("layout/dialog_room_magic_gift_0", com.ixtezo.module_room.R.layout.dialog_room_magic_gift);
+      sKeys.put("layout/dialog_room_mic_0", com.ixtezo.module_room.R.layout.dialog_room_mic);
+      sKeys.put("layout/dialog_room_mic_apply_with_admin_0", com.ixtezo.module_room.R.layout.dialog_room_mic_apply_with_admin);
+      sKeys.put("layout/dialog_room_mic_apply_with_audience_0", com.ixtezo.module_room.R.layout.dialog_room_mic_apply_with_audience);
+      sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
+      sKeys.put("layout/dialog_room_online_user_0", com.ixtezo.module_room.R.layout.dialog_room_online_user);
+      sKeys.put("layout/dialog_room_outer_close_pk_tip_0", com.ixtezo.module_room.R.layout.dialog_room_outer_close_pk_tip);
+      sKeys.put("layout/dialog_room_outer_pk_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk);
+      sKeys.put("layout/dialog_room_outer_pk_contribution_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk_contribution);
+      sKeys.put("layout/dialog_room_outer_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk_history);
+      sKeys.put("layout/dialog_room_outer_pk_invite_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk_invite);
+      sKeys.put("layout/dialog_room_outer_pk_invite_list_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk_invite_list);
+      sKeys.put("layout/dialog_room_outer_stop_pk_tip_0", com.ixtezo.module_room.R.layout.dialog_room_outer_stop_pk_tip);
+      sKeys.put("layout/dialog_room_pk_choicer_0", com.ixtezo.module_room.R.layout.dialog_room_pk_choicer);
+      sKeys.put("layout/dialog_room_ranking_0", com.ixtezo.module_room.R.layout.dialog_room_ranking);
+      sKeys.put("layout/dialog_room_role_status_0", com.ixtezo.module_room.R.layout.dialog_room_role_status);
+      sKeys.put("layout/dialog_room_seat_0", com.ixtezo.module_room.R.layout.dialog_room_seat);
+      sKeys.put("layout/dialog_room_setting_0", com.ixtezo.module_room.R.layout.dialog_room_setting);
+      sKeys.put("layout/dialog_room_user_mute_0", com.ixtezo.module_room.R.layout.dialog_room_user_mute);
+      sKeys.put("layout/dialog_room_visitor_0", com.ixtezo.module_room.R.layout.dialog_room_visitor);
+      sKeys.put("layout/dialog_user_action_0", com.ixtezo.module_room.R.layout.dialog_user_action);
+      sKeys.put("layout/dialog_user_panel_0", com.ixtezo.module_room.R.layout.dialog_user_panel);
+      sKeys.put("layout/fragment_dispatch_room_0", com.ixtezo.module_room.R.layout.fragment_dispatch_room);
+      sKeys.put("layout/fragment_friend_zone_attached_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_attached);
+      sKeys.put("layout/fragment_friend_zone_des_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des);
+      sKeys.put("layout/fragment_friend_zone_des_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des_detail);
+      sKeys.put("layout/fragment_friend_zone_medal_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_medal_manager);
+      sKeys.put("layout/fragment_friend_zone_not_attach_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_not_attach);
+      sKeys.put("layout/fragment_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_privilege_detail);
+      sKeys.put("layout/fragment_friend_zone_relation_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_manager);
+      sKeys.put("layout/fragment_friend_zone_relation_nameplate_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_nameplate_manager);
+      sKeys.put("layout/fragment_friend_zone_rules_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_rules);
+      sKeys.put("layout/fragment_friend_zone_seat_line_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_seat_line_manager);
+      sKeys.put("layout/fragment_karaoke_room_0", com.ixtezo.module_room.R.layout.fragment_karaoke_room);
+      sKeys.put("layout/fragment_magic_card_champion_rank_running_0", com.ixtezo.module_room.R.layout.fragment_magic_card_champion_rank_running);
+      sKeys.put("layout/fragment_magic_card_day_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_day_rank);
+      sKeys.put("layout/fragment_magic_card_gift_buff_card_0", com.ixtezo.module_room.R.layout.fragment_magic_card_gift_buff_card);
+      sKeys.put("layout/fragment_magic_card_gift_detail_0", com.ixtezo.module_room.R.layout.fragment_magic_card_gift_detail);
+      sKeys.put("layout/fragment_magic_card_history_0", com.ixtezo.module_room.R.layout.fragment_magic_card_history);
+      sKeys.put("layout/fragment_magic_card_rank_reward_0", com.ixtezo.module_room.R.layout.fragment_magic_card_rank_reward);
+      sKeys.put("layout/fragment_magic_card_week_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_week_rank);
+      sKeys.put("layout/fragment_personal_room_0", com.ixtezo.module_room.R.layout.fragment_personal_room);
+      sKeys.put("layout/fragment_pk_personal_room_outer_0", com.ixtezo.module_room.R.layout.fragment_pk_personal_room_outer);
+      sKeys.put("layout/fragment_pk_podcast_room_outer_0", com.ixtezo.module_room.R.layout.fragment_pk_podcast_room_outer);
+      sKeys.put("layout/fragment_pk_room_0", com.ixtezo.module_room.R.layout.fragment_pk_room);
+      sKeys.put("layout/fragment_podcast_room_0", com.ixtezo.module_room.R.layout.fragment_podcast_room);
+      sKeys.put("layout/fragment_room_0", com.ixtezo.module_room.R.layout.fragment_room);
+      sKeys.put("layout/fragment_room_closed_other_0", com.ixtezo.module_room.R.layout.fragment_room_closed_other);
+      sKeys.put("layout/fragment_room_closed_owner_0", com.ixtezo.module_room.R.layout.fragment_room_closed_owner);
+      sKeys.put("layout/fragment_room_grab_hat_0", com.ixtezo.module_room.R.layout.fragment_room_grab_hat);
+      sKeys.put("layout/fragment_room_info2_0", com.ixtezo.module_room.R.layout.fragment_room_info2);
+      sKeys.put("layout/fragment_room_kick_release_0", com.ixtezo.module_room.R.layout.fragment_room_kick_release);
+      sKeys.put("layout/fragment_room_permission_0", com.ixtezo.module_room.R.layout.fragment_room_permission);
+      sKeys.put("layout/fragment_room_pk_history_list_0", com.ixtezo.module_room.R.layout.fragment_room_pk_history_list);
+      sKeys.put("layout/fragment_room_pk_invite_list_0", com.ixtezo.module_room.R.layout.fragment_room_pk_invite_list);
+      sKeys.put("layout/fragment_room_user_ranking_0", com.ixtezo.module_room.R.layout.fragment_room_user_ranking);
+      sKeys.put("layout/item_blind_box_gift_0", com.ixtezo.module_room.R.layout.item_blind_box_gift);
+      sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
+      sKeys.put("layout/module_room_item_select_gift_number_0", com.ixtezo.module_room.R.layout.module_room_item_select_gift_number);
+      sKeys.put("layout/pop_blind_box_open_0", com.ixtezo.module_room.R.layout.pop_blind_box_open);
+      sKeys.put("layout/pop_friend_relation_0", com.ixtezo.module_room.R.layout.pop_friend_relation);
+      sKeys.put("layout/pop_send_firend_invite_0", com.ixtezo.module_room.R.layout.pop_send_firend_invite);
+      sKeys.put("layout/pop_welcome_friend_tip_0", com.ixtezo.module_room.R.layout.pop_welcome_friend_tip);
+      sKeys.put("layout/popup_gift_count_0", com.ixtezo.module_room.R.layout.popup_gift_count);
+      sKeys.put("layout/view_gift_friend_privilege_0", com.ixtezo.module_room.R.layout.view_gift_friend_privilege);
+      sKeys.put("layout/view_gift_friend_relation_0", com.ixtezo.module_room.R.layout.view_gift_friend_relation);
+    }
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Invoke target for the onDetach join point: casts the target to RoomSlideGuideDialog, runs its
+ * suffixed onDetach and returns null.
+ */
+package com.ixtezo.module_room.dialog
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod
+
+class OnDetachInvoke : InvokeMethod {
+    override fun invoke(target: Any?, args: Array<out Any>?): Any? {
+        (target as RoomSlideGuideDialog).`onDetach$$57198a530b27cc92bcf39c8c11d78e25$$AndroidAOP`()
+        return null
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixtezo.module_room.dialog
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod
+
+/**
+ * Bridges the onDetach join point to the dialog's super.onDetach() call.
+ */
+class RoomOuterPKDialogInvokeOnDetach : InvokeMethod {
+    override fun invoke(thisObject: Any?, args: Array<Any?>?): Any? {
+        (thisObject as RoomOuterPKDialog).`onDetach$$00cea5d8ee42680fa2f799d9393102cf$$AndroidAOP`()
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixtezo.module_room.fragment
+
+import com.ixtezo.lib_business.bean.FriendLinkBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the List<FriendLinkBean> type argument so Gson can parse a JSON array despite erasure.
+ */
+class `BaseRoomFragment$initV2TIMAdvancedMsgListener$1$friendLink$$inlined$fromJSONArray$1` : TypeToken<List<FriendLinkBean>>()

@@ -1,0 +1,15 @@
+package com.ixtezo.module_room.fragment.magic_card
+
+import com.flyjingfish.android_aop_annotation.utils.InvokeMethod
+
+class `MagicCardGiftFragment$Invoke5f6e532b995557d3f50fdd330014333f` : InvokeMethod {
+    /**
+     * Casts the target to this fragment and runs the onStop bridge; returns null for Void.
+     */
+    override fun invoke(`object`: Any, args: Array<Any?>?): Any? {
+        val fragment = `object` as MagicCardGiftFragment
+        fragment.`onStop$$1a5b4e6cbd12f031c73a7bf2411d502b$$AndroidAOP`()
+        return null
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.ixtezo.youyin.utils
+
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethod
+import com.flyjingfish.android_aop_annotation.base.MatchClassMethodCreator
+
+// Creator looked up by AndroidAOP through its class name
+class `MatchFragmentMethod$$AndroidAopClass`: MatchClassMethodCreator {
+    /**
+     * Builds a fresh handler on every call; the handler holds no state.
+     */
+    override fun newInstance(): MatchClassMethod {
+        return MatchFragmentMethod()
+    }
+}
