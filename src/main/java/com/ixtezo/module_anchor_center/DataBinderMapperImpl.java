@@ -62,17 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_add_song, LAYOUT_ACTIVITYADDSONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_anchor_center, LAYOUT_ACTIVITYANCHORCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_game_certification, LAYOUT_ACTIVITYGAMECERTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_profit_detail, LAYOUT_ACTIVITYPROFITDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_singer_certification, LAYOUT_ACTIVITYSINGERCERTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_singer_certification_apply, LAYOUT_ACTIVITYSINGERCERTIFICATIONAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_skill_certification, LAYOUT_ACTIVITYSKILLCERTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_song_list, LAYOUT_ACTIVITYSONGLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_game_price, LAYOUT_DIALOGGAMEPRICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_order_status, LAYOUT_DIALOGORDERSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_profit_date, LAYOUT_DIALOGPROFITDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_song, LAYOUT_ACTIVITYADDSONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_center, LAYOUT_ACTIVITYANCHORCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_game_certification, LAYOUT_ACTIVITYGAMECERTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profit_detail, LAYOUT_ACTIVITYPROFITDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_singer_certification, LAYOUT_ACTIVITYSINGERCERTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_singer_certification_apply, LAYOUT_ACTIVITYSINGERCERTIFICATIONAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skill_certification, LAYOUT_ACTIVITYSKILLCERTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_song_list, LAYOUT_ACTIVITYSONGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_price, LAYOUT_DIALOGGAMEPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_order_status, LAYOUT_DIALOGORDERSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_profit_date, LAYOUT_DIALOGPROFITDATE);
   }
 
   @Override
@@ -226,17 +226,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_add_song_0", R.layout_2.activity_add_song);
-      sKeys.put("layout/activity_anchor_center_0", R.layout_2.activity_anchor_center);
-      sKeys.put("layout/activity_game_certification_0", R.layout_2.activity_game_certification);
-      sKeys.put("layout/activity_profit_detail_0", R.layout_2.activity_profit_detail);
-      sKeys.put("layout/activity_singer_certification_0", R.layout_2.activity_singer_certification);
-      sKeys.put("layout/activity_singer_certification_apply_0", R.layout_2.activity_singer_certification_apply);
-      sKeys.put("layout/activity_skill_certification_0", R.layout_2.activity_skill_certification);
-      sKeys.put("layout/activity_song_list_0", R.layout_2.activity_song_list);
-      sKeys.put("layout/dialog_game_price_0", R.layout_2.dialog_game_price);
-      sKeys.put("layout/dialog_order_status_0", R.layout_2.dialog_order_status);
-      sKeys.put("layout/dialog_profit_date_0", R.layout_2.dialog_profit_date);
+      sKeys.put("layout/activity_add_song_0", R.layout.activity_add_song);
+      sKeys.put("layout/activity_anchor_center_0", R.layout.activity_anchor_center);
+      sKeys.put("layout/activity_game_certification_0", R.layout.activity_game_certification);
+      sKeys.put("layout/activity_profit_detail_0", R.layout.activity_profit_detail);
+      sKeys.put("layout/activity_singer_certification_0", R.layout.activity_singer_certification);
+      sKeys.put("layout/activity_singer_certification_apply_0", R.layout.activity_singer_certification_apply);
+      sKeys.put("layout/activity_skill_certification_0", R.layout.activity_skill_certification);
+      sKeys.put("layout/activity_song_list_0", R.layout.activity_song_list);
+      sKeys.put("layout/dialog_game_price_0", R.layout.dialog_game_price);
+      sKeys.put("layout/dialog_order_status_0", R.layout.dialog_order_status);
+      sKeys.put("layout/dialog_profit_date_0", R.layout.dialog_profit_date);
     }
   }
 }

@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_account_manager, LAYOUT_ACTIVITYACCOUNTMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_code, LAYOUT_ACTIVITYCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_login, LAYOUT_ACTIVITYLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_user_init, LAYOUT_ACTIVITYUSERINIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_unbind_account, LAYOUT_DIALOGUNBINDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_manager, LAYOUT_ACTIVITYACCOUNTMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_code, LAYOUT_ACTIVITYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_init, LAYOUT_ACTIVITYUSERINIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_protocol, LAYOUT_DIALOGPROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unbind_account, LAYOUT_DIALOGUNBINDACCOUNT);
   }
 
   @Override
@@ -173,12 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/activity_account_manager_0", com.ixtezo.module_login.R.layout_2.activity_account_manager);
-      sKeys.put("layout/activity_code_0", com.ixtezo.module_login.R.layout_2.activity_code);
-      sKeys.put("layout/activity_login_0", com.ixtezo.module_login.R.layout_2.activity_login);
-      sKeys.put("layout/activity_user_init_0", com.ixtezo.module_login.R.layout_2.activity_user_init);
-      sKeys.put("layout/dialog_protocol_0", com.ixtezo.module_login.R.layout_2.dialog_protocol);
-      sKeys.put("layout/dialog_unbind_account_0", com.ixtezo.module_login.R.layout_2.dialog_unbind_account);
+      sKeys.put("layout/activity_account_manager_0", com.ixtezo.module_login.R.layout.activity_account_manager);
+      sKeys.put("layout/activity_code_0", com.ixtezo.module_login.R.layout.activity_code);
+      sKeys.put("layout/activity_login_0", com.ixtezo.module_login.R.layout.activity_login);
+      sKeys.put("layout/activity_user_init_0", com.ixtezo.module_login.R.layout.activity_user_init);
+      sKeys.put("layout/dialog_protocol_0", com.ixtezo.module_login.R.layout.dialog_protocol);
+      sKeys.put("layout/dialog_unbind_account_0", com.ixtezo.module_login.R.layout.dialog_unbind_account);
     }
   }
 }

@@ -28,8 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtezo.module_partner.R.layout_2.dialog_skill, LAYOUT_DIALOGSKILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtezo.module_partner.R.layout_2.fragment_partner, LAYOUT_FRAGMENTPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtezo.module_partner.R.layout.dialog_skill, LAYOUT_DIALOGSKILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtezo.module_partner.R.layout.fragment_partner, LAYOUT_FRAGMENTPARTNER);
   }
 
   @Override
@@ -117,8 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/dialog_skill_0", com.ixtezo.module_partner.R.layout_2.dialog_skill);
-      sKeys.put("layout/fragment_partner_0", com.ixtezo.module_partner.R.layout_2.fragment_partner);
+      sKeys.put("layout/dialog_skill_0", com.ixtezo.module_partner.R.layout.dialog_skill);
+      sKeys.put("layout/fragment_partner_0", com.ixtezo.module_partner.R.layout.fragment_partner);
     }
   }
 }

@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_teenager, LAYOUT_ACTIVITYTEENAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_teenager_introduce, LAYOUT_ACTIVITYTEENAGERINTRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_teenager_password, LAYOUT_ACTIVITYTEENAGERPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teenager, LAYOUT_ACTIVITYTEENAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teenager_introduce, LAYOUT_ACTIVITYTEENAGERINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_teenager_password, LAYOUT_ACTIVITYTEENAGERPASSWORD);
   }
 
   @Override
@@ -132,9 +132,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Keys must match the tag strings checked in getDataBinder, and values must match the ids in
       // INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout/activity_teenager_0", R.layout_2.activity_teenager);
-      sKeys.put("layout/activity_teenager_introduce_0", R.layout_2.activity_teenager_introduce);
-      sKeys.put("layout/activity_teenager_password_0", R.layout_2.activity_teenager_password);
+      sKeys.put("layout/activity_teenager_0", R.layout.activity_teenager);
+      sKeys.put("layout/activity_teenager_introduce_0", R.layout.activity_teenager_introduce);
+      sKeys.put("layout/activity_teenager_password_0", R.layout.activity_teenager_password);
     }
   }
 }

@@ -76,23 +76,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_ali_pay_account, LAYOUT_ACTIVITYALIPAYACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_ali_pay_bind, LAYOUT_ACTIVITYALIPAYBIND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_bank_card, LAYOUT_ACTIVITYBANKCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_edit_bank_card, LAYOUT_ACTIVITYEDITBANKCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_id_card, LAYOUT_ACTIVITYIDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_wallet, LAYOUT_ACTIVITYWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_wallet_detail, LAYOUT_ACTIVITYWALLETDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.activity_withdraw_auth, LAYOUT_ACTIVITYWITHDRAWAUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_upload_id_card, LAYOUT_DIALOGUPLOADIDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.dialog_withdraw_channel, LAYOUT_DIALOGWITHDRAWCHANNEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.fragment_recharge, LAYOUT_FRAGMENTRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.fragment_wallet_coin_detail, LAYOUT_FRAGMENTWALLETCOINDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.fragment_wallet_coin_wrapper_detail, LAYOUT_FRAGMENTWALLETCOINWRAPPERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.fragment_wallet_star_detail, LAYOUT_FRAGMENTWALLETSTARDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout_2.fragment_wallet_star_wrapper_detail, LAYOUT_FRAGMENTWALLETSTARWRAPPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ali_pay_account, LAYOUT_ACTIVITYALIPAYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ali_pay_bind, LAYOUT_ACTIVITYALIPAYBIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_card, LAYOUT_ACTIVITYBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_bank_card, LAYOUT_ACTIVITYEDITBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_card, LAYOUT_ACTIVITYIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_detail, LAYOUT_ACTIVITYWALLETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_auth, LAYOUT_ACTIVITYWITHDRAWAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_upload_id_card, LAYOUT_DIALOGUPLOADIDCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_withdraw_channel, LAYOUT_DIALOGWITHDRAWCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge, LAYOUT_FRAGMENTRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_coin_detail, LAYOUT_FRAGMENTWALLETCOINDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_coin_wrapper_detail, LAYOUT_FRAGMENTWALLETCOINWRAPPERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_star_detail, LAYOUT_FRAGMENTWALLETSTARDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_star_wrapper_detail, LAYOUT_FRAGMENTWALLETSTARWRAPPERDETAIL);
   }
 
   @Override
@@ -285,23 +285,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/activity_ali_pay_account_0", R.layout_2.activity_ali_pay_account);
-      sKeys.put("layout/activity_ali_pay_bind_0", R.layout_2.activity_ali_pay_bind);
-      sKeys.put("layout/activity_bank_card_0", R.layout_2.activity_bank_card);
-      sKeys.put("layout/activity_edit_bank_card_0", R.layout_2.activity_edit_bank_card);
-      sKeys.put("layout/activity_id_card_0", R.layout_2.activity_id_card);
-      sKeys.put("layout/activity_recharge_0", R.layout_2.activity_recharge);
-      sKeys.put("layout/activity_wallet_0", R.layout_2.activity_wallet);
-      sKeys.put("layout/activity_wallet_detail_0", R.layout_2.activity_wallet_detail);
-      sKeys.put("layout/activity_withdraw_0", R.layout_2.activity_withdraw);
-      sKeys.put("layout/activity_withdraw_auth_0", R.layout_2.activity_withdraw_auth);
-      sKeys.put("layout/dialog_upload_id_card_0", R.layout_2.dialog_upload_id_card);
-      sKeys.put("layout/dialog_withdraw_channel_0", R.layout_2.dialog_withdraw_channel);
-      sKeys.put("layout/fragment_recharge_0", R.layout_2.fragment_recharge);
-      sKeys.put("layout/fragment_wallet_coin_detail_0", R.layout_2.fragment_wallet_coin_detail);
-      sKeys.put("layout/fragment_wallet_coin_wrapper_detail_0", R.layout_2.fragment_wallet_coin_wrapper_detail);
-      sKeys.put("layout/fragment_wallet_star_detail_0", R.layout_2.fragment_wallet_star_detail);
-      sKeys.put("layout/fragment_wallet_star_wrapper_detail_0", R.layout_2.fragment_wallet_star_wrapper_detail);
+      sKeys.put("layout/activity_ali_pay_account_0", R.layout.activity_ali_pay_account);
+      sKeys.put("layout/activity_ali_pay_bind_0", R.layout.activity_ali_pay_bind);
+      sKeys.put("layout/activity_bank_card_0", R.layout.activity_bank_card);
+      sKeys.put("layout/activity_edit_bank_card_0", R.layout.activity_edit_bank_card);
+      sKeys.put("layout/activity_id_card_0", R.layout.activity_id_card);
+      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
+      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
+      sKeys.put("layout/activity_wallet_detail_0", R.layout.activity_wallet_detail);
+      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_auth_0", R.layout.activity_withdraw_auth);
+      sKeys.put("layout/dialog_upload_id_card_0", R.layout.dialog_upload_id_card);
+      sKeys.put("layout/dialog_withdraw_channel_0", R.layout.dialog_withdraw_channel);
+      sKeys.put("layout/fragment_recharge_0", R.layout.fragment_recharge);
+      sKeys.put("layout/fragment_wallet_coin_detail_0", R.layout.fragment_wallet_coin_detail);
+      sKeys.put("layout/fragment_wallet_coin_wrapper_detail_0", R.layout.fragment_wallet_coin_wrapper_detail);
+      sKeys.put("layout/fragment_wallet_star_detail_0", R.layout.fragment_wallet_star_detail);
+      sKeys.put("layout/fragment_wallet_star_wrapper_detail_0", R.layout.fragment_wallet_star_wrapper_detail);
     }
   }
 }

@@ -72,7 +72,7 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
   public static ActivityAuditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_audit. With attachToRoot true, the new view tree is added to root.
-    return ViewDataBinding.<ActivityAuditBinding>inflateInternal(inflater, R.layout_2.activity_audit, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuditBinding>inflateInternal(inflater, R.layout.activity_audit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is passed, so the root view is not attached and takes no layout params from a
     // parent.
-    return ViewDataBinding.<ActivityAuditBinding>inflateInternal(inflater, R.layout_2.activity_audit, null, false, component);
+    return ViewDataBinding.<ActivityAuditBinding>inflateInternal(inflater, R.layout.activity_audit, null, false, component);
   }
 
   public static ActivityAuditBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ActivityAuditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuditBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_audit layout.
-    return (ActivityAuditBinding)bind(component, view, R.layout_2.activity_audit);
+    return (ActivityAuditBinding)bind(component, view, R.layout.activity_audit);
   }
 }

@@ -57,7 +57,7 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
   public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_photo. With attachToRoot true, the result is added to root.
-    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout_2.activity_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
   public static ActivityPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root is not attached and takes no layout params from a parent.
-    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout_2.activity_photo, null, false, component);
+    return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, null, false, component);
   }
 
   public static ActivityPhotoBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_photo layout.
-    return (ActivityPhotoBinding)bind(component, view, R.layout_2.activity_photo);
+    return (ActivityPhotoBinding)bind(component, view, R.layout.activity_photo);
   }
 }

@@ -95,7 +95,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_report. With attachToRoot true, the result is added to root.
-    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout_2.activity_report, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   public static ActivityReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root is not attached and takes no layout params from a parent.
-    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout_2.activity_report, null, false, component);
+    return ViewDataBinding.<ActivityReportBinding>inflateInternal(inflater, R.layout.activity_report, null, false, component);
   }
 
   public static ActivityReportBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_report layout.
-    return (ActivityReportBinding)bind(component, view, R.layout_2.activity_report);
+    return (ActivityReportBinding)bind(component, view, R.layout.activity_report);
   }
 }

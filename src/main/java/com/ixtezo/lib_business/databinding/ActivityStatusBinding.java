@@ -71,8 +71,8 @@ public abstract class ActivityStatusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.activity_status. attachToRoot is only honoured when root is non-null.
-    return ViewDataBinding.<ActivityStatusBinding>inflateInternal(inflater, R.layout_2.activity_status, root, attachToRoot, component);
+    // Inflates R.layout.activity_status. attachToRoot is only honoured when root is non-null.
+    return ViewDataBinding.<ActivityStatusBinding>inflateInternal(inflater, R.layout.activity_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityStatusBinding extends ViewDataBinding {
   public static ActivityStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the view comes back unattached, and the caller adds it to a hierarchy.
-    return ViewDataBinding.<ActivityStatusBinding>inflateInternal(inflater, R.layout_2.activity_status, null, false, component);
+    return ViewDataBinding.<ActivityStatusBinding>inflateInternal(inflater, R.layout.activity_status, null, false, component);
   }
 
   public static ActivityStatusBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityStatusBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from activity_status instead of inflating a new one.
-    return (ActivityStatusBinding)bind(component, view, R.layout_2.activity_status);
+    return (ActivityStatusBinding)bind(component, view, R.layout.activity_status);
   }
 }

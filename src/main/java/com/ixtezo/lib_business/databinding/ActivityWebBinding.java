@@ -51,7 +51,7 @@ public final class ActivityWebBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached, so the returned root is the layout's own view. With
     // attachToParent set, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.activity_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

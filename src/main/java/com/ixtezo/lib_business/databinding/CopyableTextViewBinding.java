@@ -47,7 +47,7 @@ public final class CopyableTextViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches into parent. bind(parent) then finds the views among parent's children.
-    inflater.inflate(R.layout_2.copyable_text_view, parent);
+    inflater.inflate(R.layout.copyable_text_view, parent);
     return bind(parent);
   }
 

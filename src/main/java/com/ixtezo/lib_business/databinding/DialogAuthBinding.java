@@ -71,8 +71,8 @@ public abstract class DialogAuthBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout_2.dialog_auth. attachToRoot only takes effect with a non-null root.
-    return ViewDataBinding.<DialogAuthBinding>inflateInternal(inflater, R.layout_2.dialog_auth, root, attachToRoot, component);
+    // Inflates R.layout.dialog_auth. attachToRoot only takes effect with a non-null root.
+    return ViewDataBinding.<DialogAuthBinding>inflateInternal(inflater, R.layout.dialog_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogAuthBinding extends ViewDataBinding {
   public static DialogAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent: the view is returned unattached, and the caller must add it.
-    return ViewDataBinding.<DialogAuthBinding>inflateInternal(inflater, R.layout_2.dialog_auth, null, false, component);
+    return ViewDataBinding.<DialogAuthBinding>inflateInternal(inflater, R.layout.dialog_auth, null, false, component);
   }
 
   public static DialogAuthBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class DialogAuthBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from dialog_auth rather than inflating a new one.
-    return (DialogAuthBinding)bind(component, view, R.layout_2.dialog_auth);
+    return (DialogAuthBinding)bind(component, view, R.layout.dialog_auth);
   }
 }

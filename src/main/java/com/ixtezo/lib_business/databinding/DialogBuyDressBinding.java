@@ -95,7 +95,7 @@ public abstract class DialogBuyDressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root the inflater ignores the layout params of the root view. With attachToRoot
     // true, the tree is added to the root.
-    return ViewDataBinding.<DialogBuyDressBinding>inflateInternal(inflater, R.layout_2.dialog_buy_dress, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBuyDressBinding>inflateInternal(inflater, R.layout.dialog_buy_dress, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class DialogBuyDressBinding extends ViewDataBinding {
   public static DialogBuyDressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the returned tree is detached and keeps no parent layout params.
-    return ViewDataBinding.<DialogBuyDressBinding>inflateInternal(inflater, R.layout_2.dialog_buy_dress, null, false, component);
+    return ViewDataBinding.<DialogBuyDressBinding>inflateInternal(inflater, R.layout.dialog_buy_dress, null, false, component);
   }
 
   public static DialogBuyDressBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class DialogBuyDressBinding extends ViewDataBinding {
   public static DialogBuyDressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the dialog_buy_dress layout for a binding of this type to come
     // back.
-    return (DialogBuyDressBinding)bind(component, view, R.layout_2.dialog_buy_dress);
+    return (DialogBuyDressBinding)bind(component, view, R.layout.dialog_buy_dress);
   }
 }

@@ -76,7 +76,7 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overload takes an explicit component. A null root means the root layout
     // params are not applied.
-    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout_2.dialog_common_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout.dialog_common_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
   public static DialogCommonTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the tree itself.
-    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout_2.dialog_common_tip, null, false, component);
+    return ViewDataBinding.<DialogCommonTipBinding>inflateInternal(inflater, R.layout.dialog_common_tip, null, false, component);
   }
 
   public static DialogCommonTipBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogCommonTipBinding extends ViewDataBinding {
   public static DialogCommonTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the dialog_common_tip layout for a binding of this type to come
     // back.
-    return (DialogCommonTipBinding)bind(component, view, R.layout_2.dialog_common_tip);
+    return (DialogCommonTipBinding)bind(component, view, R.layout.dialog_common_tip);
   }
 }

@@ -71,7 +71,7 @@ public abstract class DialogNoticeOpenBinding extends ViewDataBinding {
   public static DialogNoticeOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<DialogNoticeOpenBinding>inflateInternal(inflater, R.layout_2.dialog_notice_open, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNoticeOpenBinding>inflateInternal(inflater, R.layout.dialog_notice_open, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogNoticeOpenBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so the root's layout_ attributes have no parent to resolve against
     // until the view is attached.
-    return ViewDataBinding.<DialogNoticeOpenBinding>inflateInternal(inflater, R.layout_2.dialog_notice_open, null, false, component);
+    return ViewDataBinding.<DialogNoticeOpenBinding>inflateInternal(inflater, R.layout.dialog_notice_open, null, false, component);
   }
 
   @NonNull
@@ -97,6 +97,6 @@ public abstract class DialogNoticeOpenBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNoticeOpenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_notice_open layout for this cast to hold.
-    return (DialogNoticeOpenBinding)bind(component, view, R.layout_2.dialog_notice_open);
+    return (DialogNoticeOpenBinding)bind(component, view, R.layout.dialog_notice_open);
   }
 }

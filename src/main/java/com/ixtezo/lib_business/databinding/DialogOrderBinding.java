@@ -66,7 +66,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
   public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root.
-    return ViewDataBinding.<DialogOrderBinding>inflateInternal(inflater, R.layout_2.dialog_order, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOrderBinding>inflateInternal(inflater, R.layout.dialog_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
   public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout_ attributes stay unresolved until the view is attached.
-    return ViewDataBinding.<DialogOrderBinding>inflateInternal(inflater, R.layout_2.dialog_order, null, false, component);
+    return ViewDataBinding.<DialogOrderBinding>inflateInternal(inflater, R.layout.dialog_order, null, false, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_order layout for this cast to hold.
-    return (DialogOrderBinding)bind(component, view, R.layout_2.dialog_order);
+    return (DialogOrderBinding)bind(component, view, R.layout.dialog_order);
   }
 }

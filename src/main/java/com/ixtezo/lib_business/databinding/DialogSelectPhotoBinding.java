@@ -66,7 +66,7 @@ public abstract class DialogSelectPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSelectPhotoBinding>inflateInternal(inflater, R.layout_2.dialog_select_photo, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectPhotoBinding>inflateInternal(inflater, R.layout.dialog_select_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogSelectPhotoBinding extends ViewDataBinding {
   public static DialogSelectPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root's layout params are not applied, and the view is not attached.
-    return ViewDataBinding.<DialogSelectPhotoBinding>inflateInternal(inflater, R.layout_2.dialog_select_photo, null, false, component);
+    return ViewDataBinding.<DialogSelectPhotoBinding>inflateInternal(inflater, R.layout.dialog_select_photo, null, false, component);
   }
 
   public static DialogSelectPhotoBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogSelectPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_select_photo layout for a binding to be found.
-    return (DialogSelectPhotoBinding)bind(component, view, R.layout_2.dialog_select_photo);
+    return (DialogSelectPhotoBinding)bind(component, view, R.layout.dialog_select_photo);
   }
 }

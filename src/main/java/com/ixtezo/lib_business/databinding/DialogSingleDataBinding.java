@@ -66,7 +66,7 @@ public abstract class DialogSingleDataBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingleDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSingleDataBinding>inflateInternal(inflater, R.layout_2.dialog_single_data, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSingleDataBinding>inflateInternal(inflater, R.layout.dialog_single_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogSingleDataBinding extends ViewDataBinding {
   public static DialogSingleDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root's layout params are not applied, and the view is not attached.
-    return ViewDataBinding.<DialogSingleDataBinding>inflateInternal(inflater, R.layout_2.dialog_single_data, null, false, component);
+    return ViewDataBinding.<DialogSingleDataBinding>inflateInternal(inflater, R.layout.dialog_single_data, null, false, component);
   }
 
   public static DialogSingleDataBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogSingleDataBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingleDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_single_data layout for a binding to be found.
-    return (DialogSingleDataBinding)bind(component, view, R.layout_2.dialog_single_data);
+    return (DialogSingleDataBinding)bind(component, view, R.layout.dialog_single_data);
   }
 }

@@ -38,7 +38,7 @@ public final class FragmentBlankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. Attaching is done
     // below, and only on request.
-    View root = inflater.inflate(R.layout_2.fragment_blank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_blank, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true, so parent must then be non-null.
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class ItemBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. When attachToParent
     // is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.item_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

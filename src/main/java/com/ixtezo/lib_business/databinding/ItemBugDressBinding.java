@@ -66,7 +66,7 @@ public final class ItemBugDressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. Attaching happens below only when asked, which needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout_2.item_bug_dress, parent, false);
+    View root = inflater.inflate(R.layout.item_bug_dress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class ItemGalleryBinding implements ViewBinding {
   public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.item_gallery, parent, false);
+    View root = inflater.inflate(R.layout.item_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -53,7 +53,7 @@ public final class LayoutFingerRoomBinding implements ViewBinding {
   public static LayoutFingerRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.layout_finger_room, parent, false);
+    View root = inflater.inflate(R.layout.layout_finger_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class LayoutHomeFloatRoomWindowBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // With a non-null parent, the two-argument inflate attaches the inflated views to it.
-    inflater.inflate(R.layout_2.layout_home_float_room_window, parent);
+    inflater.inflate(R.layout.layout_home_float_room_window, parent);
     // Binds from parent because the inflated views have no separate root, so getRoot returns
     // parent.
     return bind(parent);

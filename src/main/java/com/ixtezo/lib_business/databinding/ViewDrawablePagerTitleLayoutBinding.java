@@ -47,7 +47,7 @@ public final class ViewDrawablePagerTitleLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params; attaching is
     // done below, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.view_drawable_pager_title_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_drawable_pager_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

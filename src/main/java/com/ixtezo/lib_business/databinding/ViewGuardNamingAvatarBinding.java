@@ -49,7 +49,7 @@ public abstract class ViewGuardNamingAvatarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID ties the inflated view to the concrete binding class that the framework
     // instantiates, and the result is returned as this abstract type.
-    return ViewDataBinding.<ViewGuardNamingAvatarBinding>inflateInternal(inflater, R.layout_2.view_guard_naming_avatar, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGuardNamingAvatarBinding>inflateInternal(inflater, R.layout.view_guard_naming_avatar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ViewGuardNamingAvatarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the result is detached and gets no parent
     // layout params.
-    return ViewDataBinding.<ViewGuardNamingAvatarBinding>inflateInternal(inflater, R.layout_2.view_guard_naming_avatar, null, false, component);
+    return ViewDataBinding.<ViewGuardNamingAvatarBinding>inflateInternal(inflater, R.layout.view_guard_naming_avatar, null, false, component);
   }
 
   public static ViewGuardNamingAvatarBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewGuardNamingAvatarBinding extends ViewDataBinding {
   public static ViewGuardNamingAvatarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from view_guard_naming_avatar; a view from another
     // layout fails the cast.
-    return (ViewGuardNamingAvatarBinding)bind(component, view, R.layout_2.view_guard_naming_avatar);
+    return (ViewGuardNamingAvatarBinding)bind(component, view, R.layout.view_guard_naming_avatar);
   }
 }

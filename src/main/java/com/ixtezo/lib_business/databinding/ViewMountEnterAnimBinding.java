@@ -43,7 +43,7 @@ public final class ViewMountEnterAnimBinding implements ViewBinding {
     }
     // This two-argument inflate attaches the layout's views to parent, which is why bind then
     // searches parent itself for the MountEnterView.
-    inflater.inflate(R.layout_2.view_mount_enter_anim, parent);
+    inflater.inflate(R.layout.view_mount_enter_anim, parent);
     return bind(parent);
   }
 

@@ -74,7 +74,7 @@ public final class WalletRecordTimeSelectorBinding implements ViewBinding {
     }
     // The layout's views are added straight into parent, and parent then serves as the binding
     // root, so a parent is required.
-    inflater.inflate(R.layout_2.wallet_record_time_selector, parent);
+    inflater.inflate(R.layout.wallet_record_time_selector, parent);
     return bind(parent);
   }
 

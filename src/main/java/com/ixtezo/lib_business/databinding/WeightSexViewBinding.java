@@ -46,7 +46,7 @@ public final class WeightSexViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below, so attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.weight_sex_view, parent, false);
+    View root = inflater.inflate(R.layout.weight_sex_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

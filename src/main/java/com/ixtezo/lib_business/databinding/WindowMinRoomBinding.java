@@ -68,7 +68,7 @@ public final class WindowMinRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the parent's layout params apply to the
     // root. Attaching is done separately below.
-    View root = inflater.inflate(R.layout_2.window_min_room, parent, false);
+    View root = inflater.inflate(R.layout.window_min_room, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws a
       // NullPointerException.

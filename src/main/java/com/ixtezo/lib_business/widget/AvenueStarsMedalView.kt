@@ -40,7 +40,7 @@ class AvenueStarsMedalView @JvmOverloads constructor(
 
     init {
         if (isInEditMode) {
-            LayoutInflater.from(context).inflate(R.layout_2.view_avenue_stars_medal, this, true)
+            LayoutInflater.from(context).inflate(R.layout.view_avenue_stars_medal, this, true)
         }
         attrs?.also {
             init(it)

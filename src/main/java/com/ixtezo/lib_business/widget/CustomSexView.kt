@@ -23,7 +23,7 @@ class CustomSexView @JvmOverloads constructor(
     private val textView: TextView
 
     init {
-        LayoutInflater.from(context).inflate(R.layout_2.weight_sex_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.weight_sex_view, this, true)
         textView = findViewById(R.id.tv_age)
         // An empty click listener makes the view clickable, so taps on the badge are consumed here
         // instead of reaching a parent.

@@ -83,7 +83,7 @@ public abstract class ActivityAddSongBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddSongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddSongBinding>inflateInternal(inflater, R.layout_2.activity_add_song, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddSongBinding>inflateInternal(inflater, R.layout.activity_add_song, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityAddSongBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated without a parent, so the root element's layout parameters are not applied to any
     // container.
-    return ViewDataBinding.<ActivityAddSongBinding>inflateInternal(inflater, R.layout_2.activity_add_song, null, false, component);
+    return ViewDataBinding.<ActivityAddSongBinding>inflateInternal(inflater, R.layout.activity_add_song, null, false, component);
   }
 
   public static ActivityAddSongBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ActivityAddSongBinding extends ViewDataBinding {
   public static ActivityAddSongBinding bind(@NonNull View view, @Nullable Object component) {
     // This goes through the mapper. The view must carry the "layout/activity_add_song_0" tag, or
     // the call throws.
-    return (ActivityAddSongBinding)bind(component, view, R.layout_2.activity_add_song);
+    return (ActivityAddSongBinding)bind(component, view, R.layout.activity_add_song);
   }
 }

@@ -94,7 +94,7 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component as a plain Object. The others pass
     // DataBindingUtil's default component.
-    return ViewDataBinding.<ActivityAnchorCenterBinding>inflateInternal(inflater, R.layout_2.activity_anchor_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAnchorCenterBinding>inflateInternal(inflater, R.layout.activity_anchor_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
   public static ActivityAnchorCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout parameters are not applied.
-    return ViewDataBinding.<ActivityAnchorCenterBinding>inflateInternal(inflater, R.layout_2.activity_anchor_center, null, false, component);
+    return ViewDataBinding.<ActivityAnchorCenterBinding>inflateInternal(inflater, R.layout.activity_anchor_center, null, false, component);
   }
 
   public static ActivityAnchorCenterBinding bind(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ActivityAnchorCenterBinding extends ViewDataBinding {
   public static ActivityAnchorCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // Resolved through the module mapper. The view needs the "layout/activity_anchor_center_0"
     // tag: another tag throws IllegalArgumentException, and no tag throws RuntimeException.
-    return (ActivityAnchorCenterBinding)bind(component, view, R.layout_2.activity_anchor_center);
+    return (ActivityAnchorCenterBinding)bind(component, view, R.layout.activity_anchor_center);
   }
 }

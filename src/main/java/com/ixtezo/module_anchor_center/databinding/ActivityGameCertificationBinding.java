@@ -87,7 +87,7 @@ public abstract class ActivityGameCertificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityGameCertificationBinding>inflateInternal(inflater, R.layout_2.activity_game_certification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGameCertificationBinding>inflateInternal(inflater, R.layout.activity_game_certification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityGameCertificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root view gets no layout params from a container and is attached
     // nowhere.
-    return ViewDataBinding.<ActivityGameCertificationBinding>inflateInternal(inflater, R.layout_2.activity_game_certification, null, false, component);
+    return ViewDataBinding.<ActivityGameCertificationBinding>inflateInternal(inflater, R.layout.activity_game_certification, null, false, component);
   }
 
   public static ActivityGameCertificationBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityGameCertificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast relies on the view having been inflated from activity_game_certification, since
     // that layout id selects the binding class.
-    return (ActivityGameCertificationBinding)bind(component, view, R.layout_2.activity_game_certification);
+    return (ActivityGameCertificationBinding)bind(component, view, R.layout.activity_game_certification);
   }
 }

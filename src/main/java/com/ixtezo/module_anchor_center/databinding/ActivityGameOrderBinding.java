@@ -58,7 +58,7 @@ public final class ActivityGameOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added afterwards. When attachToParent is true,
     // parent must be non-null.
-    View root = inflater.inflate(R.layout_2.activity_game_order, parent, false);
+    View root = inflater.inflate(R.layout.activity_game_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public abstract class ActivityProfitDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityProfitDetailBinding>inflateInternal(inflater, R.layout_2.activity_profit_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfitDetailBinding>inflateInternal(inflater, R.layout.activity_profit_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityProfitDetailBinding extends ViewDataBinding {
   public static ActivityProfitDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root gets no layout params from a container and is attached nowhere.
-    return ViewDataBinding.<ActivityProfitDetailBinding>inflateInternal(inflater, R.layout_2.activity_profit_detail, null, false, component);
+    return ViewDataBinding.<ActivityProfitDetailBinding>inflateInternal(inflater, R.layout.activity_profit_detail, null, false, component);
   }
 
   public static ActivityProfitDetailBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityProfitDetailBinding extends ViewDataBinding {
   public static ActivityProfitDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view coming from activity_profit_detail, since that layout id selects
     // the binding class.
-    return (ActivityProfitDetailBinding)bind(component, view, R.layout_2.activity_profit_detail);
+    return (ActivityProfitDetailBinding)bind(component, view, R.layout.activity_profit_detail);
   }
 }

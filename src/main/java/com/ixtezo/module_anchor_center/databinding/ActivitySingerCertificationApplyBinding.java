@@ -62,7 +62,7 @@ public abstract class ActivitySingerCertificationApplyBinding extends ViewDataBi
   @Deprecated
   public static ActivitySingerCertificationApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingerCertificationApplyBinding>inflateInternal(inflater, R.layout_2.activity_singer_certification_apply, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySingerCertificationApplyBinding>inflateInternal(inflater, R.layout.activity_singer_certification_apply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivitySingerCertificationApplyBinding extends ViewDataBi
   @Deprecated
   public static ActivitySingerCertificationApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingerCertificationApplyBinding>inflateInternal(inflater, R.layout_2.activity_singer_certification_apply, null, false, component);
+    return ViewDataBinding.<ActivitySingerCertificationApplyBinding>inflateInternal(inflater, R.layout.activity_singer_certification_apply, null, false, component);
   }
 
   public static ActivitySingerCertificationApplyBinding bind(@NonNull View view) {
@@ -85,8 +85,8 @@ public abstract class ActivitySingerCertificationApplyBinding extends ViewDataBi
   @Deprecated
   public static ActivitySingerCertificationApplyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must come from R.layout_2.activity_singer_certification_apply, since the result is
+    // The view must come from R.layout.activity_singer_certification_apply, since the result is
     // cast to this binding type.
-    return (ActivitySingerCertificationApplyBinding)bind(component, view, R.layout_2.activity_singer_certification_apply);
+    return (ActivitySingerCertificationApplyBinding)bind(component, view, R.layout.activity_singer_certification_apply);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ActivitySingerCertificationBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySingerCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingerCertificationBinding>inflateInternal(inflater, R.layout_2.activity_singer_certification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySingerCertificationBinding>inflateInternal(inflater, R.layout.activity_singer_certification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivitySingerCertificationBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySingerCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySingerCertificationBinding>inflateInternal(inflater, R.layout_2.activity_singer_certification, null, false, component);
+    return ViewDataBinding.<ActivitySingerCertificationBinding>inflateInternal(inflater, R.layout.activity_singer_certification, null, false, component);
   }
 
   public static ActivitySingerCertificationBinding bind(@NonNull View view) {
@@ -96,8 +96,8 @@ public abstract class ActivitySingerCertificationBinding extends ViewDataBinding
   @Deprecated
   public static ActivitySingerCertificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must come from R.layout_2.activity_singer_certification, since the result is cast
+    // The view must come from R.layout.activity_singer_certification, since the result is cast
     // to this binding type.
-    return (ActivitySingerCertificationBinding)bind(component, view, R.layout_2.activity_singer_certification);
+    return (ActivitySingerCertificationBinding)bind(component, view, R.layout.activity_singer_certification);
   }
 }

@@ -50,7 +50,7 @@ public final class ActivitySkillCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached, then adds the view by hand. With attachToParent true, parent must be
     // non-null.
-    View root = inflater.inflate(R.layout_2.activity_skill_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_skill_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

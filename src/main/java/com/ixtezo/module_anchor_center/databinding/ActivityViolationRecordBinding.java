@@ -58,7 +58,7 @@ public final class ActivityViolationRecordBinding implements ViewBinding {
     // The view is never attached during inflation. The parent only supplies layout params, and the
     // view is added afterwards when attachToParent is true, so bind always gets the layout's own
     // root.
-    View root = inflater.inflate(R.layout_2.activity_violation_record, parent, false);
+    View root = inflater.inflate(R.layout.activity_violation_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public abstract class DialogGamePriceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID decides which concrete binding class is built. The arguments are handed on as
     // given.
-    return ViewDataBinding.<DialogGamePriceBinding>inflateInternal(inflater, R.layout_2.dialog_game_price, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGamePriceBinding>inflateInternal(inflater, R.layout.dialog_game_price, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DialogGamePriceBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGamePriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGamePriceBinding>inflateInternal(inflater, R.layout_2.dialog_game_price, null, false, component);
+    return ViewDataBinding.<DialogGamePriceBinding>inflateInternal(inflater, R.layout.dialog_game_price, null, false, component);
   }
 
   public static DialogGamePriceBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogGamePriceBinding extends ViewDataBinding {
   public static DialogGamePriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_game_price, because the layout ID passed here picks the
     // binding class.
-    return (DialogGamePriceBinding)bind(component, view, R.layout_2.dialog_game_price);
+    return (DialogGamePriceBinding)bind(component, view, R.layout.dialog_game_price);
   }
 }

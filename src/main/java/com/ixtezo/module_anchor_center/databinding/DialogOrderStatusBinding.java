@@ -69,7 +69,7 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID decides which concrete binding class is built. The root and attach flag are
     // handed on as given.
-    return ViewDataBinding.<DialogOrderStatusBinding>inflateInternal(inflater, R.layout_2.dialog_order_status, root, attachToRoot, component);
+    return ViewDataBinding.<DialogOrderStatusBinding>inflateInternal(inflater, R.layout.dialog_order_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogOrderStatusBinding>inflateInternal(inflater, R.layout_2.dialog_order_status, null, false, component);
+    return ViewDataBinding.<DialogOrderStatusBinding>inflateInternal(inflater, R.layout.dialog_order_status, null, false, component);
   }
 
   public static DialogOrderStatusBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
   public static DialogOrderStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_order_status, because the layout ID passed here picks the
     // binding class.
-    return (DialogOrderStatusBinding)bind(component, view, R.layout_2.dialog_order_status);
+    return (DialogOrderStatusBinding)bind(component, view, R.layout.dialog_order_status);
   }
 }

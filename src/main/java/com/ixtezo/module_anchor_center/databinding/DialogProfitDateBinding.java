@@ -70,7 +70,7 @@ public abstract class DialogProfitDateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID decides which concrete binding class is built. The root and attach flag are
     // handed on as given.
-    return ViewDataBinding.<DialogProfitDateBinding>inflateInternal(inflater, R.layout_2.dialog_profit_date, root, attachToRoot, component);
+    return ViewDataBinding.<DialogProfitDateBinding>inflateInternal(inflater, R.layout.dialog_profit_date, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class DialogProfitDateBinding extends ViewDataBinding {
   public static DialogProfitDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attached here, so the caller adds the returned root wherever it is needed.
-    return ViewDataBinding.<DialogProfitDateBinding>inflateInternal(inflater, R.layout_2.dialog_profit_date, null, false, component);
+    return ViewDataBinding.<DialogProfitDateBinding>inflateInternal(inflater, R.layout.dialog_profit_date, null, false, component);
   }
 
   public static DialogProfitDateBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class DialogProfitDateBinding extends ViewDataBinding {
   public static DialogProfitDateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_profit_date, because the layout ID passed here picks the
     // binding class.
-    return (DialogProfitDateBinding)bind(component, view, R.layout_2.dialog_profit_date);
+    return (DialogProfitDateBinding)bind(component, view, R.layout.dialog_profit_date);
   }
 }

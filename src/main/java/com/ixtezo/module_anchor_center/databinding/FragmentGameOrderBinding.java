@@ -51,7 +51,7 @@ public final class FragmentGameOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attach set to false so it gets layout params from parent, then
     // added by hand. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout_2.fragment_game_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_game_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

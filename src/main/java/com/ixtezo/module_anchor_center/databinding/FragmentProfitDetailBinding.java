@@ -51,7 +51,7 @@ public final class FragmentProfitDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; nothing is attached here. With attachToParent
     // true and a null parent, addView fails with NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_profit_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profit_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

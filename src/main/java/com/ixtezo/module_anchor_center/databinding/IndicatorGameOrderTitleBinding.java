@@ -51,7 +51,7 @@ public final class IndicatorGameOrderTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. Parent provides only layout params, and addView below does the
     // attaching, which needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.indicator_game_order_title, parent, false);
+    View root = inflater.inflate(R.layout.indicator_game_order_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

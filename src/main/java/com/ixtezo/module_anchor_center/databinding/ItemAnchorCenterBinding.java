@@ -50,7 +50,7 @@ public final class ItemAnchorCenterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent contributes only layout params. Attaching is done manually and
     // fails on a null parent.
-    View root = inflater.inflate(R.layout_2.item_anchor_center, parent, false);
+    View root = inflater.inflate(R.layout.item_anchor_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

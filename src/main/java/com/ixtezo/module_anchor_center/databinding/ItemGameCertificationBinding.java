@@ -51,7 +51,7 @@ public final class ItemGameCertificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // No attaching during inflation: parent only shapes the layout params. If attachToParent is
     // set, parent must be non-null for addView.
-    View root = inflater.inflate(R.layout_2.item_game_certification, parent, false);
+    View root = inflater.inflate(R.layout.item_game_certification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

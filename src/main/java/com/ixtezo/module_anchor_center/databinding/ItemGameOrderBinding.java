@@ -90,7 +90,7 @@ public final class ItemGameOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the params come from parent. addView then attaches by hand and
     // throws on a null parent.
-    View root = inflater.inflate(R.layout_2.item_game_order, parent, false);
+    View root = inflater.inflate(R.layout.item_game_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

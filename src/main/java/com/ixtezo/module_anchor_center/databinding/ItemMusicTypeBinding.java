@@ -44,7 +44,7 @@ public final class ItemMusicTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, with parent used only for layout params. Attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout_2.item_music_type, parent, false);
+    View root = inflater.inflate(R.layout.item_music_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

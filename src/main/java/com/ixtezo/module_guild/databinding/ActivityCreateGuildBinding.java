@@ -100,7 +100,7 @@ public abstract class ActivityCreateGuildBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCreateGuildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateGuildBinding>inflateInternal(inflater, R.layout_2.activity_create_guild, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCreateGuildBinding>inflateInternal(inflater, R.layout.activity_create_guild, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent, so nothing is attached and no parent layout params apply.
@@ -112,7 +112,7 @@ public abstract class ActivityCreateGuildBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCreateGuildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateGuildBinding>inflateInternal(inflater, R.layout_2.activity_create_guild, null, false, component);
+    return ViewDataBinding.<ActivityCreateGuildBinding>inflateInternal(inflater, R.layout.activity_create_guild, null, false, component);
   }
   /**
    * The view should be the root of activity_create_guild, because the binding is resolved against
@@ -124,6 +124,6 @@ public abstract class ActivityCreateGuildBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCreateGuildBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is an ActivityCreateGuildBinding.
-    return (ActivityCreateGuildBinding)bind(component, view, R.layout_2.activity_create_guild);
+    return (ActivityCreateGuildBinding)bind(component, view, R.layout.activity_create_guild);
   }
 }

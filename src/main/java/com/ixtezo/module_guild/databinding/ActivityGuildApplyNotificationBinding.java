@@ -49,7 +49,7 @@ public abstract class ActivityGuildApplyNotificationBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ActivityGuildApplyNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuildApplyNotificationBinding>inflateInternal(inflater, R.layout_2.activity_guild_apply_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuildApplyNotificationBinding>inflateInternal(inflater, R.layout.activity_guild_apply_notification, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent, so nothing is attached.
@@ -61,7 +61,7 @@ public abstract class ActivityGuildApplyNotificationBinding extends ViewDataBind
   @NonNull
   @Deprecated
   public static ActivityGuildApplyNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuildApplyNotificationBinding>inflateInternal(inflater, R.layout_2.activity_guild_apply_notification, null, false, component);
+    return ViewDataBinding.<ActivityGuildApplyNotificationBinding>inflateInternal(inflater, R.layout.activity_guild_apply_notification, null, false, component);
   }
   /**
    * The view should be the root of activity_guild_apply_notification, because binding is resolved
@@ -73,6 +73,6 @@ public abstract class ActivityGuildApplyNotificationBinding extends ViewDataBind
   @Deprecated
   public static ActivityGuildApplyNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is of this type.
-    return (ActivityGuildApplyNotificationBinding)bind(component, view, R.layout_2.activity_guild_apply_notification);
+    return (ActivityGuildApplyNotificationBinding)bind(component, view, R.layout.activity_guild_apply_notification);
   }
 }

@@ -130,7 +130,7 @@ public abstract class ActivityGuildDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityGuildDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuildDetailBinding>inflateInternal(inflater, R.layout_2.activity_guild_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuildDetailBinding>inflateInternal(inflater, R.layout.activity_guild_detail, root, attachToRoot, component);
   }
   /**
    * Inflates with no parent, so no parent layout params apply and nothing is attached.
@@ -142,7 +142,7 @@ public abstract class ActivityGuildDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityGuildDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuildDetailBinding>inflateInternal(inflater, R.layout_2.activity_guild_detail, null, false, component);
+    return ViewDataBinding.<ActivityGuildDetailBinding>inflateInternal(inflater, R.layout.activity_guild_detail, null, false, component);
   }
   /**
    * The view should be the root of activity_guild_detail, because the binding is looked up by that
@@ -154,6 +154,6 @@ public abstract class ActivityGuildDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGuildDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this layout id is an ActivityGuildDetailBinding.
-    return (ActivityGuildDetailBinding)bind(component, view, R.layout_2.activity_guild_detail);
+    return (ActivityGuildDetailBinding)bind(component, view, R.layout.activity_guild_detail);
   }
 }

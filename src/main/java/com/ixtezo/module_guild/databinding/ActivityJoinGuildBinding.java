@@ -55,12 +55,12 @@ public abstract class ActivityJoinGuildBinding extends ViewDataBinding {
     }
     /**
      * Every inflate variant casts the result of inflateInternal to this type. The layout comes
-     * from R.layout_2.activity_join_guild.
+     * from R.layout.activity_join_guild.
      */
     @Deprecated
     @NonNull
     public static ActivityJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ActivityJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout_2.activity_join_guild, root, attachToRoot, component));
+        return ((ActivityJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout.activity_join_guild, root, attachToRoot, component));
     }
     @NonNull
     public static ActivityJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivityJoinGuildBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false means the root view is returned detached.
-        return ((ActivityJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout_2.activity_join_guild, null, false, component));
+        return ((ActivityJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout.activity_join_guild, null, false, component));
     }
     /**
      * The view must be the root of an inflated activity_join_guild layout.
@@ -80,7 +80,7 @@ public abstract class ActivityJoinGuildBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityJoinGuildBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityJoinGuildBinding)bind(component, view, com.ixtezo.module_guild.R.layout_2.activity_join_guild);
+        return (ActivityJoinGuildBinding)bind(component, view, com.ixtezo.module_guild.R.layout.activity_join_guild);
     }
     /**
      * The view arguments must arrive in the same order that the subclass casts them from its

@@ -35,8 +35,8 @@ public abstract class ActivityNotJoinGuildBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNotJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Casts the result of inflateInternal. The layout comes from
-        // R.layout_2.activity_not_join_guild.
-        return ((ActivityNotJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout_2.activity_not_join_guild, root, attachToRoot, component));
+        // R.layout.activity_not_join_guild.
+        return ((ActivityNotJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout.activity_not_join_guild, root, attachToRoot, component));
     }
     @NonNull
     public static ActivityNotJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class ActivityNotJoinGuildBinding extends ViewDataBinding {
     @NonNull
     public static ActivityNotJoinGuildBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns the root detached.
-        return ((ActivityNotJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout_2.activity_not_join_guild, null, false, component));
+        return ((ActivityNotJoinGuildBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.ixtezo.module_guild.R.layout.activity_not_join_guild, null, false, component));
     }
     public static ActivityNotJoinGuildBinding bind(@NonNull android.view.View view) {
         // The view must be the root of an inflated activity_not_join_guild layout.
@@ -54,7 +54,7 @@ public abstract class ActivityNotJoinGuildBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityNotJoinGuildBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityNotJoinGuildBinding)bind(component, view, com.ixtezo.module_guild.R.layout_2.activity_not_join_guild);
+        return (ActivityNotJoinGuildBinding)bind(component, view, com.ixtezo.module_guild.R.layout.activity_not_join_guild);
     }
     /**
      * The subclass must pass the arguments in this order. Each one is stored unchanged.

@@ -71,9 +71,9 @@ public abstract class ActivitySearchGuildBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySearchGuildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout resource comes from R.layout_2. The result is cast, so the layout must bind
+        // The layout resource comes from R.layout. The result is cast, so the layout must bind
         // to this type.
-        return (ActivitySearchGuildBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.activity_search_guild, root, attachToRoot, component);
+        return (ActivitySearchGuildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_guild, root, attachToRoot, component);
     }
     @NonNull
     public static ActivitySearchGuildBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class ActivitySearchGuildBinding extends ViewDataBinding {
     public static ActivitySearchGuildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. Layout params that would come from a
         // parent are not applied.
-        return (ActivitySearchGuildBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.activity_search_guild, null, false, component);
+        return (ActivitySearchGuildBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_guild, null, false, component);
     }
     @NonNull
     public static ActivitySearchGuildBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivitySearchGuildBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivitySearchGuildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySearchGuildBinding)bind(component, view, R.layout_2.activity_search_guild);
+        return (ActivitySearchGuildBinding)bind(component, view, R.layout.activity_search_guild);
     }
 }

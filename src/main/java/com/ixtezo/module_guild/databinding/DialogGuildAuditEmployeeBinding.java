@@ -53,9 +53,9 @@ public abstract class DialogGuildAuditEmployeeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogGuildAuditEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout resource comes from R.layout_2. The cast requires the layout to bind to this
+        // The layout resource comes from R.layout. The cast requires the layout to bind to this
         // type.
-        return (DialogGuildAuditEmployeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_guild_audit_employee, root, attachToRoot, component);
+        return (DialogGuildAuditEmployeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_guild_audit_employee, root, attachToRoot, component);
     }
     @NonNull
     public static DialogGuildAuditEmployeeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class DialogGuildAuditEmployeeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogGuildAuditEmployeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so parent layout params are not applied.
-        return (DialogGuildAuditEmployeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_guild_audit_employee, null, false, component);
+        return (DialogGuildAuditEmployeeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_guild_audit_employee, null, false, component);
     }
     @NonNull
     public static DialogGuildAuditEmployeeBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogGuildAuditEmployeeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogGuildAuditEmployeeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogGuildAuditEmployeeBinding)bind(component, view, R.layout_2.dialog_guild_audit_employee);
+        return (DialogGuildAuditEmployeeBinding)bind(component, view, R.layout.dialog_guild_audit_employee);
     }
 }

@@ -58,7 +58,7 @@ public abstract class DialogGuildDismissBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGuildDismissBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogGuildDismissBinding>inflateInternal(inflater, R.layout_2.dialog_guild_dismiss, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGuildDismissBinding>inflateInternal(inflater, R.layout.dialog_guild_dismiss, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogGuildDismissBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGuildDismissBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGuildDismissBinding>inflateInternal(inflater, R.layout_2.dialog_guild_dismiss, null, false, component);
+    return ViewDataBinding.<DialogGuildDismissBinding>inflateInternal(inflater, R.layout.dialog_guild_dismiss, null, false, component);
   }
 
   public static DialogGuildDismissBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogGuildDismissBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGuildDismissBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGuildDismissBinding)bind(component, view, R.layout_2.dialog_guild_dismiss);
+    return (DialogGuildDismissBinding)bind(component, view, R.layout.dialog_guild_dismiss);
   }
 }

@@ -58,7 +58,7 @@ public abstract class DialogGuildMemberManagerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGuildMemberManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogGuildMemberManagerBinding>inflateInternal(inflater, R.layout_2.dialog_guild_member_manager, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGuildMemberManagerBinding>inflateInternal(inflater, R.layout.dialog_guild_member_manager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogGuildMemberManagerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGuildMemberManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGuildMemberManagerBinding>inflateInternal(inflater, R.layout_2.dialog_guild_member_manager, null, false, component);
+    return ViewDataBinding.<DialogGuildMemberManagerBinding>inflateInternal(inflater, R.layout.dialog_guild_member_manager, null, false, component);
   }
 
   public static DialogGuildMemberManagerBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogGuildMemberManagerBinding extends ViewDataBinding {
   @Deprecated
   public static DialogGuildMemberManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogGuildMemberManagerBinding)bind(component, view, R.layout_2.dialog_guild_member_manager);
+    return (DialogGuildMemberManagerBinding)bind(component, view, R.layout.dialog_guild_member_manager);
   }
 }

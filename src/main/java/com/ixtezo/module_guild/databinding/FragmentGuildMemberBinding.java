@@ -54,7 +54,7 @@ public final class FragmentGuildMemberBinding implements ViewBinding {
 		// Inflating with attach false but passing the parent still yields the parent's layout
 		// params, and returns the new root rather than the parent. The optional add happens
 		// separately.
-		View root = inflater.inflate(R.layout_2.fragment_guild_member, parent, false);
+		View root = inflater.inflate(R.layout.fragment_guild_member, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

@@ -51,7 +51,7 @@ public final class FragmentGuildRoomBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is passed only for its layout params. Attaching is done separately so this
 		// call returns the new root and not the parent.
-		View root = inflater.inflate(R.layout_2.fragment_guild_room, parent, false);
+		View root = inflater.inflate(R.layout.fragment_guild_room, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

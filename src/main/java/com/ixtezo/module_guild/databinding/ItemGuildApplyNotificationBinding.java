@@ -61,7 +61,7 @@ public final class ItemGuildApplyNotificationBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent only provides layout params here. The new root is added to it afterwards, and
 		// only when attachToParent is true.
-		View root = inflater.inflate(R.layout_2.item_guild_apply_notification, parent, false);
+		View root = inflater.inflate(R.layout.item_guild_apply_notification, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

@@ -71,7 +71,7 @@ public final class ItemGuildMemberBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is passed for layout params only. The add to the parent is a separate step,
 		// so this returns the row root itself.
-		View root = inflater.inflate(R.layout_2.item_guild_member, parent, false);
+		View root = inflater.inflate(R.layout.item_guild_member, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

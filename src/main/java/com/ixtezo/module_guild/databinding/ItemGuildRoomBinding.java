@@ -67,7 +67,7 @@ public final class ItemGuildRoomBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent supplies layout params without being returned. The new root is attached only
 		// when attachToParent is true.
-		View root = inflater.inflate(R.layout_2.item_guild_room, parent, false);
+		View root = inflater.inflate(R.layout.item_guild_room, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

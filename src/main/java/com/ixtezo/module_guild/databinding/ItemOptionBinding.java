@@ -51,7 +51,7 @@ public final class ItemOptionBinding implements ViewBinding {
 			@Nullable ViewGroup parent, boolean attachToParent) {
 		// The parent is used for layout params only. Adding the row to it is a separate, optional
 		// step.
-		View root = inflater.inflate(R.layout_2.item_option, parent, false);
+		View root = inflater.inflate(R.layout.item_option, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}

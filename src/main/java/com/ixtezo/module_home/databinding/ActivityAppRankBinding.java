@@ -59,7 +59,7 @@ public abstract class ActivityAppRankBinding extends ViewDataBinding {
   public static ActivityAppRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must then be non-null.
-    return ViewDataBinding.<ActivityAppRankBinding>inflateInternal(inflater, R.layout_2.activity_app_rank, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAppRankBinding>inflateInternal(inflater, R.layout.activity_app_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityAppRankBinding extends ViewDataBinding {
   public static ActivityAppRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached, and no parent layout params are applied.
-    return ViewDataBinding.<ActivityAppRankBinding>inflateInternal(inflater, R.layout_2.activity_app_rank, null, false, component);
+    return ViewDataBinding.<ActivityAppRankBinding>inflateInternal(inflater, R.layout.activity_app_rank, null, false, component);
   }
 
   public static ActivityAppRankBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ActivityAppRankBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAppRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_app_rank; the result is cast to this type.
-    return (ActivityAppRankBinding)bind(component, view, R.layout_2.activity_app_rank);
+    return (ActivityAppRankBinding)bind(component, view, R.layout.activity_app_rank);
   }
 }

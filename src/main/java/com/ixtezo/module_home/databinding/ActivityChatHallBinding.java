@@ -74,7 +74,7 @@ public final class ActivityChatHallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToRoot false so the parent still supplies layout params;
     // attaching is done separately below.
-    View root = inflater.inflate(R.layout_2.activity_chat_hall, parent, false);
+    View root = inflater.inflate(R.layout.activity_chat_hall, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

@@ -71,7 +71,7 @@ public abstract class ActivityMyPartnerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyPartnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMyPartnerBinding>inflateInternal(inflater, R.layout_2.activity_my_partner, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMyPartnerBinding>inflateInternal(inflater, R.layout.activity_my_partner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityMyPartnerBinding extends ViewDataBinding {
   public static ActivityMyPartnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached, and no parent layout params are applied.
-    return ViewDataBinding.<ActivityMyPartnerBinding>inflateInternal(inflater, R.layout_2.activity_my_partner, null, false, component);
+    return ViewDataBinding.<ActivityMyPartnerBinding>inflateInternal(inflater, R.layout.activity_my_partner, null, false, component);
   }
 
   public static ActivityMyPartnerBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityMyPartnerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyPartnerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_my_partner; the result is cast to this type.
-    return (ActivityMyPartnerBinding)bind(component, view, R.layout_2.activity_my_partner);
+    return (ActivityMyPartnerBinding)bind(component, view, R.layout.activity_my_partner);
   }
 }

@@ -98,7 +98,7 @@ public abstract class ActivitySearch2Binding extends ViewDataBinding {
   public static ActivitySearch2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root, so root must then be non-null.
-    return ViewDataBinding.<ActivitySearch2Binding>inflateInternal(inflater, R.layout_2.activity_search2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySearch2Binding>inflateInternal(inflater, R.layout.activity_search2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivitySearch2Binding extends ViewDataBinding {
   public static ActivitySearch2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the view is inflated detached, and no parent layout params are applied.
-    return ViewDataBinding.<ActivitySearch2Binding>inflateInternal(inflater, R.layout_2.activity_search2, null, false, component);
+    return ViewDataBinding.<ActivitySearch2Binding>inflateInternal(inflater, R.layout.activity_search2, null, false, component);
   }
 
   public static ActivitySearch2Binding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ActivitySearch2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearch2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_search2; the result is cast to this type.
-    return (ActivitySearch2Binding)bind(component, view, R.layout_2.activity_search2);
+    return (ActivitySearch2Binding)bind(component, view, R.layout.activity_search2);
   }
 }

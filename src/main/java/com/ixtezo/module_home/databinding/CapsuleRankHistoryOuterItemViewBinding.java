@@ -56,7 +56,7 @@ public final class CapsuleRankHistoryOuterItemViewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false, so parent only supplies layout params; the view is added
     // below if asked.
-    View root = inflater.inflate(R.layout_2.capsule_rank_history_outer_item_view, parent, false);
+    View root = inflater.inflate(R.layout.capsule_rank_history_outer_item_view, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.

@@ -68,7 +68,7 @@ public final class CapsuleRankTitleStartedViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the new views to parent.
-    inflater.inflate(R.layout_2.capsule_rank_title_started_view, parent);
+    inflater.inflate(R.layout.capsule_rank_title_started_view, parent);
     // The binding is done on parent rather than on an inflated root, because the new views sit
     // directly under parent.
     return bind(parent);

@@ -68,7 +68,7 @@ public final class CapsuleRankTitleStartingViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the new views to parent.
-    inflater.inflate(R.layout_2.capsule_rank_title_starting_view, parent);
+    inflater.inflate(R.layout.capsule_rank_title_starting_view, parent);
     // The binding is done on parent because the new views sit directly under parent.
     return bind(parent);
   }

@@ -70,7 +70,7 @@ public final class CapsuleRankingHistoryInnerItemViewBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false, so parent only supplies layout params; the view is added
     // below if asked.
-    View root = inflater.inflate(R.layout_2.capsule_ranking_history_inner_item_view, parent, false);
+    View root = inflater.inflate(R.layout.capsule_ranking_history_inner_item_view, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.

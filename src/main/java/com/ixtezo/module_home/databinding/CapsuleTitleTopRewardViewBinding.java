@@ -48,7 +48,7 @@ public final class CapsuleTitleTopRewardViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the new views to parent.
-    inflater.inflate(R.layout_2.capsule_title_top_reward_view, parent);
+    inflater.inflate(R.layout.capsule_title_top_reward_view, parent);
     // The binding is done on parent because the new views sit directly under parent.
     return bind(parent);
   }

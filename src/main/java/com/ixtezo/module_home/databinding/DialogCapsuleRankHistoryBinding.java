@@ -73,7 +73,7 @@ public abstract class DialogCapsuleRankHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCapsuleRankHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCapsuleRankHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_capsule_rank_history, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCapsuleRankHistoryBinding>inflateInternal(inflater, R.layout.dialog_capsule_rank_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogCapsuleRankHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and false mean the returned root has no parent and no parent layout params.
     // The caller must add it to a container.
-    return ViewDataBinding.<DialogCapsuleRankHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_capsule_rank_history, null, false, component);
+    return ViewDataBinding.<DialogCapsuleRankHistoryBinding>inflateInternal(inflater, R.layout.dialog_capsule_rank_history, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class DialogCapsuleRankHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_capsule_rank_history. A view from another layout makes
     // the cast fail.
-    return (DialogCapsuleRankHistoryBinding)bind(component, view, R.layout_2.dialog_capsule_rank_history);
+    return (DialogCapsuleRankHistoryBinding)bind(component, view, R.layout.dialog_capsule_rank_history);
   }
 }

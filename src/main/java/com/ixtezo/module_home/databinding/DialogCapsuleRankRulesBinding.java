@@ -95,7 +95,7 @@ public abstract class DialogCapsuleRankRulesBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCapsuleRankRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCapsuleRankRulesBinding>inflateInternal(inflater, R.layout_2.dialog_capsule_rank_rules, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCapsuleRankRulesBinding>inflateInternal(inflater, R.layout.dialog_capsule_rank_rules, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class DialogCapsuleRankRulesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and false mean the returned root has no parent and no parent layout params.
     // The caller must add it to a container.
-    return ViewDataBinding.<DialogCapsuleRankRulesBinding>inflateInternal(inflater, R.layout_2.dialog_capsule_rank_rules, null, false, component);
+    return ViewDataBinding.<DialogCapsuleRankRulesBinding>inflateInternal(inflater, R.layout.dialog_capsule_rank_rules, null, false, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class DialogCapsuleRankRulesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_capsule_rank_rules. A view from another layout makes the
     // cast fail.
-    return (DialogCapsuleRankRulesBinding)bind(component, view, R.layout_2.dialog_capsule_rank_rules);
+    return (DialogCapsuleRankRulesBinding)bind(component, view, R.layout.dialog_capsule_rank_rules);
   }
 }

@@ -84,7 +84,7 @@ public abstract class DialogMorePlaymateBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMorePlaymateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMorePlaymateBinding>inflateInternal(inflater, R.layout_2.dialog_more_playmate, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMorePlaymateBinding>inflateInternal(inflater, R.layout.dialog_more_playmate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogMorePlaymateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The null root and false mean the returned root has no parent and no parent layout params.
     // The caller must add it to a container.
-    return ViewDataBinding.<DialogMorePlaymateBinding>inflateInternal(inflater, R.layout_2.dialog_more_playmate, null, false, component);
+    return ViewDataBinding.<DialogMorePlaymateBinding>inflateInternal(inflater, R.layout.dialog_more_playmate, null, false, component);
   }
 
   @NonNull
@@ -111,6 +111,6 @@ public abstract class DialogMorePlaymateBinding extends ViewDataBinding {
   public static DialogMorePlaymateBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_more_playmate. A view from another layout makes the cast
     // fail.
-    return (DialogMorePlaymateBinding)bind(component, view, R.layout_2.dialog_more_playmate);
+    return (DialogMorePlaymateBinding)bind(component, view, R.layout.dialog_more_playmate);
   }
 }

@@ -96,7 +96,7 @@ public abstract class DialogPartnerGuideBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPartnerGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPartnerGuideBinding>inflateInternal(inflater, R.layout_2.dialog_partner_guide, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPartnerGuideBinding>inflateInternal(inflater, R.layout.dialog_partner_guide, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class DialogPartnerGuideBinding extends ViewDataBinding {
   public static DialogPartnerGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflater does not turn the root's layout_ attributes into layout params.
-    return ViewDataBinding.<DialogPartnerGuideBinding>inflateInternal(inflater, R.layout_2.dialog_partner_guide, null, false, component);
+    return ViewDataBinding.<DialogPartnerGuideBinding>inflateInternal(inflater, R.layout.dialog_partner_guide, null, false, component);
   }
 
   public static DialogPartnerGuideBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class DialogPartnerGuideBinding extends ViewDataBinding {
   @Deprecated
   public static DialogPartnerGuideBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of a dialog_partner_guide layout.
-    return (DialogPartnerGuideBinding)bind(component, view, R.layout_2.dialog_partner_guide);
+    return (DialogPartnerGuideBinding)bind(component, view, R.layout.dialog_partner_guide);
   }
 }

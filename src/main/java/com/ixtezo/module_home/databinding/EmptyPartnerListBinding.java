@@ -54,7 +54,7 @@ public final class EmptyPartnerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so the parent's layout params still apply. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.empty_partner_list, parent, false);
+    View root = inflater.inflate(R.layout.empty_partner_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

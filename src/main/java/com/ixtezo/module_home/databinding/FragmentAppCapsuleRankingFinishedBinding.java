@@ -36,7 +36,7 @@ public final class FragmentAppCapsuleRankingFinishedBinding implements ViewBindi
   @NonNull
   public static FragmentAppCapsuleRankingFinishedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_app_capsule_ranking_finished, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_capsule_ranking_finished, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class FragmentAppCapsuleRankingRunningBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is attached by hand after inflating, so parent must be non-null when attachToParent
     // is true.
-    View root = inflater.inflate(R.layout_2.fragment_app_capsule_ranking_running, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_capsule_ranking_running, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class FragmentAppCapsuleRankingStartingBinding implements ViewBindi
   public static FragmentAppCapsuleRankingStartingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. When attachToParent is true, it must be non-null.
-    View root = inflater.inflate(R.layout_2.fragment_app_capsule_ranking_starting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_capsule_ranking_starting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -44,7 +44,7 @@ public final class FragmentAppCapsuleTaskListBinding implements ViewBinding {
   public static FragmentAppCapsuleTaskListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so parent only supplies layout params. Attaching needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_app_capsule_task_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_app_capsule_task_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public abstract class FragmentCapsuleRankingBinding extends ViewDataBinding {
   public static FragmentCapsuleRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot go straight to the inflater.
-    return ViewDataBinding.<FragmentCapsuleRankingBinding>inflateInternal(inflater, R.layout_2.fragment_capsule_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCapsuleRankingBinding>inflateInternal(inflater, R.layout.fragment_capsule_ranking, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentCapsuleRankingBinding extends ViewDataBinding {
   public static FragmentCapsuleRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root's layout_ attributes are not applied as layout params.
-    return ViewDataBinding.<FragmentCapsuleRankingBinding>inflateInternal(inflater, R.layout_2.fragment_capsule_ranking, null, false, component);
+    return ViewDataBinding.<FragmentCapsuleRankingBinding>inflateInternal(inflater, R.layout.fragment_capsule_ranking, null, false, component);
   }
 
   public static FragmentCapsuleRankingBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentCapsuleRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCapsuleRankingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_capsule_ranking.
-    return (FragmentCapsuleRankingBinding)bind(component, view, R.layout_2.fragment_capsule_ranking);
+    return (FragmentCapsuleRankingBinding)bind(component, view, R.layout.fragment_capsule_ranking);
   }
 }

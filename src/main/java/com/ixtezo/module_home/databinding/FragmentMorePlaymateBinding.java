@@ -58,7 +58,7 @@ public abstract class FragmentMorePlaymateBinding extends ViewDataBinding {
     public static FragmentMorePlaymateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation goes through the data binding machinery, so the result is the layout's binding
         // class, not a plain view.
-        return (FragmentMorePlaymateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_more_playmate, root, attachToRoot, component);
+        return (FragmentMorePlaymateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_playmate, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentMorePlaymateBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class FragmentMorePlaymateBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMorePlaymateBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMorePlaymateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_more_playmate, null, false, component);
+        return (FragmentMorePlaymateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_more_playmate, null, false, component);
     }
     @NonNull
     public static FragmentMorePlaymateBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentMorePlaymateBinding extends ViewDataBinding {
     public static FragmentMorePlaymateBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells bind which binding to build; a view from another layout does not
         // match it.
-        return (FragmentMorePlaymateBinding)bind(component, view, R.layout_2.fragment_more_playmate);
+        return (FragmentMorePlaymateBinding)bind(component, view, R.layout.fragment_more_playmate);
     }
 }

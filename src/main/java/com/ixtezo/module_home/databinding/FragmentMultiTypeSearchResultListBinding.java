@@ -50,7 +50,7 @@ public final class FragmentMultiTypeSearchResultListBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards, so the inflated root is what gets
     // bound. attachToParent with a null parent throws here.
-    View root = inflater.inflate(R.layout_2.fragment_multi_type_search_result_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_multi_type_search_result_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

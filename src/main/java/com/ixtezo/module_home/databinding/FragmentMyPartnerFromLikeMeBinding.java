@@ -53,7 +53,7 @@ public abstract class FragmentMyPartnerFromLikeMeBinding extends ViewDataBinding
     @NonNull
     public static FragmentMyPartnerFromLikeMeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation goes through data binding, so the result is this layout's binding class.
-        return (FragmentMyPartnerFromLikeMeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_my_partner_from_like_me, root, attachToRoot, component);
+        return (FragmentMyPartnerFromLikeMeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_partner_from_like_me, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentMyPartnerFromLikeMeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class FragmentMyPartnerFromLikeMeBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static FragmentMyPartnerFromLikeMeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMyPartnerFromLikeMeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_my_partner_from_like_me, null, false, component);
+        return (FragmentMyPartnerFromLikeMeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_partner_from_like_me, null, false, component);
     }
     @NonNull
     public static FragmentMyPartnerFromLikeMeBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentMyPartnerFromLikeMeBinding extends ViewDataBinding
     public static FragmentMyPartnerFromLikeMeBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells bind which binding to build; a view from another layout does not
         // match it.
-        return (FragmentMyPartnerFromLikeMeBinding)bind(component, view, R.layout_2.fragment_my_partner_from_like_me);
+        return (FragmentMyPartnerFromLikeMeBinding)bind(component, view, R.layout.fragment_my_partner_from_like_me);
     }
 }

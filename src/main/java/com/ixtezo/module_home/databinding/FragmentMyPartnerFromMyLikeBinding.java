@@ -53,7 +53,7 @@ public abstract class FragmentMyPartnerFromMyLikeBinding extends ViewDataBinding
     @NonNull
     public static FragmentMyPartnerFromMyLikeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflation goes through data binding, so the result is this layout's binding class.
-        return (FragmentMyPartnerFromMyLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_my_partner_from_my_like, root, attachToRoot, component);
+        return (FragmentMyPartnerFromMyLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_partner_from_my_like, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentMyPartnerFromMyLikeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class FragmentMyPartnerFromMyLikeBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static FragmentMyPartnerFromMyLikeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMyPartnerFromMyLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_my_partner_from_my_like, null, false, component);
+        return (FragmentMyPartnerFromMyLikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_partner_from_my_like, null, false, component);
     }
     @NonNull
     public static FragmentMyPartnerFromMyLikeBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class FragmentMyPartnerFromMyLikeBinding extends ViewDataBinding
     public static FragmentMyPartnerFromMyLikeBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells bind which binding to build; a view from another layout does not
         // match it.
-        return (FragmentMyPartnerFromMyLikeBinding)bind(component, view, R.layout_2.fragment_my_partner_from_my_like);
+        return (FragmentMyPartnerFromMyLikeBinding)bind(component, view, R.layout.fragment_my_partner_from_my_like);
     }
 }

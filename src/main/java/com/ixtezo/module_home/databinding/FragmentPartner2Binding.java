@@ -108,7 +108,7 @@ public abstract class FragmentPartner2Binding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent false, parent only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentPartner2Binding>inflateInternal(inflater, R.layout_2.fragment_partner2, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentPartner2Binding>inflateInternal(inflater, R.layout.fragment_partner2, parent, attachToParent, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class FragmentPartner2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent gives the inflated root no layout params from a container. The caller must
     // attach it and set params itself.
-    return ViewDataBinding.<FragmentPartner2Binding>inflateInternal(inflater, R.layout_2.fragment_partner2, null, false, component);
+    return ViewDataBinding.<FragmentPartner2Binding>inflateInternal(inflater, R.layout.fragment_partner2, null, false, component);
   }
 
   public static FragmentPartner2Binding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class FragmentPartner2Binding extends ViewDataBinding {
   public static FragmentPartner2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the fragment_partner2 layout. The result is cast to this binding
     // type.
-    return (FragmentPartner2Binding)bind(component, view, R.layout_2.fragment_partner2);
+    return (FragmentPartner2Binding)bind(component, view, R.layout.fragment_partner2);
   }
 }

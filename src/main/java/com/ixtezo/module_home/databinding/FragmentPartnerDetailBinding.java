@@ -179,7 +179,7 @@ public abstract class FragmentPartnerDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent false, parent only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<FragmentPartnerDetailBinding>inflateInternal(inflater, R.layout_2.fragment_partner_detail, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentPartnerDetailBinding>inflateInternal(inflater, R.layout.fragment_partner_detail, parent, attachToParent, component);
   }
 
   @NonNull
@@ -194,7 +194,7 @@ public abstract class FragmentPartnerDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent gives the inflated root no layout params from a container. The caller must
     // attach it and set params itself.
-    return ViewDataBinding.<FragmentPartnerDetailBinding>inflateInternal(inflater, R.layout_2.fragment_partner_detail, null, false, component);
+    return ViewDataBinding.<FragmentPartnerDetailBinding>inflateInternal(inflater, R.layout.fragment_partner_detail, null, false, component);
   }
 
   public static FragmentPartnerDetailBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class FragmentPartnerDetailBinding extends ViewDataBinding {
   public static FragmentPartnerDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the fragment_partner_detail layout. The result is cast to this
     // binding type.
-    return (FragmentPartnerDetailBinding)bind(component, view, R.layout_2.fragment_partner_detail);
+    return (FragmentPartnerDetailBinding)bind(component, view, R.layout.fragment_partner_detail);
   }
 }

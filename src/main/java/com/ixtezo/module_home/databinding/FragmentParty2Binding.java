@@ -137,7 +137,7 @@ public abstract class FragmentParty2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or at the next overload with this same layout id, so the
     // binding always matches fragment_party_2.
-    return ViewDataBinding.<FragmentParty2Binding>inflateInternal(inflater, R.layout_2.fragment_party_2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentParty2Binding>inflateInternal(inflater, R.layout.fragment_party_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -145,7 +145,7 @@ public abstract class FragmentParty2Binding extends ViewDataBinding {
   public static FragmentParty2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied.
-    return ViewDataBinding.<FragmentParty2Binding>inflateInternal(inflater, R.layout_2.fragment_party_2, null, false, component);
+    return ViewDataBinding.<FragmentParty2Binding>inflateInternal(inflater, R.layout.fragment_party_2, null, false, component);
   }
 
   @NonNull
@@ -156,6 +156,6 @@ public abstract class FragmentParty2Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentParty2Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding created for this layout id is a FragmentParty2Binding.
-    return (FragmentParty2Binding)bind(component, view, R.layout_2.fragment_party_2);
+    return (FragmentParty2Binding)bind(component, view, R.layout.fragment_party_2);
   }
 }

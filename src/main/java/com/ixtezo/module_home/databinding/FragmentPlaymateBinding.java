@@ -51,7 +51,7 @@ public final class FragmentPlaymateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the parent's layout params still apply, then added by
     // hand. A null parent with attachToParent true throws.
-    View root = inflater.inflate(R.layout_2.fragment_playmate, parent, false);
+    View root = inflater.inflate(R.layout.fragment_playmate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,7 +83,7 @@ public abstract class FragmentRankingListHomeUserBinding extends ViewDataBinding
     @Deprecated
     public static FragmentRankingListHomeUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because fragment_ranking_list_home_user maps to this binding class.
-        return (FragmentRankingListHomeUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_ranking_list_home_user, root, attachToRoot, bindingComponent);
+        return (FragmentRankingListHomeUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ranking_list_home_user, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentRankingListHomeUserBinding extends ViewDataBinding
     public static FragmentRankingListHomeUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The layout is inflated with no parent, so root layout params are not resolved and the
         // caller must attach the view.
-        return (FragmentRankingListHomeUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout_2.fragment_ranking_list_home_user, null, false, bindingComponent);
+        return (FragmentRankingListHomeUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ranking_list_home_user, null, false, bindingComponent);
     }
 
     @NonNull
@@ -107,6 +107,6 @@ public abstract class FragmentRankingListHomeUserBinding extends ViewDataBinding
     public static FragmentRankingListHomeUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of a fragment_ranking_list_home_user layout, or the result does
         // not match this type.
-        return (FragmentRankingListHomeUserBinding)ViewDataBinding.bind(bindingComponent, view, R.layout_2.fragment_ranking_list_home_user);
+        return (FragmentRankingListHomeUserBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_ranking_list_home_user);
     }
 }

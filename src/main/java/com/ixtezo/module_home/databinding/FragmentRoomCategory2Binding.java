@@ -46,7 +46,7 @@ public final class FragmentRoomCategory2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so parent only supplies layout params. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_room_category_2, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_category_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

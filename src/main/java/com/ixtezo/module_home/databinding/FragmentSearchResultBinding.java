@@ -52,7 +52,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so parent only supplies layout params. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_search_result, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_result, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -53,7 +53,7 @@ public final class FragmentSingleTypeSearchResultListBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached. The parent only supplies layout params, and attaching
     // is left to the addView below.
-    View root = inflater.inflate(R.layout_2.fragment_single_type_search_result_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_single_type_search_result_list, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

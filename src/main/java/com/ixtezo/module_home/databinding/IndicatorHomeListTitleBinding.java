@@ -51,7 +51,7 @@ public final class IndicatorHomeListTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root's layout_ attributes be resolved, even though the inflater
     // never attaches the view itself.
-    View root = inflater.inflate(R.layout_2.indicator_home_list_title, parent, false);
+    View root = inflater.inflate(R.layout.indicator_home_list_title, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

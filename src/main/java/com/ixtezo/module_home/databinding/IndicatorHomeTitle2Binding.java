@@ -45,7 +45,7 @@ public final class IndicatorHomeTitle2Binding implements ViewBinding {
   @NonNull
   public static IndicatorHomeTitle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.indicator_home_title_2, parent, false);
+    View root = inflater.inflate(R.layout.indicator_home_title_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class IndicatorHomeTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below rather than by the inflater, so the returned root is
     // bound in both cases.
-    View root = inflater.inflate(R.layout_2.indicator_home_title, parent, false);
+    View root = inflater.inflate(R.layout.indicator_home_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -85,7 +85,7 @@ public final class ItemCapsuleRankingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached in every case. attachToParent only decides whether addView runs
     // afterwards.
-    View root = inflater.inflate(R.layout_2.item_capsule_ranking, parent, false);
+    View root = inflater.inflate(R.layout.item_capsule_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class ItemCapsuleTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached. A null parent with attachToParent true throws NullPointerException
     // at addView.
-    View root = inflater.inflate(R.layout_2.item_capsule_task, parent, false);
+    View root = inflater.inflate(R.layout.item_capsule_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

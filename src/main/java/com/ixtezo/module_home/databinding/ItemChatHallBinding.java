@@ -66,7 +66,7 @@ public final class ItemChatHallBinding implements ViewBinding {
   @NonNull
   public static ItemChatHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_chat_hall, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_hall, parent, false);
     if (attachToParent) {
       // addView uses the layout params that were derived from parent during inflate.
       parent.addView(root);

@@ -75,7 +75,7 @@ public final class ItemChatHallSelfBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. Passing parent only resolves the root's layout params, and attaching
     // happens in the addView below.
-    View root = inflater.inflate(R.layout_2.item_chat_hall_self, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_hall_self, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class ItemChatRevocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root, while false leaves
     // attaching to the line below. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_chat_revocation, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_revocation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public final class ItemHomeRankingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params. Attaching stays with addView below, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_home_ranking_list, parent, false);
+    View root = inflater.inflate(R.layout.item_home_ranking_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -56,7 +56,7 @@ public final class ItemHotRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent gives the root layout params from it without attaching. A true
     // attachToParent then requires a non-null parent for addView.
-    View root = inflater.inflate(R.layout_2.item_hot_room, parent, false);
+    View root = inflater.inflate(R.layout.item_hot_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

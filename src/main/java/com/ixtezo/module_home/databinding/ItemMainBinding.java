@@ -67,7 +67,7 @@ public final class ItemMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only, and adding to it is done by addView below. A null parent
     // with attachToParent true therefore throws there.
-    View root = inflater.inflate(R.layout_2.item_main, parent, false);
+    View root = inflater.inflate(R.layout.item_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

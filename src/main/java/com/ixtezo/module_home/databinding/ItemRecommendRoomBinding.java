@@ -85,7 +85,7 @@ public final class ItemRecommendRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only to build layout params. Attaching is left to addView below, which needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_recommend_room, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public final class ItemRecommendRoomGossipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params without attaching. addView below attaches the root and needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_recommend_room_gossip, parent, false);
+    View root = inflater.inflate(R.layout.item_recommend_room_gossip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,7 +62,7 @@ public final class ItemSearchGuildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent only builds layout params. addView below does the attaching and
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_search_guild, parent, false);
+    View root = inflater.inflate(R.layout.item_search_guild, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class ItemSearchRoomBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root; adding to
     // the parent is done separately below, so the inflated root, not the parent, is always what
     // gets bound.
-    View root = inflater.inflate(R.layout_2.item_search_room, parent, false);
+    View root = inflater.inflate(R.layout.item_search_room, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null, despite the
       // @Nullable annotation.

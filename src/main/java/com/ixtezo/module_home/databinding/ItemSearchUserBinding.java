@@ -61,7 +61,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still gives the root its layout params from the parent;
     // the add below then works the same for both cases.
-    View root = inflater.inflate(R.layout_2.item_search_user, parent, false);
+    View root = inflater.inflate(R.layout.item_search_user, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);

@@ -65,7 +65,7 @@ public final class ItemViewPodcastCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Root gets layout params from parent without being attached here; attaching is left to the
     // check below.
-    View root = inflater.inflate(R.layout_2.item_view_podcast_common, parent, false);
+    View root = inflater.inflate(R.layout.item_view_podcast_common, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

@@ -78,7 +78,7 @@ public final class LayoutExactSearchResultRoomItemViewBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets the root take layout params from parent without
     // being added yet.
-    View root = inflater.inflate(R.layout_2.layout_exact_search_result_room_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_exact_search_result_room_item_view, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

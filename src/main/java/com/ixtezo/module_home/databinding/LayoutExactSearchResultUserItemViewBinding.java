@@ -64,7 +64,7 @@ public final class LayoutExactSearchResultUserItemViewBinding implements ViewBin
   public static LayoutExactSearchResultUserItemViewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; the root is added to it below when requested.
-    View root = inflater.inflate(R.layout_2.layout_exact_search_result_user_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_exact_search_result_user_item_view, parent, false);
     if (attachToParent) {
       // parent must be non-null here even though the signature allows null.
       parent.addView(root);

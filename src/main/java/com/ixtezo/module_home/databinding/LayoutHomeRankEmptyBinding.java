@@ -48,7 +48,7 @@ public final class LayoutHomeRankEmptyBinding implements ViewBinding {
   public static LayoutHomeRankEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached only by the explicit check below, not by the inflater.
-    View root = inflater.inflate(R.layout_2.layout_home_rank_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_home_rank_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public final class LayoutLikeMeCountBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate adds the inflated views to parent.
-    inflater.inflate(R.layout_2.layout_like_me_count, parent);
+    inflater.inflate(R.layout.layout_like_me_count, parent);
     // Binding the parent means lookups search its whole subtree, so any view it already holds with
     // one of these IDs may be matched.
     return bind(parent);

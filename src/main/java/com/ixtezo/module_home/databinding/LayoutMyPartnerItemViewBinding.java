@@ -99,7 +99,7 @@ public final class LayoutMyPartnerItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached. Passing parent still lets its layout params apply. Attaching is
     // done below, so bind gets the inflated root rather than the parent.
-    View root = inflater.inflate(R.layout_2.layout_my_partner_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_my_partner_item_view, parent, false);
     // If attachToParent is true, parent must be non-null or this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -58,7 +58,7 @@ public final class LayoutPartnerDetailInfoBinding implements ViewBinding {
     }
     // The two-argument inflate with a non-null parent attaches immediately. Calling this again
     // adds a second copy to the same parent.
-    inflater.inflate(R.layout_2.layout_partner_detail_info, parent);
+    inflater.inflate(R.layout.layout_partner_detail_info, parent);
     // getRoot therefore returns the caller's container. Lookups search all of parent's children,
     // including any it already had.
     return bind(parent);

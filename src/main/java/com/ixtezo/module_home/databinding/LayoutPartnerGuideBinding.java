@@ -50,7 +50,7 @@ public final class LayoutPartnerGuideBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches to parent right away, and repeated calls stack further copies.
-    inflater.inflate(R.layout_2.layout_partner_guide, parent);
+    inflater.inflate(R.layout.layout_partner_guide, parent);
     return bind(parent);
   }
 

@@ -66,7 +66,7 @@ public final class LayoutPlaymateItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives this root. Parent is used only for layout params
     // here.
-    View root = inflater.inflate(R.layout_2.layout_playmate_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_playmate_item_view, parent, false);
     // If attachToParent is true with a null parent, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -62,7 +62,7 @@ public final class LayoutPlaymateTaskItemViewBinding implements ViewBinding {
     }
     // Attaches the content to parent immediately. Each call adds another set of views to the same
     // parent.
-    inflater.inflate(R.layout_2.layout_playmate_task_item_view, parent);
+    inflater.inflate(R.layout.layout_playmate_task_item_view, parent);
     // Lookups run across all of parent's children. An existing child with a matching id would be
     // picked up too.
     return bind(parent);

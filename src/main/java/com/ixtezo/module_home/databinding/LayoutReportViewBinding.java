@@ -45,7 +45,7 @@ public final class LayoutReportViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets this root. A null parent with attachToParent true
     // fails on addView.
-    View root = inflater.inflate(R.layout_2.layout_report_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_report_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -47,7 +47,7 @@ public final class LayoutSearchResultHeadViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind receives this root. Attaching needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout_2.layout_search_result_head_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_result_head_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -81,7 +81,7 @@ public final class LayoutSearchResultRoomCommandItemViewBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the inflated root. Parent only supplies layout params
     // here.
-    View root = inflater.inflate(R.layout_2.layout_search_result_room_command_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_result_room_command_item_view, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -77,7 +77,7 @@ public final class LayoutSearchResultRoomItemViewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so parent only supplies layout params. bind then gets the
     // item's own root rather than parent.
-    View root = inflater.inflate(R.layout_2.layout_search_result_room_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_result_room_item_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException. The one-argument inflate always passes false.
     if (attachToParent) {

@@ -71,7 +71,7 @@ public final class LayoutSearchResultUserCommandItemViewBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind always sees the item root. Attaching, if asked for, happens
     // separately below.
-    View root = inflater.inflate(R.layout_2.layout_search_result_user_command_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_result_user_command_item_view, parent, false);
     // attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -65,7 +65,7 @@ public final class LayoutSearchResultUserItemViewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. Adding to parent happens after inflation, only when
     // asked.
-    View root = inflater.inflate(R.layout_2.layout_search_result_user_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_search_result_user_item_view, parent, false);
     // A null parent with attachToParent true fails in addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

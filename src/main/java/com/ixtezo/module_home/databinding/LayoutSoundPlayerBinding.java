@@ -49,7 +49,7 @@ public final class LayoutSoundPlayerBinding implements ViewBinding {
     }
     // Attaches the inflated children to parent immediately, so there is no attach flag and no
     // unattached inflate.
-    inflater.inflate(R.layout_2.layout_sound_player, parent);
+    inflater.inflate(R.layout.layout_sound_player, parent);
     // parent is bound rather than an inflated root, because the layout's views now sit directly
     // under parent.
     return bind(parent);

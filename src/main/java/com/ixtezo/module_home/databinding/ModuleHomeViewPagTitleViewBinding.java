@@ -44,7 +44,7 @@ public abstract class ModuleHomeViewPagTitleViewBinding extends ViewDataBinding 
   public static ModuleHomeViewPagTitleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null so the inflated view has somewhere to go.
-    return ViewDataBinding.<ModuleHomeViewPagTitleViewBinding>inflateInternal(inflater, R.layout_2.module_home_view_pag_title_view, root, attachToRoot, component);
+    return ViewDataBinding.<ModuleHomeViewPagTitleViewBinding>inflateInternal(inflater, R.layout.module_home_view_pag_title_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ModuleHomeViewPagTitleViewBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the layout's root are not resolved against
     // any container.
-    return ViewDataBinding.<ModuleHomeViewPagTitleViewBinding>inflateInternal(inflater, R.layout_2.module_home_view_pag_title_view, null, false, component);
+    return ViewDataBinding.<ModuleHomeViewPagTitleViewBinding>inflateInternal(inflater, R.layout.module_home_view_pag_title_view, null, false, component);
   }
 
   public static ModuleHomeViewPagTitleViewBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ModuleHomeViewPagTitleViewBinding extends ViewDataBinding 
   public static ModuleHomeViewPagTitleViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from this layout, otherwise the cast fails.
-    return (ModuleHomeViewPagTitleViewBinding)bind(component, view, R.layout_2.module_home_view_pag_title_view);
+    return (ModuleHomeViewPagTitleViewBinding)bind(component, view, R.layout.module_home_view_pag_title_view);
   }
 }

@@ -69,7 +69,7 @@ public final class RankLastTop1ViewBinding implements ViewBinding {
     }
     // Inflation attaches directly to parent. No separate root view exists to return or attach
     // later.
-    inflater.inflate(R.layout_2.rank_last_top1_view, parent);
+    inflater.inflate(R.layout.rank_last_top1_view, parent);
     // bind searches parent, since the inflated views are now its children. Other children of
     // parent with the same ids could be found instead.
     return bind(parent);

@@ -69,7 +69,7 @@ class AppCapsuleRankingRunningFragment : BaseVMFragment<FragmentAppCapsuleRankin
             R.dimen.dp_16
         )
         mBinding.clOwnerRanking.root.background = null
-        mCapsuleRankListAdapter.setEmptyView(R.layout_2.layout_home_rank_empty)
+        mCapsuleRankListAdapter.setEmptyView(R.layout.layout_home_rank_empty)
         mBinding.capsuleRankTitle.setCapsuleActivityInfo(capsuleActivityBean)
     }
 

@@ -51,7 +51,7 @@ class MyPartnerFromLikeMeFragment :
     }
 
     override fun getEmptyLayoutRes(): Int {
-        return R.layout_2.empty_partner_list
+        return R.layout.empty_partner_list
     }
 
     override fun showEmpty() {

@@ -270,7 +270,7 @@ class PartyFragment2() : BaseVMFragment<FragmentParty2Binding, HomeViewModel>() 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val commonPagerTitleView = CommonPagerTitleView(context)
             val tabView = LayoutInflater.from(context)
-                .inflate(R.layout_2.module_home_view_pag_title_view, null)
+                .inflate(R.layout.module_home_view_pag_title_view, null)
             val myPagImageView = tabView.findViewById<MyPagImageView>(R.id.pagView)
             val tvTitle = tabView.findViewById<TextView>(R.id.tvTitle)
             tvTitle.text = list[index].tagName

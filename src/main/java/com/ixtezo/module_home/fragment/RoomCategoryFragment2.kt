@@ -145,7 +145,7 @@ class RoomCategoryFragment2 : BaseListFragment<FragmentRoomCategory2Binding, Hom
         return if (mBean?.tagName == "收藏") "暂无收藏房间" else "暂无数据"
     }
 
-    override fun getEmptyLayoutRes(): Int = R.layout_2.view_empty_room_collect
+    override fun getEmptyLayoutRes(): Int = R.layout.view_empty_room_collect
     override fun getEmptyTextColor(): Int = this.color(R.color.theme_base_black_second)
 
 }

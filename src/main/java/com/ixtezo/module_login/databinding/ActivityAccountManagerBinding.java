@@ -74,7 +74,7 @@ public abstract class ActivityAccountManagerBinding extends ViewDataBinding {
   public static ActivityAccountManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the inflated root is added to parent.
-    return ViewDataBinding.<ActivityAccountManagerBinding>inflateInternal(inflater, R.layout_2.activity_account_manager, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityAccountManagerBinding>inflateInternal(inflater, R.layout.activity_account_manager, parent, attachToParent, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityAccountManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountManagerBinding>inflateInternal(inflater, R.layout_2.activity_account_manager, null, false, component);
+    return ViewDataBinding.<ActivityAccountManagerBinding>inflateInternal(inflater, R.layout.activity_account_manager, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityAccountManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAccountManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountManagerBinding)bind(component, view, R.layout_2.activity_account_manager);
+    return (ActivityAccountManagerBinding)bind(component, view, R.layout.activity_account_manager);
   }
 }

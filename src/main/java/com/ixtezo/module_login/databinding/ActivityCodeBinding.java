@@ -101,7 +101,7 @@ public abstract class ActivityCodeBinding extends ViewDataBinding {
   public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the inflated root is added to parent.
-    return ViewDataBinding.<ActivityCodeBinding>inflateInternal(inflater, R.layout_2.activity_code, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityCodeBinding>inflateInternal(inflater, R.layout.activity_code, parent, attachToParent, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class ActivityCodeBinding extends ViewDataBinding {
   public static ActivityCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params from the XML are not applied.
-    return ViewDataBinding.<ActivityCodeBinding>inflateInternal(inflater, R.layout_2.activity_code, null, false, component);
+    return ViewDataBinding.<ActivityCodeBinding>inflateInternal(inflater, R.layout.activity_code, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ActivityCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCodeBinding)bind(component, view, R.layout_2.activity_code);
+    return (ActivityCodeBinding)bind(component, view, R.layout.activity_code);
   }
 }

@@ -68,7 +68,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
   public static DialogProtocolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<DialogProtocolBinding>inflateInternal(inflater, R.layout_2.dialog_protocol, root, attachToRoot, component);
+    return ViewDataBinding.<DialogProtocolBinding>inflateInternal(inflater, R.layout.dialog_protocol, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view's layout params from the layout file are not resolved against
     // a container.
-    return ViewDataBinding.<DialogProtocolBinding>inflateInternal(inflater, R.layout_2.dialog_protocol, null, false, component);
+    return ViewDataBinding.<DialogProtocolBinding>inflateInternal(inflater, R.layout.dialog_protocol, null, false, component);
   }
 
   public static DialogProtocolBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class DialogProtocolBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogProtocolBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout_2.dialog_protocol for the cast to hold.
-    return (DialogProtocolBinding)bind(component, view, R.layout_2.dialog_protocol);
+    // The view must be the root of R.layout.dialog_protocol for the cast to hold.
+    return (DialogProtocolBinding)bind(component, view, R.layout.dialog_protocol);
   }
 }

@@ -53,7 +53,7 @@ public abstract class DialogUnbindAccountBinding extends ViewDataBinding {
   public static DialogUnbindAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
-    return ViewDataBinding.<DialogUnbindAccountBinding>inflateInternal(inflater, R.layout_2.dialog_unbind_account, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUnbindAccountBinding>inflateInternal(inflater, R.layout.dialog_unbind_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogUnbindAccountBinding extends ViewDataBinding {
   public static DialogUnbindAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root view's layout params are not resolved against a container.
-    return ViewDataBinding.<DialogUnbindAccountBinding>inflateInternal(inflater, R.layout_2.dialog_unbind_account, null, false, component);
+    return ViewDataBinding.<DialogUnbindAccountBinding>inflateInternal(inflater, R.layout.dialog_unbind_account, null, false, component);
   }
 
   public static DialogUnbindAccountBinding bind(@NonNull View view) {
@@ -75,7 +75,7 @@ public abstract class DialogUnbindAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogUnbindAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout_2.dialog_unbind_account for the cast to hold.
-    return (DialogUnbindAccountBinding)bind(component, view, R.layout_2.dialog_unbind_account);
+    // The view must be the root of R.layout.dialog_unbind_account for the cast to hold.
+    return (DialogUnbindAccountBinding)bind(component, view, R.layout.dialog_unbind_account);
   }
 }

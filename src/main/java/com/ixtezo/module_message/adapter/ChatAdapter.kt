@@ -65,17 +65,17 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
             }
         })
         multiTypeDelegate?.let {
-            it.addItemType(0, R.layout_2.item_chat_none)
-            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, R.layout_2.item_chat_text)
-            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, R.layout_2.item_chat_image)
-            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, R.layout_2.item_chat_sound)
-            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO, R.layout_2.item_chat_video)
-            it.addItemType(101, R.layout_2.item_chat_order)
+            it.addItemType(0, R.layout.item_chat_none)
+            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, R.layout.item_chat_text)
+            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, R.layout.item_chat_image)
+            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, R.layout.item_chat_sound)
+            it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO, R.layout.item_chat_video)
+            it.addItemType(101, R.layout.item_chat_order)
             it.addItemType(
                 1000,
-                R.layout_2.item_chat_revocation
+                R.layout.item_chat_revocation
             )
-            it.addItemType(1001, R.layout_2.item_chat_userinfo)
+            it.addItemType(1001, R.layout.item_chat_userinfo)
         }
     }
 

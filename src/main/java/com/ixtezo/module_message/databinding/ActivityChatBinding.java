@@ -52,7 +52,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout_2.activity_chat, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root gets no parent layout params
     // until it is added somewhere.
-    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout_2.activity_chat, null, false, component);
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 
   public static ActivityChatBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_chat; the layout id tells the base
     // class which binding to build.
-    return (ActivityChatBinding)bind(component, view, R.layout_2.activity_chat);
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
   }
 }

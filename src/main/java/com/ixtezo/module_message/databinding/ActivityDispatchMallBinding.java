@@ -57,7 +57,7 @@ public final class ActivityDispatchMallBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand, so the inflated layout is what gets
     // bound, never the parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.activity_dispatch_mall, parent, false);
+    View root = inflater.inflate(R.layout.activity_dispatch_mall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -48,7 +48,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout_2.activity_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root gets no parent layout params
     // until it is added somewhere.
-    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout_2.activity_notification, null, false, component);
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
   }
 
   public static ActivityNotificationBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
   public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from activity_notification; the layout id tells the base
     // class which binding to create.
-    return (ActivityNotificationBinding)bind(component, view, R.layout_2.activity_notification);
+    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
   }
 }

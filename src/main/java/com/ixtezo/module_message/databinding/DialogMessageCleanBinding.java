@@ -58,7 +58,7 @@ public abstract class DialogMessageCleanBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMessageCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMessageCleanBinding>inflateInternal(inflater, R.layout_2.dialog_message_clean, root, attachToRoot, component);
+    return ViewDataBinding.<DialogMessageCleanBinding>inflateInternal(inflater, R.layout.dialog_message_clean, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogMessageCleanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller decides where the dialog root
     // goes.
-    return ViewDataBinding.<DialogMessageCleanBinding>inflateInternal(inflater, R.layout_2.dialog_message_clean, null, false, component);
+    return ViewDataBinding.<DialogMessageCleanBinding>inflateInternal(inflater, R.layout.dialog_message_clean, null, false, component);
   }
 
   public static DialogMessageCleanBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogMessageCleanBinding extends ViewDataBinding {
   public static DialogMessageCleanBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from dialog_message_clean; the layout id tells the base class
     // which binding to create.
-    return (DialogMessageCleanBinding)bind(component, view, R.layout_2.dialog_message_clean);
+    return (DialogMessageCleanBinding)bind(component, view, R.layout.dialog_message_clean);
   }
 }

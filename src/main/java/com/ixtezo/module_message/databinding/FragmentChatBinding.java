@@ -135,8 +135,8 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static com.ixtezo.module_message.databinding.FragmentChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id comes from R.layout_2. inflate and bind must all use the same id.
-        return androidx.databinding.ViewDataBinding.<com.ixtezo.module_message.databinding.FragmentChatBinding>inflateInternal(inflater, R.layout_2.fragment_chat, root, attachToRoot, component);
+        // The layout id comes from R.layout. inflate and bind must all use the same id.
+        return androidx.databinding.ViewDataBinding.<com.ixtezo.module_message.databinding.FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, root, attachToRoot, component);
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     public static com.ixtezo.module_message.databinding.FragmentChatBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and no attaching, so layout params that a parent would supply are not
         // applied to the root.
-        return androidx.databinding.ViewDataBinding.<com.ixtezo.module_message.databinding.FragmentChatBinding>inflateInternal(inflater, R.layout_2.fragment_chat, null, false, component);
+        return androidx.databinding.ViewDataBinding.<com.ixtezo.module_message.databinding.FragmentChatBinding>inflateInternal(inflater, R.layout.fragment_chat, null, false, component);
     }
 
     public static FragmentChatBinding bind(@NonNull android.view.View view) {
@@ -165,6 +165,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentChatBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_chat layout.
-        return (FragmentChatBinding)bind(component, view, R.layout_2.fragment_chat);
+        return (FragmentChatBinding)bind(component, view, R.layout.fragment_chat);
     }
 }

@@ -82,9 +82,9 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal returns the binding class registered for R.layout_2.fragment_message, so the
+    // inflateInternal returns the binding class registered for R.layout.fragment_message, so the
     // cast to this type holds only for that layout.
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout_2.fragment_message, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root is left detached and its layout params are not resolved
     // against a container.
-    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout_2.fragment_message, null, false, component);
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
   }
 
   public static FragmentMessageBinding bind(@NonNull View view) {
@@ -107,8 +107,8 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    // Binds a view that is already inflated. The view must come from R.layout_2.fragment_message,
+    // Binds a view that is already inflated. The view must come from R.layout.fragment_message,
     // or the cast fails.
-    return (FragmentMessageBinding)bind(component, view, R.layout_2.fragment_message);
+    return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
   }
 }

@@ -151,7 +151,7 @@ public final class HeaderConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false and adds the view afterwards, so root is the header itself
     // and not the parent, which bind needs.
-    View root = inflater.inflate(R.layout_2.header_conversation, parent, false);
+    View root = inflater.inflate(R.layout.header_conversation, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);

@@ -60,7 +60,7 @@ public final class ItemChatImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so bind receives the item root and not the parent.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_chat_image, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,7 +97,7 @@ public final class ItemChatImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView must be the ConstraintLayout root of R.layout_2.item_chat_image, or the cast
+      // rootView must be the ConstraintLayout root of R.layout.item_chat_image, or the cast
       // throws.
       return new ItemChatImageBinding((ConstraintLayout) rootView, ivAvatar, ivCover, tvStatus,
           tvTime);

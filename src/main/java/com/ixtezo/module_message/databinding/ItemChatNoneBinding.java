@@ -38,7 +38,7 @@ public final class ItemChatNoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added, so bind gets the item root. parent must be non-null when
     // attaching.
-    View root = inflater.inflate(R.layout_2.item_chat_none, parent, false);
+    View root = inflater.inflate(R.layout.item_chat_none, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

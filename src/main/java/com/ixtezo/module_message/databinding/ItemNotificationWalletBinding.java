@@ -68,7 +68,7 @@ public final class ItemNotificationWalletBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params can be resolved. Attaching is done separately
     // below, so both the attached and detached cases share this path.
-    View root = inflater.inflate(R.layout_2.item_notification_wallet, parent, false);
+    View root = inflater.inflate(R.layout.item_notification_wallet, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

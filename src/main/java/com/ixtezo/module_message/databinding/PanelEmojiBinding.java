@@ -37,7 +37,7 @@ public final class PanelEmojiBinding implements ViewBinding {
   @NonNull
   public static PanelEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.panel_emoji, parent, false);
+    View root = inflater.inflate(R.layout.panel_emoji, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -139,7 +139,7 @@ public final class PanelVoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve layout params. Attaching happens below, so both cases
     // share this path.
-    View root = inflater.inflate(R.layout_2.panel_voice, parent, false);
+    View root = inflater.inflate(R.layout.panel_voice, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -38,7 +38,7 @@ class RoomBgCenterActivity : BaseVMActivity<ActivityRoomBgCenterBinding, DressCe
         initTitleBar(mBinding.titleBar, "房间背景", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter.setEmptyView(R.layout_2.layout_empty_room_bg_list)
+        mAdapter.setEmptyView(R.layout.layout_empty_room_bg_list)
         mAdapter.setOnItemClickListener(this)
     }
 

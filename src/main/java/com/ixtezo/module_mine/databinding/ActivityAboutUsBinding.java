@@ -101,7 +101,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit binding component instead of the default one.
-    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout_2.activity_about_us, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No root is given and the view is never attached, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout_2.activity_about_us, null, false, component);
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutUsBinding)bind(component, view, R.layout_2.activity_about_us);
+    return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
   }
 }

@@ -84,7 +84,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout_2.activity_account_security, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No root is given and the view is never attached, so the caller must add the returned root
     // itself.
-    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout_2.activity_account_security, null, false, component);
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, null, false, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAccountSecurityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountSecurityBinding)bind(component, view, R.layout_2.activity_account_security);
+    return (ActivityAccountSecurityBinding)bind(component, view, R.layout.activity_account_security);
   }
 }

@@ -69,7 +69,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout params and may be null.
-    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout_2.activity_black_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout.activity_black_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This overload inflates with no parent and no attach, so the root view has no parent layout
     // params until something adds it.
-    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout_2.activity_black_list, null, false, component);
+    return ViewDataBinding.<ActivityBlackListBinding>inflateInternal(inflater, R.layout.activity_black_list, null, false, component);
   }
 
   public static ActivityBlackListBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ActivityBlackListBinding extends ViewDataBinding {
   public static ActivityBlackListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated. The cast assumes the view came from
     // activity_black_list.
-    return (ActivityBlackListBinding)bind(component, view, R.layout_2.activity_black_list);
+    return (ActivityBlackListBinding)bind(component, view, R.layout.activity_black_list);
   }
 }

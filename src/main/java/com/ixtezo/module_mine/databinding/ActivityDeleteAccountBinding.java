@@ -63,7 +63,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is returned
     // unattached.
-    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout_2.activity_delete_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout.activity_delete_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
   public static ActivityDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload inflates with no parent, so the root view has no parent layout params yet.
-    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout_2.activity_delete_account, null, false, component);
+    return ViewDataBinding.<ActivityDeleteAccountBinding>inflateInternal(inflater, R.layout.activity_delete_account, null, false, component);
   }
 
   public static ActivityDeleteAccountBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ActivityDeleteAccountBinding extends ViewDataBinding {
   public static ActivityDeleteAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have been inflated from activity_delete_account for this cast to hold.
-    return (ActivityDeleteAccountBinding)bind(component, view, R.layout_2.activity_delete_account);
+    return (ActivityDeleteAccountBinding)bind(component, view, R.layout.activity_delete_account);
   }
 }

@@ -107,7 +107,7 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
   public static ActivityDressCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and may be null.
-    return ViewDataBinding.<ActivityDressCenterBinding>inflateInternal(inflater, R.layout_2.activity_dress_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDressCenterBinding>inflateInternal(inflater, R.layout.activity_dress_center, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This overload inflates with no parent, so the root view has no parent layout params until it
     // is added.
-    return ViewDataBinding.<ActivityDressCenterBinding>inflateInternal(inflater, R.layout_2.activity_dress_center, null, false, component);
+    return ViewDataBinding.<ActivityDressCenterBinding>inflateInternal(inflater, R.layout.activity_dress_center, null, false, component);
   }
 
   public static ActivityDressCenterBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ActivityDressCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDressCenterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from activity_dress_center for this cast to hold.
-    return (ActivityDressCenterBinding)bind(component, view, R.layout_2.activity_dress_center);
+    return (ActivityDressCenterBinding)bind(component, view, R.layout.activity_dress_center);
   }
 }

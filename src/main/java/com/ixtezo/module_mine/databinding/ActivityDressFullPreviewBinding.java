@@ -17,7 +17,7 @@ import com.ixtezo.module_mine.activity.DressFullPreviewActivity;
 import com.noober.background.view.BLConstraintLayout;
 
 /**
- * Typed view holder for R.layout_2.activity_dress_full_preview. The view fields are assigned once
+ * Typed view holder for R.layout.activity_dress_full_preview. The view fields are assigned once
  * in the constructor and never changed.
  */
 public abstract class ActivityDressFullPreviewBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ActivityDressFullPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDressFullPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDressFullPreviewBinding>inflateInternal(inflater, R.layout_2.activity_dress_full_preview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDressFullPreviewBinding>inflateInternal(inflater, R.layout.activity_dress_full_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityDressFullPreviewBinding extends ViewDataBinding {
   public static ActivityDressFullPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is left detached and gets no parent layout params.
-    return ViewDataBinding.<ActivityDressFullPreviewBinding>inflateInternal(inflater, R.layout_2.activity_dress_full_preview, null, false, component);
+    return ViewDataBinding.<ActivityDressFullPreviewBinding>inflateInternal(inflater, R.layout.activity_dress_full_preview, null, false, component);
   }
 
   public static ActivityDressFullPreviewBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityDressFullPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from activity_dress_full_preview. The cast assumes the binding found for
     // it is of this type.
-    return (ActivityDressFullPreviewBinding)bind(component, view, R.layout_2.activity_dress_full_preview);
+    return (ActivityDressFullPreviewBinding)bind(component, view, R.layout.activity_dress_full_preview);
   }
 }

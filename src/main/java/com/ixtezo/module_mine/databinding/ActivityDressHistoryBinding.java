@@ -67,7 +67,7 @@ public abstract class ActivityDressHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the inflated layout is added to root. If it is false, root only
     // supplies layout params.
-    return ViewDataBinding.<ActivityDressHistoryBinding>inflateInternal(inflater, R.layout_2.activity_dress_history, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDressHistoryBinding>inflateInternal(inflater, R.layout.activity_dress_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityDressHistoryBinding extends ViewDataBinding {
   public static ActivityDressHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is detached and has no parent layout params.
-    return ViewDataBinding.<ActivityDressHistoryBinding>inflateInternal(inflater, R.layout_2.activity_dress_history, null, false, component);
+    return ViewDataBinding.<ActivityDressHistoryBinding>inflateInternal(inflater, R.layout.activity_dress_history, null, false, component);
   }
 
   public static ActivityDressHistoryBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityDressHistoryBinding extends ViewDataBinding {
   public static ActivityDressHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_dress_history. The cast assumes the binding found for it is
     // of this type.
-    return (ActivityDressHistoryBinding)bind(component, view, R.layout_2.activity_dress_history);
+    return (ActivityDressHistoryBinding)bind(component, view, R.layout.activity_dress_history);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the layout is added to root. If it is false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout_2.activity_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is detached and has no parent layout params.
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout_2.activity_feedback, null, false, component);
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }
 
   public static ActivityFeedbackBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_feedback. The cast assumes the binding found for it is of
     // this type.
-    return (ActivityFeedbackBinding)bind(component, view, R.layout_2.activity_feedback);
+    return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
   }
 }

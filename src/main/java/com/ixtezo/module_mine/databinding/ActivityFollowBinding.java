@@ -73,7 +73,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the layout is added to root. If it is false, root only supplies
     // layout params.
-    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout_2.activity_follow, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
   public static ActivityFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is detached and has no parent layout params.
-    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout_2.activity_follow, null, false, component);
+    return ViewDataBinding.<ActivityFollowBinding>inflateInternal(inflater, R.layout.activity_follow, null, false, component);
   }
 
   public static ActivityFollowBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityFollowBinding extends ViewDataBinding {
   public static ActivityFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_follow. The cast assumes the binding found for it is of
     // this type.
-    return (ActivityFollowBinding)bind(component, view, R.layout_2.activity_follow);
+    return (ActivityFollowBinding)bind(component, view, R.layout.activity_follow);
   }
 }

@@ -57,7 +57,7 @@ public final class ActivityMyGameOrderBinding implements ViewBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches here, so parent only supplies layout params. When
         // attachToParent is true, parent must be non-null or addView throws.
-        View root = inflater.inflate(R.layout_2.activity_my_game_order, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_game_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -79,7 +79,7 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_permission and returns its binding. attachToRoot is
     // forwarded unchanged.
-    return ViewDataBinding.<ActivityPermissionBinding>inflateInternal(inflater, R.layout_2.activity_permission, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPermissionBinding>inflateInternal(inflater, R.layout.activity_permission, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
   public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is never attached and gets no parent layout params.
-    return ViewDataBinding.<ActivityPermissionBinding>inflateInternal(inflater, R.layout_2.activity_permission, null, false, component);
+    return ViewDataBinding.<ActivityPermissionBinding>inflateInternal(inflater, R.layout.activity_permission, null, false, component);
   }
 
   public static ActivityPermissionBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
   public static ActivityPermissionBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding class is chosen by layout id, so view must be the root of an activity_permission
     // layout.
-    return (ActivityPermissionBinding)bind(component, view, R.layout_2.activity_permission);
+    return (ActivityPermissionBinding)bind(component, view, R.layout.activity_permission);
   }
 }

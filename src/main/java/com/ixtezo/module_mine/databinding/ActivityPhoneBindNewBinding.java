@@ -89,7 +89,7 @@ public abstract class ActivityPhoneBindNewBinding extends ViewDataBinding {
   public static ActivityPhoneBindNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates activity_phone_bind_new and forwards attachToRoot unchanged.
-    return ViewDataBinding.<ActivityPhoneBindNewBinding>inflateInternal(inflater, R.layout_2.activity_phone_bind_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhoneBindNewBinding>inflateInternal(inflater, R.layout.activity_phone_bind_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityPhoneBindNewBinding extends ViewDataBinding {
   public static ActivityPhoneBindNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the root is never attached and receives no parent layout params.
-    return ViewDataBinding.<ActivityPhoneBindNewBinding>inflateInternal(inflater, R.layout_2.activity_phone_bind_new, null, false, component);
+    return ViewDataBinding.<ActivityPhoneBindNewBinding>inflateInternal(inflater, R.layout.activity_phone_bind_new, null, false, component);
   }
 
   public static ActivityPhoneBindNewBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityPhoneBindNewBinding extends ViewDataBinding {
   public static ActivityPhoneBindNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding class is looked up by layout id, so view must be the root of
     // activity_phone_bind_new.
-    return (ActivityPhoneBindNewBinding)bind(component, view, R.layout_2.activity_phone_bind_new);
+    return (ActivityPhoneBindNewBinding)bind(component, view, R.layout.activity_phone_bind_new);
   }
 }

@@ -53,7 +53,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhoneBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityPhoneBinding>inflateInternal(inflater, R.layout_2.activity_phone, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPhoneBinding>inflateInternal(inflater, R.layout.activity_phone, root, attachToRoot, component);
   }
 
   public static ActivityPhoneBinding inflate(LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPhoneBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityPhoneBinding>inflateInternal(inflater, R.layout_2.activity_phone, null, false, component);
+    return ViewDataBinding.<ActivityPhoneBinding>inflateInternal(inflater, R.layout.activity_phone, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPhoneBinding bind(View view, Object component) {
-    return (ActivityPhoneBinding)bind(component, view, R.layout_2.activity_phone);
+    return (ActivityPhoneBinding)bind(component, view, R.layout.activity_phone);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ActivityRoomBgCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRoomBgCenterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityRoomBgCenterBinding>inflateInternal(inflater, R.layout_2.activity_room_bg_center, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRoomBgCenterBinding>inflateInternal(inflater, R.layout.activity_room_bg_center, root, attachToRoot, component);
   }
 
   public static ActivityRoomBgCenterBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ActivityRoomBgCenterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRoomBgCenterBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityRoomBgCenterBinding>inflateInternal(inflater, R.layout_2.activity_room_bg_center, null, false, component);
+    return ViewDataBinding.<ActivityRoomBgCenterBinding>inflateInternal(inflater, R.layout.activity_room_bg_center, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityRoomBgCenterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRoomBgCenterBinding bind(View view, Object component) {
-    return (ActivityRoomBgCenterBinding)bind(component, view, R.layout_2.activity_room_bg_center);
+    return (ActivityRoomBgCenterBinding)bind(component, view, R.layout.activity_room_bg_center);
   }
 }

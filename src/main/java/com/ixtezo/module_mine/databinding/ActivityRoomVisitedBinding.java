@@ -58,7 +58,7 @@ public final class ActivityRoomVisitedBinding implements ViewBinding {
     // Passes attachToParent as false and adds the view afterwards, so parent still supplies layout
     // params. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.activity_room_visited, parent, false);
+    View root = inflater.inflate(R.layout.activity_room_visited, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

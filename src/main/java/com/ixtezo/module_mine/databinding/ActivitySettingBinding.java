@@ -105,7 +105,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through unchanged; root and attachToRoot work as in
     // LayoutInflater.inflate.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout_2.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches; the caller adds the returned root view.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout_2.activity_setting, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   @NonNull
@@ -130,6 +130,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_setting for this cast to hold.
-    return (ActivitySettingBinding)bind(component, view, R.layout_2.activity_setting);
+    return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

@@ -125,7 +125,7 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   public static ActivityStorageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through unchanged to inflateInternal.
-    return ViewDataBinding.<ActivityStorageBinding>inflateInternal(inflater, R.layout_2.activity_storage, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityStorageBinding>inflateInternal(inflater, R.layout.activity_storage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   public static ActivityStorageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches; the caller adds the returned root view.
-    return ViewDataBinding.<ActivityStorageBinding>inflateInternal(inflater, R.layout_2.activity_storage, null, false, component);
+    return ViewDataBinding.<ActivityStorageBinding>inflateInternal(inflater, R.layout.activity_storage, null, false, component);
   }
 
   @NonNull
@@ -150,6 +150,6 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityStorageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_storage for this cast to hold.
-    return (ActivityStorageBinding)bind(component, view, R.layout_2.activity_storage);
+    return (ActivityStorageBinding)bind(component, view, R.layout.activity_storage);
   }
 }

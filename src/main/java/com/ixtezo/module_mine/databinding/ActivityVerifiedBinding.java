@@ -77,15 +77,15 @@ public abstract class ActivityVerifiedBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVerifiedBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // R.layout_2.activity_verified must be the layout whose ids this binding maps.
-        return ViewDataBinding.<ActivityVerifiedBinding>inflateInternal(inflater, R.layout_2.activity_verified, root, attachToRoot, component);
+        // R.layout.activity_verified must be the layout whose ids this binding maps.
+        return ViewDataBinding.<ActivityVerifiedBinding>inflateInternal(inflater, R.layout.activity_verified, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ActivityVerifiedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach; the caller must add the root view.
-        return ViewDataBinding.<ActivityVerifiedBinding>inflateInternal(inflater, R.layout_2.activity_verified, null, false, component);
+        return ViewDataBinding.<ActivityVerifiedBinding>inflateInternal(inflater, R.layout.activity_verified, null, false, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityVerifiedBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityVerifiedBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout_2.activity_verified for the cast to hold.
-        return (ActivityVerifiedBinding) bind(component, view, R.layout_2.activity_verified);
+        // The view must be the root of R.layout.activity_verified for the cast to hold.
+        return (ActivityVerifiedBinding) bind(component, view, R.layout.activity_verified);
     }
 }

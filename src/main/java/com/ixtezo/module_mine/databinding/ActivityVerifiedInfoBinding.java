@@ -72,8 +72,8 @@ public abstract class ActivityVerifiedInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVerifiedInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // R.layout_2.activity_verified_info must be the layout these fields map to.
-        return ViewDataBinding.<ActivityVerifiedInfoBinding>inflateInternal(inflater, R.layout_2.activity_verified_info, root, attachToRoot, component);
+        // R.layout.activity_verified_info must be the layout these fields map to.
+        return ViewDataBinding.<ActivityVerifiedInfoBinding>inflateInternal(inflater, R.layout.activity_verified_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityVerifiedInfoBinding extends ViewDataBinding {
     public static ActivityVerifiedInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and does not attach; the caller adds the root view.
-        return ViewDataBinding.<ActivityVerifiedInfoBinding>inflateInternal(inflater, R.layout_2.activity_verified_info, null, false, component);
+        return ViewDataBinding.<ActivityVerifiedInfoBinding>inflateInternal(inflater, R.layout.activity_verified_info, null, false, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivityVerifiedInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityVerifiedInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of R.layout_2.activity_verified_info for the cast to hold.
-        return (ActivityVerifiedInfoBinding) bind(component, view, R.layout_2.activity_verified_info);
+        // The view must be the root of R.layout.activity_verified_info for the cast to hold.
+        return (ActivityVerifiedInfoBinding) bind(component, view, R.layout.activity_verified_info);
     }
 }

@@ -50,7 +50,7 @@ public final class FragmentFollowBinding implements ViewBinding {
     public static FragmentFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so the returned root is always the inflated view,
         // never the parent. With attachToParent true, parent must not be null.
-        View root = inflater.inflate(R.layout_2.fragment_follow, parent, false);
+        View root = inflater.inflate(R.layout.fragment_follow, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -81,7 +81,7 @@ public final class FragmentLevelBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand, so bind always receives the layout's own root.
         // With attachToParent true, parent must not be null.
-        View root = inflater.inflate(R.layout_2.fragment_level, parent, false);
+        View root = inflater.inflate(R.layout.fragment_level, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -218,14 +218,14 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which concrete binding class is created. The result is cast to this
     // type, so fragment_mine must stay a data-binding layout.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout_2.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout_2.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   @NonNull
@@ -239,6 +239,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding found for this view belongs to fragment_mine. Binding another
     // layout's root fails here.
-    return (FragmentMineBinding)bind(component, view, R.layout_2.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

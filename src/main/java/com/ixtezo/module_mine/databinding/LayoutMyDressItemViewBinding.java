@@ -67,7 +67,7 @@ public final class LayoutMyDressItemViewBinding implements ViewBinding {
     @NonNull
     public static LayoutMyDressItemViewBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout_2.layout_my_dress_item_view, parent, false);
+        View root = inflater.inflate(R.layout.layout_my_dress_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -81,7 +81,7 @@ public final class LayoutRoomBgCenterItemViewBinding implements ViewBinding {
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so bind receives the item root rather than parent. When
         // attachToParent is true, parent must be non-null because addView is called on it.
-        View root = inflater.inflate(R.layout_2.layout_room_bg_center_item_view, parent, false);
+        View root = inflater.inflate(R.layout.layout_room_bg_center_item_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

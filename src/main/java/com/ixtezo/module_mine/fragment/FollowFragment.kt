@@ -68,7 +68,7 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
         }
     }
 
-    override fun getEmptyLayoutRes(): Int = R.layout_2.view_empty_center
+    override fun getEmptyLayoutRes(): Int = R.layout.view_empty_center
 
     override fun getEmptyText(): String = if (mType == TYPE_FOLLOW) "暂时没有关注哦~" else "暂时没有粉丝哦~"
 

@@ -74,7 +74,7 @@ public abstract class DialogSkillBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSkillBinding>inflateInternal(inflater, R.layout_2.dialog_skill, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSkillBinding>inflateInternal(inflater, R.layout.dialog_skill, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogSkillBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSkillBinding>inflateInternal(inflater, R.layout_2.dialog_skill, null, false, component);
+    return ViewDataBinding.<DialogSkillBinding>inflateInternal(inflater, R.layout.dialog_skill, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class DialogSkillBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSkillBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSkillBinding)bind(component, view, R.layout_2.dialog_skill);
+    return (DialogSkillBinding)bind(component, view, R.layout.dialog_skill);
   }
 }

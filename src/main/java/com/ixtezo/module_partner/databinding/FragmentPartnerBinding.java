@@ -82,7 +82,7 @@ public abstract class FragmentPartnerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPartnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPartnerBinding>inflateInternal(inflater, R.layout_2.fragment_partner, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPartnerBinding>inflateInternal(inflater, R.layout.fragment_partner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentPartnerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPartnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPartnerBinding>inflateInternal(inflater, R.layout_2.fragment_partner, null, false, component);
+    return ViewDataBinding.<FragmentPartnerBinding>inflateInternal(inflater, R.layout.fragment_partner, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class FragmentPartnerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPartnerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because the mapper returns FragmentPartnerBindingImpl for this layout.
-    return (FragmentPartnerBinding)bind(component, view, R.layout_2.fragment_partner);
+    return (FragmentPartnerBinding)bind(component, view, R.layout.fragment_partner);
   }
 }

@@ -96,7 +96,7 @@ public final class ItemPartnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so bind gets the item root rather than the
     // parent. The parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_partner, parent, false);
+    View root = inflater.inflate(R.layout.item_partner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class ItemSelectSkillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added by hand, so bind receives the item root. The parent must
     // be non-null when attaching.
-    View root = inflater.inflate(R.layout_2.item_select_skill, parent, false);
+    View root = inflater.inflate(R.layout.item_select_skill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ import com.ixtezo.module_profile.activity.EditIntroduceActivity;
 import com.noober.background.view.BLEditText;
 
 /**
- * Abstract binding for R.layout_2.activity_edit_introduce. Each final view field is set once in
+ * Abstract binding for R.layout.activity_edit_introduce. Each final view field is set once in
  * the constructor. Instances come from the static inflate and bind methods.
  */
 public abstract class ActivityEditIntroduceBinding extends ViewDataBinding {
@@ -68,7 +68,7 @@ public abstract class ActivityEditIntroduceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditIntroduceBinding>inflateInternal(inflater, R.layout_2.activity_edit_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEditIntroduceBinding>inflateInternal(inflater, R.layout.activity_edit_introduce, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityEditIntroduceBinding extends ViewDataBinding {
   public static ActivityEditIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false returns the inflated tree detached.
-    return ViewDataBinding.<ActivityEditIntroduceBinding>inflateInternal(inflater, R.layout_2.activity_edit_introduce, null, false, component);
+    return ViewDataBinding.<ActivityEditIntroduceBinding>inflateInternal(inflater, R.layout.activity_edit_introduce, null, false, component);
   }
 
   public static ActivityEditIntroduceBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ActivityEditIntroduceBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The view is expected to be the root of activity_edit_introduce.
-    return (ActivityEditIntroduceBinding)bind(component, view, R.layout_2.activity_edit_introduce);
+    return (ActivityEditIntroduceBinding)bind(component, view, R.layout.activity_edit_introduce);
   }
 }

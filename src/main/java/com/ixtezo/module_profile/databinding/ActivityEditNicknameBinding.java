@@ -17,7 +17,7 @@ import com.ixtezo.module_profile.activity.EditNicknameActivity;
 import com.noober.background.view.BLEditText;
 
 /**
- * Abstract binding for R.layout_2.activity_edit_nickname. It holds the edit text, title bar and
+ * Abstract binding for R.layout.activity_edit_nickname. It holds the edit text, title bar and
  * count view, each set once in the constructor.
  */
 public abstract class ActivityEditNicknameBinding extends ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class ActivityEditNicknameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEditNicknameBinding>inflateInternal(inflater, R.layout_2.activity_edit_nickname, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEditNicknameBinding>inflateInternal(inflater, R.layout.activity_edit_nickname, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityEditNicknameBinding extends ViewDataBinding {
   public static ActivityEditNicknameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root and attachToRoot false, the tree is returned unattached.
-    return ViewDataBinding.<ActivityEditNicknameBinding>inflateInternal(inflater, R.layout_2.activity_edit_nickname, null, false, component);
+    return ViewDataBinding.<ActivityEditNicknameBinding>inflateInternal(inflater, R.layout.activity_edit_nickname, null, false, component);
   }
 
   public static ActivityEditNicknameBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ActivityEditNicknameBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEditNicknameBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The view should be the root of activity_edit_nickname.
-    return (ActivityEditNicknameBinding)bind(component, view, R.layout_2.activity_edit_nickname);
+    return (ActivityEditNicknameBinding)bind(component, view, R.layout.activity_edit_nickname);
   }
 }

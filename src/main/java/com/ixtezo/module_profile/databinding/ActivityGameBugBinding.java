@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLImageView;
 
 /**
- * Abstract binding for R.layout_2.activity_game_bug. It exposes every id'd view plus the title bar
+ * Abstract binding for R.layout.activity_game_bug. It exposes every id'd view plus the title bar
  * binding, and each field is assigned once in the constructor.
  */
 public abstract class ActivityGameBugBinding extends ViewDataBinding {
@@ -133,7 +133,7 @@ public abstract class ActivityGameBugBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGameBugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGameBugBinding>inflateInternal(inflater, R.layout_2.activity_game_bug, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGameBugBinding>inflateInternal(inflater, R.layout.activity_game_bug, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class ActivityGameBugBinding extends ViewDataBinding {
   public static ActivityGameBugBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root plus attachToRoot false returns the tree detached.
-    return ViewDataBinding.<ActivityGameBugBinding>inflateInternal(inflater, R.layout_2.activity_game_bug, null, false, component);
+    return ViewDataBinding.<ActivityGameBugBinding>inflateInternal(inflater, R.layout.activity_game_bug, null, false, component);
   }
 
   public static ActivityGameBugBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class ActivityGameBugBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGameBugBinding bind(@NonNull View view, @Nullable Object component) {
     // The component may be null. The view should be the root of activity_game_bug.
-    return (ActivityGameBugBinding)bind(component, view, R.layout_2.activity_game_bug);
+    return (ActivityGameBugBinding)bind(component, view, R.layout.activity_game_bug);
   }
 }

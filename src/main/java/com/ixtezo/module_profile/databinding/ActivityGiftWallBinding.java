@@ -82,7 +82,7 @@ public abstract class ActivityGiftWallBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGiftWallBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGiftWallBinding>inflateInternal(inflater, R.layout_2.activity_gift_wall, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGiftWallBinding>inflateInternal(inflater, R.layout.activity_gift_wall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityGiftWallBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root view gets no container layout params until the caller
     // adds it.
-    return ViewDataBinding.<ActivityGiftWallBinding>inflateInternal(inflater, R.layout_2.activity_gift_wall, null, false, component);
+    return ViewDataBinding.<ActivityGiftWallBinding>inflateInternal(inflater, R.layout.activity_gift_wall, null, false, component);
   }
 
   public static ActivityGiftWallBinding bind(@NonNull View view) {
@@ -105,8 +105,8 @@ public abstract class ActivityGiftWallBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityGiftWallBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of activity_gift_wall in R.layout_2, and the result is cast to
+    // The view must be the root of activity_gift_wall in R.layout, and the result is cast to
     // this type.
-    return (ActivityGiftWallBinding)bind(component, view, R.layout_2.activity_gift_wall);
+    return (ActivityGiftWallBinding)bind(component, view, R.layout.activity_gift_wall);
   }
 }

@@ -190,7 +190,7 @@ public abstract class ActivityProfile2Binding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. Either way, root supplies the
     // layout params.
-    return ViewDataBinding.<ActivityProfile2Binding>inflateInternal(inflater, R.layout_2.activity_profile2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProfile2Binding>inflateInternal(inflater, R.layout.activity_profile2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -204,7 +204,7 @@ public abstract class ActivityProfile2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the XML root's layout params are not applied until the view is
     // added to a container.
-    return ViewDataBinding.<ActivityProfile2Binding>inflateInternal(inflater, R.layout_2.activity_profile2, null, false, component);
+    return ViewDataBinding.<ActivityProfile2Binding>inflateInternal(inflater, R.layout.activity_profile2, null, false, component);
   }
 
   public static ActivityProfile2Binding bind(@NonNull View view) {
@@ -213,8 +213,8 @@ public abstract class ActivityProfile2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProfile2Binding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of activity_profile2 in R.layout_2. The cast assumes the binding
+    // The view must be the root of activity_profile2 in R.layout. The cast assumes the binding
     // created for it is of this type.
-    return (ActivityProfile2Binding)bind(component, view, R.layout_2.activity_profile2);
+    return (ActivityProfile2Binding)bind(component, view, R.layout.activity_profile2);
   }
 }

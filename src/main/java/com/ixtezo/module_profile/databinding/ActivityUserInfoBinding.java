@@ -117,8 +117,8 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Loads R.layout_2.activity_user_info. The component is passed through as given.
-        return androidx.databinding.ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout_2.activity_user_info, root, attachToRoot, component);
+        // Loads R.layout.activity_user_info. The component is passed through as given.
+        return androidx.databinding.ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -128,7 +128,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view.
-        return androidx.databinding.ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout_2.activity_user_info, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUserInfoBinding>inflateInternal(inflater, R.layout.activity_user_info, null, false, component);
     }
     @NonNull
     public static ActivityUserInfoBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_user_info layout.
-        return (ActivityUserInfoBinding)bind(component, view, R.layout_2.activity_user_info);
+        return (ActivityUserInfoBinding)bind(component, view, R.layout.activity_user_info);
     }
 }

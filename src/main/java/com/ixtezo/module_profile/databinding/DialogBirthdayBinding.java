@@ -72,7 +72,7 @@ public abstract class DialogBirthdayBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBirthdayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBirthdayBinding>inflateInternal(inflater, R.layout_2.dialog_birthday, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBirthdayBinding>inflateInternal(inflater, R.layout.dialog_birthday, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class DialogBirthdayBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller must
     // add it to a window or parent.
-    return ViewDataBinding.<DialogBirthdayBinding>inflateInternal(inflater, R.layout_2.dialog_birthday, null, false, component);
+    return ViewDataBinding.<DialogBirthdayBinding>inflateInternal(inflater, R.layout.dialog_birthday, null, false, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class DialogBirthdayBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBirthdayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a dialog_birthday layout.
-    return (DialogBirthdayBinding)bind(component, view, R.layout_2.dialog_birthday);
+    return (DialogBirthdayBinding)bind(component, view, R.layout.dialog_birthday);
   }
 }

@@ -72,7 +72,7 @@ public abstract class DialogCityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCityBinding>inflateInternal(inflater, R.layout_2.dialog_city, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCityBinding>inflateInternal(inflater, R.layout.dialog_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class DialogCityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller must
     // attach it.
-    return ViewDataBinding.<DialogCityBinding>inflateInternal(inflater, R.layout_2.dialog_city, null, false, component);
+    return ViewDataBinding.<DialogCityBinding>inflateInternal(inflater, R.layout.dialog_city, null, false, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class DialogCityBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a dialog_city layout.
-    return (DialogCityBinding)bind(component, view, R.layout_2.dialog_city);
+    return (DialogCityBinding)bind(component, view, R.layout.dialog_city);
   }
 }

@@ -58,7 +58,7 @@ public abstract class DialogCoverBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCoverBinding>inflateInternal(inflater, R.layout_2.dialog_cover, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCoverBinding>inflateInternal(inflater, R.layout.dialog_cover, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DialogCoverBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller must
     // attach it itself.
-    return ViewDataBinding.<DialogCoverBinding>inflateInternal(inflater, R.layout_2.dialog_cover, null, false, component);
+    return ViewDataBinding.<DialogCoverBinding>inflateInternal(inflater, R.layout.dialog_cover, null, false, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class DialogCoverBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCoverBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of a dialog_cover layout.
-    return (DialogCoverBinding)bind(component, view, R.layout_2.dialog_cover);
+    return (DialogCoverBinding)bind(component, view, R.layout.dialog_cover);
   }
 }

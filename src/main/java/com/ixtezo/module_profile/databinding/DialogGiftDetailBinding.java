@@ -86,7 +86,7 @@ public abstract class DialogGiftDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_gift_detail and returns its binding. The component is passed through
     // untyped.
-    return ViewDataBinding.<DialogGiftDetailBinding>inflateInternal(inflater, R.layout_2.dialog_gift_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGiftDetailBinding>inflateInternal(inflater, R.layout.dialog_gift_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class DialogGiftDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the layout parameters declared on the XML root are not applied to the
     // returned root view.
-    return ViewDataBinding.<DialogGiftDetailBinding>inflateInternal(inflater, R.layout_2.dialog_gift_detail, null, false, component);
+    return ViewDataBinding.<DialogGiftDetailBinding>inflateInternal(inflater, R.layout.dialog_gift_detail, null, false, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class DialogGiftDetailBinding extends ViewDataBinding {
   public static DialogGiftDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_gift_detail layout, because the result is cast to this
     // binding type.
-    return (DialogGiftDetailBinding)bind(component, view, R.layout_2.dialog_gift_detail);
+    return (DialogGiftDetailBinding)bind(component, view, R.layout.dialog_gift_detail);
   }
 }

@@ -70,7 +70,7 @@ public abstract class DialogSelectGenderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_select_gender and returns its binding. The component is passed through
     // untyped.
-    return ViewDataBinding.<DialogSelectGenderBinding>inflateInternal(inflater, R.layout_2.dialog_select_gender, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectGenderBinding>inflateInternal(inflater, R.layout.dialog_select_gender, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogSelectGenderBinding extends ViewDataBinding {
   public static DialogSelectGenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout parameters declared on the XML root are not applied.
-    return ViewDataBinding.<DialogSelectGenderBinding>inflateInternal(inflater, R.layout_2.dialog_select_gender, null, false, component);
+    return ViewDataBinding.<DialogSelectGenderBinding>inflateInternal(inflater, R.layout.dialog_select_gender, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class DialogSelectGenderBinding extends ViewDataBinding {
   public static DialogSelectGenderBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_select_gender layout, because the result is cast to
     // this binding type.
-    return (DialogSelectGenderBinding)bind(component, view, R.layout_2.dialog_select_gender);
+    return (DialogSelectGenderBinding)bind(component, view, R.layout.dialog_select_gender);
   }
 }

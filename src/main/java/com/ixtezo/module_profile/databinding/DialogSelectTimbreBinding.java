@@ -71,7 +71,7 @@ public abstract class DialogSelectTimbreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates dialog_select_timbre and returns its binding. The component is passed through
     // untyped.
-    return ViewDataBinding.<DialogSelectTimbreBinding>inflateInternal(inflater, R.layout_2.dialog_select_timbre, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSelectTimbreBinding>inflateInternal(inflater, R.layout.dialog_select_timbre, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogSelectTimbreBinding extends ViewDataBinding {
   public static DialogSelectTimbreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout parameters declared on the XML root are not applied.
-    return ViewDataBinding.<DialogSelectTimbreBinding>inflateInternal(inflater, R.layout_2.dialog_select_timbre, null, false, component);
+    return ViewDataBinding.<DialogSelectTimbreBinding>inflateInternal(inflater, R.layout.dialog_select_timbre, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class DialogSelectTimbreBinding extends ViewDataBinding {
   public static DialogSelectTimbreBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_select_timbre layout, because the result is cast to
     // this binding type.
-    return (DialogSelectTimbreBinding)bind(component, view, R.layout_2.dialog_select_timbre);
+    return (DialogSelectTimbreBinding)bind(component, view, R.layout.dialog_select_timbre);
   }
 }

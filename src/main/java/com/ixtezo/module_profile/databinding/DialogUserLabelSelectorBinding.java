@@ -79,7 +79,7 @@ public abstract class DialogUserLabelSelectorBinding extends ViewDataBinding {
   public static DialogUserLabelSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take the component as a plain Object and pass it through unchanged.
-    return ViewDataBinding.<DialogUserLabelSelectorBinding>inflateInternal(inflater, R.layout_2.dialog_user_label_selector, root, attachToRoot, component);
+    return ViewDataBinding.<DialogUserLabelSelectorBinding>inflateInternal(inflater, R.layout.dialog_user_label_selector, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogUserLabelSelectorBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserLabelSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogUserLabelSelectorBinding>inflateInternal(inflater, R.layout_2.dialog_user_label_selector, null, false, component);
+    return ViewDataBinding.<DialogUserLabelSelectorBinding>inflateInternal(inflater, R.layout.dialog_user_label_selector, null, false, component);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class DialogUserLabelSelectorBinding extends ViewDataBinding {
   public static DialogUserLabelSelectorBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from dialog_user_label_selector instead of inflating a new
     // one.
-    return (DialogUserLabelSelectorBinding)bind(component, view, R.layout_2.dialog_user_label_selector);
+    return (DialogUserLabelSelectorBinding)bind(component, view, R.layout.dialog_user_label_selector);
   }
 }

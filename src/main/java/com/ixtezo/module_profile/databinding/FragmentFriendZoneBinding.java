@@ -63,7 +63,7 @@ public abstract class FragmentFriendZoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFriendZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneBinding>inflateInternal(inflater, R.layout.fragment_friend_zone, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentFriendZoneBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFriendZoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneBinding>inflateInternal(inflater, R.layout.fragment_friend_zone, null, false, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class FragmentFriendZoneBinding extends ViewDataBinding {
   public static FragmentFriendZoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view instead of inflating. The cast assumes the view came from
     // fragment_friend_zone.
-    return (FragmentFriendZoneBinding)bind(component, view, R.layout_2.fragment_friend_zone);
+    return (FragmentFriendZoneBinding)bind(component, view, R.layout.fragment_friend_zone);
   }
 }

@@ -50,7 +50,7 @@ public final class FragmentFriendZoneChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. When attachToParent is true, parent must be
     // non-null for the addView below.
-    View root = inflater.inflate(R.layout_2.fragment_friend_zone_child, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_zone_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

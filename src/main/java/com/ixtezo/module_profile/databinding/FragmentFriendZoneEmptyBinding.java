@@ -54,7 +54,7 @@ public final class FragmentFriendZoneEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching the view. Attaching happens below and needs
     // a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_friend_zone_empty, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_zone_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -119,7 +119,7 @@ public abstract class FragmentGiftWallBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaches to root only when attachToRoot is true. root may be null only when attachToRoot is
     // false.
-    return ViewDataBinding.<FragmentGiftWallBinding>inflateInternal(inflater, R.layout_2.fragment_gift_wall, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGiftWallBinding>inflateInternal(inflater, R.layout.fragment_gift_wall, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class FragmentGiftWallBinding extends ViewDataBinding {
   public static FragmentGiftWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout params from the layout file are not applied here.
-    return ViewDataBinding.<FragmentGiftWallBinding>inflateInternal(inflater, R.layout_2.fragment_gift_wall, null, false, component);
+    return ViewDataBinding.<FragmentGiftWallBinding>inflateInternal(inflater, R.layout.fragment_gift_wall, null, false, component);
   }
 
   public static FragmentGiftWallBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class FragmentGiftWallBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGiftWallBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated fragment_gift_wall view hierarchy instead of inflating a new one.
-    return (FragmentGiftWallBinding)bind(component, view, R.layout_2.fragment_gift_wall);
+    return (FragmentGiftWallBinding)bind(component, view, R.layout.fragment_gift_wall);
   }
 }

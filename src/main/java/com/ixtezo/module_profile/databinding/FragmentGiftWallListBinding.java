@@ -50,7 +50,7 @@ public final class FragmentGiftWallListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so parent only supplies layout params.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_gift_wall_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gift_wall_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -69,7 +69,7 @@ public final class FragmentProfileDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false lets the parent supply layout params only. bind then always
     // receives the layout's own root, not the parent.
-    View root = inflater.inflate(R.layout_2.fragment_profile_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile_detail, parent, false);
     // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);

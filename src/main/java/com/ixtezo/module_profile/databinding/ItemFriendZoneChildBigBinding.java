@@ -73,7 +73,7 @@ public abstract class ItemFriendZoneChildBigBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFriendZoneChildBigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFriendZoneChildBigBinding>inflateInternal(inflater, R.layout_2.item_friend_zone_child_big, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFriendZoneChildBigBinding>inflateInternal(inflater, R.layout.item_friend_zone_child_big, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemFriendZoneChildBigBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attach false inflates the view detached, so no parent contributes layout
     // params.
-    return ViewDataBinding.<ItemFriendZoneChildBigBinding>inflateInternal(inflater, R.layout_2.item_friend_zone_child_big, null, false, component);
+    return ViewDataBinding.<ItemFriendZoneChildBigBinding>inflateInternal(inflater, R.layout.item_friend_zone_child_big, null, false, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class ItemFriendZoneChildBigBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the base class which binding to build. The cast assumes the view came
     // from item_friend_zone_child_big.
-    return (ItemFriendZoneChildBigBinding)bind(component, view, R.layout_2.item_friend_zone_child_big);
+    return (ItemFriendZoneChildBigBinding)bind(component, view, R.layout.item_friend_zone_child_big);
   }
 }

@@ -76,7 +76,7 @@ public final class ItemFriendZoneChildNormalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the parent provides only layout params. Attaching happens separately
     // below.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_child_normal, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_child_normal, parent, false);
     // Reaching addView requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

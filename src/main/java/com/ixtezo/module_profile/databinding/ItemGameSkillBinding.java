@@ -65,7 +65,7 @@ public final class ItemGameSkillBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attach false keeps the returned root as the layout's own view. The parent only
     // supplies layout params.
-    View root = inflater.inflate(R.layout_2.item_game_skill, parent, false);
+    View root = inflater.inflate(R.layout.item_game_skill, parent, false);
     // When attachToParent is true, parent must not be null.
     if (attachToParent) {
       parent.addView(root);

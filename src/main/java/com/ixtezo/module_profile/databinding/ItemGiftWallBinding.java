@@ -63,7 +63,7 @@ public final class ItemGiftWallBinding implements ViewBinding {
   public static ItemGiftWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind receives this layout's root and not the parent.
-    View root = inflater.inflate(R.layout_2.item_gift_wall, parent, false);
+    View root = inflater.inflate(R.layout.item_gift_wall, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);

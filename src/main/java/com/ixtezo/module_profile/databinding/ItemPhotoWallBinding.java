@@ -55,7 +55,7 @@ public final class ItemPhotoWallBinding implements ViewBinding {
   public static ItemPhotoWallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches afterwards, so bind always gets the layout root.
-    View root = inflater.inflate(R.layout_2.item_photo_wall, parent, false);
+    View root = inflater.inflate(R.layout.item_photo_wall, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

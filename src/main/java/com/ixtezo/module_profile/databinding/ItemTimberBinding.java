@@ -42,7 +42,7 @@ public final class ItemTimberBinding implements ViewBinding {
   @NonNull
   public static ItemTimberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_timber, parent, false);
+    View root = inflater.inflate(R.layout.item_timber, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class LayoutDressItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the root take its layout params from parent, while attaching stays
     // false. The inflated root is returned rather than parent, which is the view bind expects.
-    View root = inflater.inflate(R.layout_2.layout_dress_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_dress_item_view, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -57,7 +57,7 @@ public final class LayoutEmptyProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only resolves the root's layout params. Attaching happens separately below so that
     // bind receives the new root and not parent.
-    View root = inflater.inflate(R.layout_2.layout_empty_profile, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_profile, parent, false);
     // With attachToParent true, a null parent throws here.
     if (attachToParent) {
       parent.addView(root);

@@ -59,7 +59,7 @@ public final class LayoutGiftIhItemViewBinding implements ViewBinding {
   public static LayoutGiftIhItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the new root even when parent is given.
-    View root = inflater.inflate(R.layout_2.layout_gift_ih_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_gift_ih_item_view, parent, false);
     // A null parent combined with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);

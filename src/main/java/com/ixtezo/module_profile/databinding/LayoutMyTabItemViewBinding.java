@@ -45,7 +45,7 @@ public final class LayoutMyTabItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets parent's layout params but is not attached yet, so bind receives the inflated
     // root.
-    View root = inflater.inflate(R.layout_2.layout_my_tab_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_my_tab_item_view, parent, false);
     // Throws if parent is null while attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

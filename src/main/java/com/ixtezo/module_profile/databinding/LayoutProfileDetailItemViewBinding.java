@@ -60,7 +60,7 @@ public final class LayoutProfileDetailItemViewBinding implements ViewBinding {
     }
     // With a non-null parent, this two-argument inflate always attaches. The children are then
     // found by binding parent itself.
-    inflater.inflate(R.layout_2.layout_profile_detail_item_view, parent);
+    inflater.inflate(R.layout.layout_profile_detail_item_view, parent);
     // If the layout is inflated twice into the same parent, ids repeat and each lookup returns the
     // earlier copy.
     return bind(parent);

@@ -47,7 +47,7 @@ public final class LayoutProfilePhotoDetailViewBinding implements ViewBinding {
     }
     // This attaches into parent. Inflating twice into one parent makes lookups return the first
     // copy found.
-    inflater.inflate(R.layout_2.layout_profile_photo_detail_view, parent);
+    inflater.inflate(R.layout.layout_profile_photo_detail_view, parent);
     return bind(parent);
   }
 

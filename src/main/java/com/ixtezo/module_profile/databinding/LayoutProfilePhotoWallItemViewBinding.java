@@ -45,7 +45,7 @@ public final class LayoutProfilePhotoWallItemViewBinding implements ViewBinding 
   public static LayoutProfilePhotoWallItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflate, so the returned view is the inflated root and not parent.
-    View root = inflater.inflate(R.layout_2.layout_profile_photo_wall_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_profile_photo_wall_item_view, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

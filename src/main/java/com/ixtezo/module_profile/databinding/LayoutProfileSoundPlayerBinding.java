@@ -51,7 +51,7 @@ public final class LayoutProfileSoundPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is done below so that bind gets the inflated
     // root.
-    View root = inflater.inflate(R.layout_2.layout_profile_sound_player, parent, false);
+    View root = inflater.inflate(R.layout.layout_profile_sound_player, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -59,7 +59,7 @@ public final class LayoutUserCostomLabelTextViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root is returned unattached so bind works on it. A null parent with
     // attachToParent true throws below.
-    View root = inflater.inflate(R.layout_2.layout_user_costom_label_text_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_costom_label_text_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

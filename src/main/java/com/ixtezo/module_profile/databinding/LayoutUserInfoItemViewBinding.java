@@ -47,7 +47,7 @@ public final class LayoutUserInfoItemViewBinding implements ViewBinding {
     }
     // Attaches into parent because parent is non-null. If the layout is inflated twice into one
     // parent, lookups return the earlier copy.
-    inflater.inflate(R.layout_2.layout_user_info_item_view, parent);
+    inflater.inflate(R.layout.layout_user_info_item_view, parent);
     return bind(parent);
   }
 

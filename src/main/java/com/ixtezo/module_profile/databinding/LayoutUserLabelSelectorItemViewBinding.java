@@ -50,7 +50,7 @@ public final class LayoutUserLabelSelectorItemViewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached inflate returns the new root for bind. A null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(R.layout_2.layout_user_label_selector_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_user_label_selector_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class LayoutZoomImageViewBinding implements ViewBinding {
     }
 
     // The two-argument inflate attaches the inflated views to parent, so bind searches parent.
-    inflater.inflate(R.layout_2.layout_zoom_image_view, parent);
+    inflater.inflate(R.layout.layout_zoom_image_view, parent);
     return bind(parent);
   }
 

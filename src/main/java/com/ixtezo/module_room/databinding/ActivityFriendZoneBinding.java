@@ -77,7 +77,7 @@ public abstract class ActivityFriendZoneBinding extends ViewDataBinding {
     public static ActivityFriendZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params, and the caller must add the
         // view itself.
-        return ViewDataBinding.<ActivityFriendZoneBinding>inflateInternal(inflater, R.layout_2.activity_friend_zone, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFriendZoneBinding>inflateInternal(inflater, R.layout.activity_friend_zone, root, attachToRoot, component);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityFriendZoneBinding extends ViewDataBinding {
     public static ActivityFriendZoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, the root element's layout params are not resolved against any
         // container.
-        return ViewDataBinding.<ActivityFriendZoneBinding>inflateInternal(inflater, R.layout_2.activity_friend_zone, null, false, component);
+        return ViewDataBinding.<ActivityFriendZoneBinding>inflateInternal(inflater, R.layout.activity_friend_zone, null, false, component);
     }
 
     public static ActivityFriendZoneBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ActivityFriendZoneBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFriendZoneBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_friend_zone.
-        return (ActivityFriendZoneBinding)bind(component, view, R.layout_2.activity_friend_zone);
+        return (ActivityFriendZoneBinding)bind(component, view, R.layout.activity_friend_zone);
     }
 }

@@ -85,7 +85,7 @@ public abstract class ActivityMyRoomListBinding extends ViewDataBinding {
     public static ActivityMyRoomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated view is added to root, which then must not be
         // null.
-        return ViewDataBinding.<ActivityMyRoomListBinding>inflateInternal(inflater, R.layout_2.activity_my_room_list, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyRoomListBinding>inflateInternal(inflater, R.layout.activity_my_room_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityMyRoomListBinding extends ViewDataBinding {
     public static ActivityMyRoomListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach. The caller sets the result as content or
         // adds it somewhere.
-        return ViewDataBinding.<ActivityMyRoomListBinding>inflateInternal(inflater, R.layout_2.activity_my_room_list, null, false, component);
+        return ViewDataBinding.<ActivityMyRoomListBinding>inflateInternal(inflater, R.layout.activity_my_room_list, null, false, component);
     }
 
     public static ActivityMyRoomListBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ActivityMyRoomListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyRoomListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_my_room_list.
-        return (ActivityMyRoomListBinding)bind(component, view, R.layout_2.activity_my_room_list);
+        return (ActivityMyRoomListBinding)bind(component, view, R.layout.activity_my_room_list);
     }
 }

@@ -86,7 +86,7 @@ public abstract class ActivityOpenRoomBinding extends ViewDataBinding {
     public static ActivityOpenRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params, and the caller adds the
         // view itself.
-        return ViewDataBinding.<ActivityOpenRoomBinding>inflateInternal(inflater, R.layout_2.activity_open_room, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityOpenRoomBinding>inflateInternal(inflater, R.layout.activity_open_room, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityOpenRoomBinding extends ViewDataBinding {
     public static ActivityOpenRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so the root element's layout params are not
         // resolved against any container.
-        return ViewDataBinding.<ActivityOpenRoomBinding>inflateInternal(inflater, R.layout_2.activity_open_room, null, false, component);
+        return ViewDataBinding.<ActivityOpenRoomBinding>inflateInternal(inflater, R.layout.activity_open_room, null, false, component);
     }
 
     public static ActivityOpenRoomBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ActivityOpenRoomBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOpenRoomBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_open_room.
-        return (ActivityOpenRoomBinding)bind(component, view, R.layout_2.activity_open_room);
+        return (ActivityOpenRoomBinding)bind(component, view, R.layout.activity_open_room);
     }
 }

@@ -22,7 +22,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLFrameLayout;
 
 /**
- * Base binding for R.layout_2.activity_room. It exposes the views that have ids as final fields
+ * Base binding for R.layout.activity_room. It exposes the views that have ids as final fields
  * and holds a RoomActivity as the listener variable.
  */
 public abstract class ActivityRoomBinding extends ViewDataBinding {
@@ -97,8 +97,8 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // All inflate and bind paths must name the same layout, R.layout_2.activity_room.
-    return ViewDataBinding.<ActivityRoomBinding>inflateInternal(inflater, R.layout_2.activity_room, root, attachToRoot, component);
+    // All inflate and bind paths must name the same layout, R.layout.activity_room.
+    return ViewDataBinding.<ActivityRoomBinding>inflateInternal(inflater, R.layout.activity_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public static ActivityRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching.
-    return ViewDataBinding.<ActivityRoomBinding>inflateInternal(inflater, R.layout_2.activity_room, null, false, component);
+    return ViewDataBinding.<ActivityRoomBinding>inflateInternal(inflater, R.layout.activity_room, null, false, component);
   }
 
   @NonNull
@@ -123,6 +123,6 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an inflated activity_room layout.
-    return (ActivityRoomBinding)bind(component, view, R.layout_2.activity_room);
+    return (ActivityRoomBinding)bind(component, view, R.layout.activity_room);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ActivityRoomGuardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRoomGuardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRoomGuardBinding>inflateInternal(inflater, R.layout_2.activity_room_guard, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRoomGuardBinding>inflateInternal(inflater, R.layout.activity_room_guard, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityRoomGuardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the new root comes back detached, and the caller
     // must add it to a view tree.
-    return ViewDataBinding.<ActivityRoomGuardBinding>inflateInternal(inflater, R.layout_2.activity_room_guard, null, false, component);
+    return ViewDataBinding.<ActivityRoomGuardBinding>inflateInternal(inflater, R.layout.activity_room_guard, null, false, component);
   }
 
   public static ActivityRoomGuardBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityRoomGuardBinding extends ViewDataBinding {
   public static ActivityRoomGuardBinding bind(@NonNull View view, @Nullable Object component) {
     // view must already be the root of an inflated activity_room_guard layout; the cast assumes
     // the result is this binding type.
-    return (ActivityRoomGuardBinding)bind(component, view, R.layout_2.activity_room_guard);
+    return (ActivityRoomGuardBinding)bind(component, view, R.layout.activity_room_guard);
   }
 }

@@ -110,7 +110,7 @@ public final class AvenueStarHelperViewBinding implements ViewBinding {
     }
     // Attaches the inflated views to parent at once, so calling inflate twice with the same parent
     // adds a second set of children.
-    inflater.inflate(R.layout_2.avenue_star_helper_view, parent);
+    inflater.inflate(R.layout.avenue_star_helper_view, parent);
     return bind(parent);
   }
 

@@ -112,7 +112,7 @@ public final class AvenueStarRankRewardViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is still passed so that the root's layout attributes are resolved against it, but
     // attach is false, so adding the root is left to the lines below.
-    View root = inflater.inflate(R.layout_2.avenue_star_rank_reward_view, parent, false);
+    View root = inflater.inflate(R.layout.avenue_star_rank_reward_view, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true, since addView is called on it
       // directly.

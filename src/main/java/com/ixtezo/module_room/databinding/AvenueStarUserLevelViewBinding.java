@@ -89,7 +89,7 @@ public final class AvenueStarUserLevelViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Attaches at once; a second inflate into the same parent adds another copy of every child.
-    inflater.inflate(R.layout_2.avenue_star_user_level_view, parent);
+    inflater.inflate(R.layout.avenue_star_user_level_view, parent);
     return bind(parent);
   }
 

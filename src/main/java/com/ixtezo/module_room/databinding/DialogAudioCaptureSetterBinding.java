@@ -66,7 +66,7 @@ public abstract class DialogAudioCaptureSetterBinding extends ViewDataBinding {
   @NonNull
   public static DialogAudioCaptureSetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAudioCaptureSetterBinding>inflateInternal(inflater, R.layout_2.dialog_audio_capture_setter, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAudioCaptureSetterBinding>inflateInternal(inflater, R.layout.dialog_audio_capture_setter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogAudioCaptureSetterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root gets none of the layout params a container would supply and
     // comes back detached.
-    return ViewDataBinding.<DialogAudioCaptureSetterBinding>inflateInternal(inflater, R.layout_2.dialog_audio_capture_setter, null, false, component);
+    return ViewDataBinding.<DialogAudioCaptureSetterBinding>inflateInternal(inflater, R.layout.dialog_audio_capture_setter, null, false, component);
   }
 
   public static DialogAudioCaptureSetterBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class DialogAudioCaptureSetterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view must already have been inflated from dialog_audio_capture_setter; the cast assumes the
     // result is this binding type.
-    return (DialogAudioCaptureSetterBinding)bind(component, view, R.layout_2.dialog_audio_capture_setter);
+    return (DialogAudioCaptureSetterBinding)bind(component, view, R.layout.dialog_audio_capture_setter);
   }
 }

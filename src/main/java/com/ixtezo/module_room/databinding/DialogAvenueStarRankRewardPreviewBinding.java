@@ -84,7 +84,7 @@ public abstract class DialogAvenueStarRankRewardPreviewBinding extends ViewDataB
   @Deprecated
   public static DialogAvenueStarRankRewardPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAvenueStarRankRewardPreviewBinding>inflateInternal(inflater, R.layout_2.dialog_avenue_star_rank_reward_preview, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAvenueStarRankRewardPreviewBinding>inflateInternal(inflater, R.layout.dialog_avenue_star_rank_reward_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class DialogAvenueStarRankRewardPreviewBinding extends ViewDataB
       @Nullable Object component) {
     // Inflates with no parent, so the root view's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<DialogAvenueStarRankRewardPreviewBinding>inflateInternal(inflater, R.layout_2.dialog_avenue_star_rank_reward_preview, null, false, component);
+    return ViewDataBinding.<DialogAvenueStarRankRewardPreviewBinding>inflateInternal(inflater, R.layout.dialog_avenue_star_rank_reward_preview, null, false, component);
   }
 
   public static DialogAvenueStarRankRewardPreviewBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class DialogAvenueStarRankRewardPreviewBinding extends ViewDataB
       @Nullable Object component) {
     // Looks up the binding for an already inflated view under this layout and casts it to this
     // type.
-    return (DialogAvenueStarRankRewardPreviewBinding)bind(component, view, R.layout_2.dialog_avenue_star_rank_reward_preview);
+    return (DialogAvenueStarRankRewardPreviewBinding)bind(component, view, R.layout.dialog_avenue_star_rank_reward_preview);
   }
 }

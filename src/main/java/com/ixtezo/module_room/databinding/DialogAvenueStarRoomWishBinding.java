@@ -45,7 +45,7 @@ public final class DialogAvenueStarRoomWishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed so layout params come from it, but attaching is done separately. If
     // attachToParent is true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.dialog_avenue_star_room_wish, parent, false);
+    View root = inflater.inflate(R.layout.dialog_avenue_star_room_wish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class DialogAvenueStarUserWishBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the right layout params. The view is then
     // added manually, which needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.dialog_avenue_star_user_wish, parent, false);
+    View root = inflater.inflate(R.layout.dialog_avenue_star_user_wish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

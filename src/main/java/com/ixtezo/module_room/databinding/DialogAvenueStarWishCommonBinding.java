@@ -77,7 +77,7 @@ public abstract class DialogAvenueStarWishCommonBinding extends ViewDataBinding 
   @Deprecated
   public static DialogAvenueStarWishCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogAvenueStarWishCommonBinding>inflateInternal(inflater, R.layout_2.dialog_avenue_star_wish_common, root, attachToRoot, component);
+    return ViewDataBinding.<DialogAvenueStarWishCommonBinding>inflateInternal(inflater, R.layout.dialog_avenue_star_wish_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogAvenueStarWishCommonBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller is responsible for adding the
     // root to a container.
-    return ViewDataBinding.<DialogAvenueStarWishCommonBinding>inflateInternal(inflater, R.layout_2.dialog_avenue_star_wish_common, null, false, component);
+    return ViewDataBinding.<DialogAvenueStarWishCommonBinding>inflateInternal(inflater, R.layout.dialog_avenue_star_wish_common, null, false, component);
   }
 
   public static DialogAvenueStarWishCommonBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class DialogAvenueStarWishCommonBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Returns the binding that corresponds to an already inflated view of this layout, cast to
     // this type.
-    return (DialogAvenueStarWishCommonBinding)bind(component, view, R.layout_2.dialog_avenue_star_wish_common);
+    return (DialogAvenueStarWishCommonBinding)bind(component, view, R.layout.dialog_avenue_star_wish_common);
   }
 }

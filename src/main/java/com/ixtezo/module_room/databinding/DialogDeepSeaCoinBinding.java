@@ -110,7 +110,7 @@ public final class DialogDeepSeaCoinBinding implements ViewBinding {
     // Always inflates with attachToRoot false, so the root is what comes back, and the parent only
     // supplies LayoutParams. Attaching is then done by hand, which needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.dialog_deep_sea_coin, parent, false);
+    View root = inflater.inflate(R.layout.dialog_deep_sea_coin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

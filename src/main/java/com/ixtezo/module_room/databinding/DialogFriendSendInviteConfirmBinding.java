@@ -15,7 +15,7 @@ import com.ixtezo.module_room.R;
 import com.ixtezo.module_room.dialog.FriendSendInviteConfirmDialog;
 
 /**
- * Base binding for R.layout_2.dialog_friend_send_invite_confirm, with four text views and a
+ * Base binding for R.layout.dialog_friend_send_invite_confirm, with four text views and a
  * FriendSendInviteConfirmDialog as the listener.
  */
 public abstract class DialogFriendSendInviteConfirmBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class DialogFriendSendInviteConfirmBinding extends ViewDataBindi
   public static DialogFriendSendInviteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path must use this same layout id.
-    return ViewDataBinding.<DialogFriendSendInviteConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_friend_send_invite_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFriendSendInviteConfirmBinding>inflateInternal(inflater, R.layout.dialog_friend_send_invite_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogFriendSendInviteConfirmBinding extends ViewDataBindi
   public static DialogFriendSendInviteConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return ViewDataBinding.<DialogFriendSendInviteConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_friend_send_invite_confirm, null, false, component);
+    return ViewDataBinding.<DialogFriendSendInviteConfirmBinding>inflateInternal(inflater, R.layout.dialog_friend_send_invite_confirm, null, false, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class DialogFriendSendInviteConfirmBinding extends ViewDataBindi
   public static DialogFriendSendInviteConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of this dialog layout.
-    return (DialogFriendSendInviteConfirmBinding)bind(component, view, R.layout_2.dialog_friend_send_invite_confirm);
+    return (DialogFriendSendInviteConfirmBinding)bind(component, view, R.layout.dialog_friend_send_invite_confirm);
   }
 }

@@ -43,7 +43,7 @@ public final class DialogFriendZoneBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand, so parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.dialog_friend_zone, parent, false);
+    View root = inflater.inflate(R.layout.dialog_friend_zone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,7 +43,7 @@ public final class DialogFriendZoneDesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. Adding the view by hand needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.dialog_friend_zone_des, parent, false);
+    View root = inflater.inflate(R.layout.dialog_friend_zone_des, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public abstract class DialogFriendZonePrivilegeDetailBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixed here is what ties this binding class to
     // dialog_friend_zone_privilege_detail.
-    return ViewDataBinding.<DialogFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_privilege_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_privilege_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogFriendZonePrivilegeDetailBinding extends ViewDataBin
   @Deprecated
   public static DialogFriendZonePrivilegeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_privilege_detail, null, false, component);
+    return ViewDataBinding.<DialogFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_privilege_detail, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class DialogFriendZonePrivilegeDetailBinding extends ViewDataBin
   public static DialogFriendZonePrivilegeDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from this same layout.
-    return (DialogFriendZonePrivilegeDetailBinding)bind(component, view, R.layout_2.dialog_friend_zone_privilege_detail);
+    return (DialogFriendZonePrivilegeDetailBinding)bind(component, view, R.layout.dialog_friend_zone_privilege_detail);
   }
 }

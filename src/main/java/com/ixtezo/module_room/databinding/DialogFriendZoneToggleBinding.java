@@ -57,7 +57,7 @@ public abstract class DialogFriendZoneToggleBinding extends ViewDataBinding {
   public static DialogFriendZoneToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The fixed layout id dialog_friend_zone_toggle is what this binding class is tied to.
-    return ViewDataBinding.<DialogFriendZoneToggleBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_toggle, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFriendZoneToggleBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_toggle, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogFriendZoneToggleBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFriendZoneToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogFriendZoneToggleBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_toggle, null, false, component);
+    return ViewDataBinding.<DialogFriendZoneToggleBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_toggle, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class DialogFriendZoneToggleBinding extends ViewDataBinding {
   @Deprecated
   public static DialogFriendZoneToggleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from dialog_friend_zone_toggle.
-    return (DialogFriendZoneToggleBinding)bind(component, view, R.layout_2.dialog_friend_zone_toggle);
+    return (DialogFriendZoneToggleBinding)bind(component, view, R.layout.dialog_friend_zone_toggle);
   }
 }

@@ -73,7 +73,7 @@ public abstract class DialogFriendZoneToggleRelationConfirmBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The layout id here ties this binding to dialog_friend_zone_toggle_relation_confirm.
-    return ViewDataBinding.<DialogFriendZoneToggleRelationConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_toggle_relation_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DialogFriendZoneToggleRelationConfirmBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_toggle_relation_confirm, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogFriendZoneToggleRelationConfirmBinding extends ViewD
   @Deprecated
   public static DialogFriendZoneToggleRelationConfirmBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogFriendZoneToggleRelationConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_friend_zone_toggle_relation_confirm, null, false, component);
+    return ViewDataBinding.<DialogFriendZoneToggleRelationConfirmBinding>inflateInternal(inflater, R.layout.dialog_friend_zone_toggle_relation_confirm, null, false, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class DialogFriendZoneToggleRelationConfirmBinding extends ViewD
   public static DialogFriendZoneToggleRelationConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from the relation confirm layout.
-    return (DialogFriendZoneToggleRelationConfirmBinding)bind(component, view, R.layout_2.dialog_friend_zone_toggle_relation_confirm);
+    return (DialogFriendZoneToggleRelationConfirmBinding)bind(component, view, R.layout.dialog_friend_zone_toggle_relation_confirm);
   }
 }

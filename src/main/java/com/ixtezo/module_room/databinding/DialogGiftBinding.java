@@ -166,7 +166,7 @@ public abstract class DialogGiftBinding extends ViewDataBinding{
   @Deprecated
   public static DialogGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogGiftBinding>inflateInternal(inflater, R.layout_2.dialog_gift, root, attachToRoot, component);
+    return ViewDataBinding.<DialogGiftBinding>inflateInternal(inflater, R.layout.dialog_gift, root, attachToRoot, component);
   }
 
   /**
@@ -182,7 +182,7 @@ public abstract class DialogGiftBinding extends ViewDataBinding{
   @Deprecated
   public static DialogGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogGiftBinding>inflateInternal(inflater, R.layout_2.dialog_gift, null, false, component);
+    return ViewDataBinding.<DialogGiftBinding>inflateInternal(inflater, R.layout.dialog_gift, null, false, component);
   }
 
   /**
@@ -194,10 +194,10 @@ public abstract class DialogGiftBinding extends ViewDataBinding{
   }
 
   /**
-   * The cast assumes the view was inflated from R.layout_2.dialog_gift.
+   * The cast assumes the view was inflated from R.layout.dialog_gift.
    */
   @Deprecated
   public static DialogGiftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGiftBinding)bind(component, view, R.layout_2.dialog_gift);
+    return (DialogGiftBinding)bind(component, view, R.layout.dialog_gift);
   }
 }

@@ -60,7 +60,7 @@ public abstract class DialogKickReleaseConfirmBinding extends ViewDataBinding{
   @Deprecated
   public static DialogKickReleaseConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogKickReleaseConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_kick_release_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<DialogKickReleaseConfirmBinding>inflateInternal(inflater, R.layout.dialog_kick_release_confirm, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class DialogKickReleaseConfirmBinding extends ViewDataBinding{
   @Deprecated
   public static DialogKickReleaseConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogKickReleaseConfirmBinding>inflateInternal(inflater, R.layout_2.dialog_kick_release_confirm, null, false, component);
+    return ViewDataBinding.<DialogKickReleaseConfirmBinding>inflateInternal(inflater, R.layout.dialog_kick_release_confirm, null, false, component);
   }
 
   public static DialogKickReleaseConfirmBinding bind(@NonNull View view) {
@@ -84,11 +84,11 @@ public abstract class DialogKickReleaseConfirmBinding extends ViewDataBinding{
   }
 
   /**
-   * The cast assumes the view was inflated from R.layout_2.dialog_kick_release_confirm.
+   * The cast assumes the view was inflated from R.layout.dialog_kick_release_confirm.
    */
   @Deprecated
   public static DialogKickReleaseConfirmBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogKickReleaseConfirmBinding)bind(component, view, R.layout_2.dialog_kick_release_confirm);
+    return (DialogKickReleaseConfirmBinding)bind(component, view, R.layout.dialog_kick_release_confirm);
   }
 }

@@ -51,7 +51,7 @@ public final class DialogMagicCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout's own root reaches bind. Attaching is done
     // separately below.
-    View root = inflater.inflate(R.layout_2.dialog_magic_card, parent, false);
+    View root = inflater.inflate(R.layout.dialog_magic_card, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -72,7 +72,7 @@ public abstract class DialogRoomAcceptMicBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomAcceptMicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomAcceptMicBinding>inflateInternal(inflater, R.layout_2.dialog_room_accept_mic, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomAcceptMicBinding>inflateInternal(inflater, R.layout.dialog_room_accept_mic, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogRoomAcceptMicBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached root view, which the caller must
     // place itself.
-    return ViewDataBinding.<DialogRoomAcceptMicBinding>inflateInternal(inflater, R.layout_2.dialog_room_accept_mic, null, false, component);
+    return ViewDataBinding.<DialogRoomAcceptMicBinding>inflateInternal(inflater, R.layout.dialog_room_accept_mic, null, false, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class DialogRoomAcceptMicBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomAcceptMicBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from dialog_room_accept_mic instead of inflating a new one.
-    return (DialogRoomAcceptMicBinding)bind(component, view, R.layout_2.dialog_room_accept_mic);
+    return (DialogRoomAcceptMicBinding)bind(component, view, R.layout.dialog_room_accept_mic);
   }
 }

@@ -68,7 +68,7 @@ public abstract class DialogRoomAllPkHistoryBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomAllPkHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomAllPkHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_room_all_pk_history, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomAllPkHistoryBinding>inflateInternal(inflater, R.layout.dialog_room_all_pk_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogRoomAllPkHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached root view, which the caller must
     // place itself.
-    return ViewDataBinding.<DialogRoomAllPkHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_room_all_pk_history, null, false, component);
+    return ViewDataBinding.<DialogRoomAllPkHistoryBinding>inflateInternal(inflater, R.layout.dialog_room_all_pk_history, null, false, component);
   }
 
   @NonNull
@@ -96,6 +96,6 @@ public abstract class DialogRoomAllPkHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binds a view already inflated from dialog_room_all_pk_history instead of inflating a new
     // one.
-    return (DialogRoomAllPkHistoryBinding)bind(component, view, R.layout_2.dialog_room_all_pk_history);
+    return (DialogRoomAllPkHistoryBinding)bind(component, view, R.layout.dialog_room_all_pk_history);
   }
 }

@@ -73,7 +73,7 @@ public abstract class DialogRoomBillBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomBillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomBillBinding>inflateInternal(inflater, R.layout_2.dialog_room_bill, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomBillBinding>inflateInternal(inflater, R.layout.dialog_room_bill, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class DialogRoomBillBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns an unattached root view, which the caller must
     // place itself.
-    return ViewDataBinding.<DialogRoomBillBinding>inflateInternal(inflater, R.layout_2.dialog_room_bill, null, false, component);
+    return ViewDataBinding.<DialogRoomBillBinding>inflateInternal(inflater, R.layout.dialog_room_bill, null, false, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class DialogRoomBillBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomBillBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from dialog_room_bill instead of inflating a new one.
-    return (DialogRoomBillBinding)bind(component, view, R.layout_2.dialog_room_bill);
+    return (DialogRoomBillBinding)bind(component, view, R.layout.dialog_room_bill);
   }
 }

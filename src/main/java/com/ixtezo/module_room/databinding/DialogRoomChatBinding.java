@@ -65,9 +65,9 @@ public abstract class DialogRoomChatBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomChatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Inflates dialog_room_chat from R.layout_2 and wraps it in this binding type.
+        // Inflates dialog_room_chat from R.layout and wraps it in this binding type.
         // attachToRoot follows the usual LayoutInflater rules.
-        return ViewDataBinding.<DialogRoomChatBinding>inflateInternal(inflater, R.layout_2.dialog_room_chat, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomChatBinding>inflateInternal(inflater, R.layout.dialog_room_chat, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogRoomChatBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the root's XML layout attributes are not turned into LayoutParams until
         // a caller adds the view somewhere.
-        return ViewDataBinding.<DialogRoomChatBinding>inflateInternal(inflater, R.layout_2.dialog_room_chat, null, false, component);
+        return ViewDataBinding.<DialogRoomChatBinding>inflateInternal(inflater, R.layout.dialog_room_chat, null, false, component);
     }
 
     public static DialogRoomChatBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class DialogRoomChatBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from dialog_room_chat for this cast to hold.
-        return (DialogRoomChatBinding)bind(component, view, R.layout_2.dialog_room_chat);
+        return (DialogRoomChatBinding)bind(component, view, R.layout.dialog_room_chat);
     }
 }

@@ -61,8 +61,8 @@ public abstract class DialogRoomCloseTipBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomCloseTipBinding inflate(@NonNull LayoutInflater inflater,
              @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object component) {
-        // Inflates dialog_room_close_tip from R.layout_2 and wraps it in this binding type.
-        return ViewDataBinding.<DialogRoomCloseTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_close_tip, root, attachToRoot, component);
+        // Inflates dialog_room_close_tip from R.layout and wraps it in this binding type.
+        return ViewDataBinding.<DialogRoomCloseTipBinding>inflateInternal(inflater, R.layout.dialog_room_close_tip, root, attachToRoot, component);
     }
     @NonNull
     public static DialogRoomCloseTipBinding inflate(@NonNull LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class DialogRoomCloseTipBinding extends ViewDataBinding {
     public static DialogRoomCloseTipBinding inflate( @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the caller decides where the returned root view
         // goes.
-        return ViewDataBinding.<DialogRoomCloseTipBinding>inflateInternal( inflater, R.layout_2.dialog_room_close_tip, null, false, component );
+        return ViewDataBinding.<DialogRoomCloseTipBinding>inflateInternal( inflater, R.layout.dialog_room_close_tip, null, false, component );
     }
     public static DialogRoomCloseTipBinding bind( @NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -81,6 +81,6 @@ public abstract class DialogRoomCloseTipBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomCloseTipBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from dialog_room_close_tip for this cast to hold.
-        return (DialogRoomCloseTipBinding)bind(component, view, R.layout_2.dialog_room_close_tip);
+        return (DialogRoomCloseTipBinding)bind(component, view, R.layout.dialog_room_close_tip);
     }
 }

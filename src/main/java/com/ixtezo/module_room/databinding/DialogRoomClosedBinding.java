@@ -50,9 +50,9 @@ public abstract class DialogRoomClosedBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogRoomClosedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id comes from R.layout_2. The cast assumes inflateInternal returns a binding
+        // The layout id comes from R.layout. The cast assumes inflateInternal returns a binding
         // of this class for that layout.
-        return (DialogRoomClosedBinding) ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_room_closed, root, attachToRoot, component);
+        return (DialogRoomClosedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_closed, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogRoomClosedBinding extends ViewDataBinding {
     public static DialogRoomClosedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root to
         // a view tree.
-        return (DialogRoomClosedBinding) ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_room_closed, null, false, component);
+        return (DialogRoomClosedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_closed, null, false, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class DialogRoomClosedBinding extends ViewDataBinding {
     public static DialogRoomClosedBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // dialog_room_closed.
-        return (DialogRoomClosedBinding)bind(component, view, R.layout_2.dialog_room_closed);
+        return (DialogRoomClosedBinding)bind(component, view, R.layout.dialog_room_closed);
     }
 }

@@ -41,7 +41,7 @@ public final class DialogRoomConversationBinding implements ViewBinding {
     public static DialogRoomConversationBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the view by hand when asked. With
         // attachToParent true, parent must not be null.
-        View root = inflater.inflate(R.layout_2.dialog_room_conversation, parent, false);
+        View root = inflater.inflate(R.layout.dialog_room_conversation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -110,9 +110,9 @@ public abstract class DialogRoomDispatchBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogRoomDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The layout id comes from R.layout_2. The cast assumes inflateInternal returns a binding
+        // The layout id comes from R.layout. The cast assumes inflateInternal returns a binding
         // of this class for dialog_room_dispatch.
-        return (DialogRoomDispatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_room_dispatch, root, attachToRoot, component);
+        return (DialogRoomDispatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_dispatch, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class DialogRoomDispatchBinding extends ViewDataBinding {
     public static DialogRoomDispatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller adds the returned root to a
         // view tree.
-        return (DialogRoomDispatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout_2.dialog_room_dispatch, null, false, component);
+        return (DialogRoomDispatchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_room_dispatch, null, false, component);
     }
 
     @NonNull
@@ -137,6 +137,6 @@ public abstract class DialogRoomDispatchBinding extends ViewDataBinding {
     public static DialogRoomDispatchBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast holds only for a view inflated from
         // dialog_room_dispatch.
-        return (DialogRoomDispatchBinding)bind(component, view, R.layout_2.dialog_room_dispatch);
+        return (DialogRoomDispatchBinding)bind(component, view, R.layout.dialog_room_dispatch);
     }
 }

@@ -87,7 +87,7 @@ public abstract class DialogRoomDressBinding extends ViewDataBinding {
     @NonNull
     public static DialogRoomDressBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRoomDressBinding>inflateInternal(inflater, R.layout_2.dialog_room_dress, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomDressBinding>inflateInternal(inflater, R.layout.dialog_room_dress, root, attachToRoot, component);
     }
 
     @NonNull
@@ -101,7 +101,7 @@ public abstract class DialogRoomDressBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so the result is detached and its layout params are not resolved
         // against a parent.
-        return ViewDataBinding.<DialogRoomDressBinding>inflateInternal(inflater, R.layout_2.dialog_room_dress, null, false, component);
+        return ViewDataBinding.<DialogRoomDressBinding>inflateInternal(inflater, R.layout.dialog_room_dress, null, false, component);
     }
 
     /**
@@ -113,6 +113,6 @@ public abstract class DialogRoomDressBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogRoomDressBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRoomDressBinding) bind(component, view, R.layout_2.dialog_room_dress);
+        return (DialogRoomDressBinding) bind(component, view, R.layout.dialog_room_dress);
     }
 }

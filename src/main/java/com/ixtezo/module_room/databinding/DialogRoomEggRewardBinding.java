@@ -96,7 +96,7 @@ public abstract class DialogRoomEggRewardBinding extends ViewDataBinding {
     @NonNull
     public static DialogRoomEggRewardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRoomEggRewardBinding>inflateInternal(inflater, R.layout_2.dialog_room_egg_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomEggRewardBinding>inflateInternal(inflater, R.layout.dialog_room_egg_reward, root, attachToRoot, component);
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class DialogRoomEggRewardBinding extends ViewDataBinding {
     public static DialogRoomEggRewardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached, with no parent to resolve layout params against.
-        return ViewDataBinding.<DialogRoomEggRewardBinding>inflateInternal(inflater, R.layout_2.dialog_room_egg_reward, null, false, component);
+        return ViewDataBinding.<DialogRoomEggRewardBinding>inflateInternal(inflater, R.layout.dialog_room_egg_reward, null, false, component);
     }
 
     /**
@@ -121,6 +121,6 @@ public abstract class DialogRoomEggRewardBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogRoomEggRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRoomEggRewardBinding) bind(component, view, R.layout_2.dialog_room_egg_reward);
+        return (DialogRoomEggRewardBinding) bind(component, view, R.layout.dialog_room_egg_reward);
     }
 }

@@ -123,7 +123,7 @@ public abstract class DialogRoomGameRequirementBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the returned root is not added to root. Root then only supplies
     // layout params.
-    return ViewDataBinding.<DialogRoomGameRequirementBinding>inflateInternal(inflater, R.layout_2.dialog_room_game_requirement, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomGameRequirementBinding>inflateInternal(inflater, R.layout.dialog_room_game_requirement, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class DialogRoomGameRequirementBinding extends ViewDataBinding {
   public static DialogRoomGameRequirementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the dialog has to attach the returned root itself.
-    return ViewDataBinding.<DialogRoomGameRequirementBinding>inflateInternal(inflater, R.layout_2.dialog_room_game_requirement, null, false, component);
+    return ViewDataBinding.<DialogRoomGameRequirementBinding>inflateInternal(inflater, R.layout.dialog_room_game_requirement, null, false, component);
   }
 
   @NonNull
@@ -150,6 +150,6 @@ public abstract class DialogRoomGameRequirementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of this same layout. The cast assumes the lookup for that layout
     // id returns this binding type.
-    return (DialogRoomGameRequirementBinding)bind(component, view, R.layout_2.dialog_room_game_requirement);
+    return (DialogRoomGameRequirementBinding)bind(component, view, R.layout.dialog_room_game_requirement);
   }
 }

@@ -105,7 +105,7 @@ public abstract class DialogRoomGrabHatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the returned root stays
     // detached.
-    return ViewDataBinding.<DialogRoomGrabHatBinding>inflateInternal(inflater, R.layout_2.dialog_room_grab_hat, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomGrabHatBinding>inflateInternal(inflater, R.layout.dialog_room_grab_hat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class DialogRoomGrabHatBinding extends ViewDataBinding {
   public static DialogRoomGrabHatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller attaches the returned root.
-    return ViewDataBinding.<DialogRoomGrabHatBinding>inflateInternal(inflater, R.layout_2.dialog_room_grab_hat, null, false, component);
+    return ViewDataBinding.<DialogRoomGrabHatBinding>inflateInternal(inflater, R.layout.dialog_room_grab_hat, null, false, component);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class DialogRoomGrabHatBinding extends ViewDataBinding {
   public static DialogRoomGrabHatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_room_grab_hat. The cast assumes the lookup returns this
     // binding type.
-    return (DialogRoomGrabHatBinding)bind(component, view, R.layout_2.dialog_room_grab_hat);
+    return (DialogRoomGrabHatBinding)bind(component, view, R.layout.dialog_room_grab_hat);
   }
 }

@@ -92,7 +92,7 @@ public abstract class DialogRoomGrabHatRewardBinding extends ViewDataBinding {
   public static DialogRoomGrabHatRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<DialogRoomGrabHatRewardBinding>inflateInternal(inflater, R.layout_2.dialog_room_grab_hat_reward, null, false, component);
+    return ViewDataBinding.<DialogRoomGrabHatRewardBinding>inflateInternal(inflater, R.layout.dialog_room_grab_hat_reward, null, false, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class DialogRoomGrabHatRewardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated view to root. Passing false only uses root for
     // layout params.
-    return ViewDataBinding.<DialogRoomGrabHatRewardBinding>inflateInternal(inflater, R.layout_2.dialog_room_grab_hat_reward, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomGrabHatRewardBinding>inflateInternal(inflater, R.layout.dialog_room_grab_hat_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,6 +120,6 @@ public abstract class DialogRoomGrabHatRewardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_room_grab_hat_reward. The cast assumes this binding
     // class backs that layout.
-    return (DialogRoomGrabHatRewardBinding)bind(component, view, R.layout_2.dialog_room_grab_hat_reward);
+    return (DialogRoomGrabHatRewardBinding)bind(component, view, R.layout.dialog_room_grab_hat_reward);
   }
 }

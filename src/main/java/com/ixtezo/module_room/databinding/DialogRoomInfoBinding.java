@@ -89,7 +89,7 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
   public static DialogRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container.
-    return ViewDataBinding.<DialogRoomInfoBinding>inflateInternal(inflater, R.layout_2.dialog_room_info, null, false, component);
+    return ViewDataBinding.<DialogRoomInfoBinding>inflateInternal(inflater, R.layout.dialog_room_info, null, false, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated view to root. Passing false only uses root for
     // layout params.
-    return ViewDataBinding.<DialogRoomInfoBinding>inflateInternal(inflater, R.layout_2.dialog_room_info, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomInfoBinding>inflateInternal(inflater, R.layout.dialog_room_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class DialogRoomInfoBinding extends ViewDataBinding {
   public static DialogRoomInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_room_info. The cast assumes this binding class backs
     // that layout.
-    return (DialogRoomInfoBinding)bind(component, view, R.layout_2.dialog_room_info);
+    return (DialogRoomInfoBinding)bind(component, view, R.layout.dialog_room_info);
   }
 }

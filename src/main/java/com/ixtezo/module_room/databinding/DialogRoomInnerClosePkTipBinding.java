@@ -61,7 +61,7 @@ public abstract class DialogRoomInnerClosePkTipBinding extends ViewDataBinding {
   public static DialogRoomInnerClosePkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return ViewDataBinding.<DialogRoomInnerClosePkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_close_pk_tip, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomInnerClosePkTipBinding>inflateInternal(inflater, R.layout.dialog_room_inner_close_pk_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class DialogRoomInnerClosePkTipBinding extends ViewDataBinding {
   public static DialogRoomInnerClosePkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root gets no layout params from a container.
-    return ViewDataBinding.<DialogRoomInnerClosePkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_close_pk_tip, null, false, component);
+    return ViewDataBinding.<DialogRoomInnerClosePkTipBinding>inflateInternal(inflater, R.layout.dialog_room_inner_close_pk_tip, null, false, component);
   }
 
   public static DialogRoomInnerClosePkTipBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class DialogRoomInnerClosePkTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_room_inner_close_pk_tip, otherwise the result is not
     // this binding type.
-    return (DialogRoomInnerClosePkTipBinding)bind(component, view, R.layout_2.dialog_room_inner_close_pk_tip);
+    return (DialogRoomInnerClosePkTipBinding)bind(component, view, R.layout.dialog_room_inner_close_pk_tip);
   }
 }

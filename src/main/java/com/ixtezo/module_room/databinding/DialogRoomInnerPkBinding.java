@@ -127,7 +127,7 @@ public abstract class DialogRoomInnerPkBinding extends ViewDataBinding {
   public static DialogRoomInnerPkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return ViewDataBinding.<DialogRoomInnerPkBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_pk, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomInnerPkBinding>inflateInternal(inflater, R.layout.dialog_room_inner_pk, root, attachToRoot, component);
   }
 
   @NonNull
@@ -140,7 +140,7 @@ public abstract class DialogRoomInnerPkBinding extends ViewDataBinding {
   public static DialogRoomInnerPkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container.
-    return ViewDataBinding.<DialogRoomInnerPkBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_pk, null, false, component);
+    return ViewDataBinding.<DialogRoomInnerPkBinding>inflateInternal(inflater, R.layout.dialog_room_inner_pk, null, false, component);
   }
 
   public static DialogRoomInnerPkBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class DialogRoomInnerPkBinding extends ViewDataBinding {
   public static DialogRoomInnerPkBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_room_inner_pk, otherwise the result is not this binding
     // type.
-    return (DialogRoomInnerPkBinding)bind(component, view, R.layout_2.dialog_room_inner_pk);
+    return (DialogRoomInnerPkBinding)bind(component, view, R.layout.dialog_room_inner_pk);
   }
 }

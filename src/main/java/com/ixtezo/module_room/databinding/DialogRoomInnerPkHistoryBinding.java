@@ -64,7 +64,7 @@ public abstract class DialogRoomInnerPkHistoryBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomInnerPkHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomInnerPkHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_pk_history, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomInnerPkHistoryBinding>inflateInternal(inflater, R.layout.dialog_room_inner_pk_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogRoomInnerPkHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<DialogRoomInnerPkHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_room_inner_pk_history, null, false, component);
+    return ViewDataBinding.<DialogRoomInnerPkHistoryBinding>inflateInternal(inflater, R.layout.dialog_room_inner_pk_history, null, false, component);
   }
 
   public static DialogRoomInnerPkHistoryBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogRoomInnerPkHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of dialog_room_inner_pk_history, or this cast to the binding type
     // cannot hold.
-    return (DialogRoomInnerPkHistoryBinding)bind(component, view, R.layout_2.dialog_room_inner_pk_history);
+    return (DialogRoomInnerPkHistoryBinding)bind(component, view, R.layout.dialog_room_inner_pk_history);
   }
 }

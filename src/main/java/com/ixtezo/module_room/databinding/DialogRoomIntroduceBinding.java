@@ -64,7 +64,7 @@ public abstract class DialogRoomIntroduceBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomIntroduceBinding>inflateInternal(inflater, R.layout_2.dialog_room_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomIntroduceBinding>inflateInternal(inflater, R.layout.dialog_room_introduce, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogRoomIntroduceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<DialogRoomIntroduceBinding>inflateInternal(inflater, R.layout_2.dialog_room_introduce, null, false, component);
+    return ViewDataBinding.<DialogRoomIntroduceBinding>inflateInternal(inflater, R.layout.dialog_room_introduce, null, false, component);
   }
 
   public static DialogRoomIntroduceBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogRoomIntroduceBinding extends ViewDataBinding {
   public static DialogRoomIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_room_introduce, or this cast to the binding type cannot
     // hold.
-    return (DialogRoomIntroduceBinding)bind(component, view, R.layout_2.dialog_room_introduce);
+    return (DialogRoomIntroduceBinding)bind(component, view, R.layout.dialog_room_introduce);
   }
 }

@@ -79,7 +79,7 @@ public abstract class DialogRoomMagicCardBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomMagicCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomMagicCardBinding>inflateInternal(inflater, R.layout_2.dialog_room_magic_card, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomMagicCardBinding>inflateInternal(inflater, R.layout.dialog_room_magic_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class DialogRoomMagicCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
-    return ViewDataBinding.<DialogRoomMagicCardBinding>inflateInternal(inflater, R.layout_2.dialog_room_magic_card, null, false, component);
+    return ViewDataBinding.<DialogRoomMagicCardBinding>inflateInternal(inflater, R.layout.dialog_room_magic_card, null, false, component);
   }
 
   public static DialogRoomMagicCardBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class DialogRoomMagicCardBinding extends ViewDataBinding {
   public static DialogRoomMagicCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_room_magic_card, or this cast to the binding type cannot
     // hold.
-    return (DialogRoomMagicCardBinding)bind(component, view, R.layout_2.dialog_room_magic_card);
+    return (DialogRoomMagicCardBinding)bind(component, view, R.layout.dialog_room_magic_card);
   }
 }

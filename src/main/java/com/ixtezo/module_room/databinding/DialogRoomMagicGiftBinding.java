@@ -68,7 +68,7 @@ public abstract class DialogRoomMagicGiftBinding extends ViewDataBinding {
     public static DialogRoomMagicGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this class, or the result cannot be cast to
         // DialogRoomMagicGiftBinding.
-        return ViewDataBinding.<DialogRoomMagicGiftBinding>inflateInternal(inflater, R.layout_2.dialog_room_magic_gift, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomMagicGiftBinding>inflateInternal(inflater, R.layout.dialog_room_magic_gift, root, attachToRoot, component);
     }
     @NonNull
     public static DialogRoomMagicGiftBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class DialogRoomMagicGiftBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomMagicGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the caller decides where the root goes.
-        return ViewDataBinding.<DialogRoomMagicGiftBinding>inflateInternal(inflater, R.layout_2.dialog_room_magic_gift, null, false, component);
+        return ViewDataBinding.<DialogRoomMagicGiftBinding>inflateInternal(inflater, R.layout.dialog_room_magic_gift, null, false, component);
     }
     @NonNull
     public static DialogRoomMagicGiftBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DialogRoomMagicGiftBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRoomMagicGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view's root comes from dialog_room_magic_gift.
-        return (DialogRoomMagicGiftBinding)bind(component, view, R.layout_2.dialog_room_magic_gift);
+        return (DialogRoomMagicGiftBinding)bind(component, view, R.layout.dialog_room_magic_gift);
     }
 }

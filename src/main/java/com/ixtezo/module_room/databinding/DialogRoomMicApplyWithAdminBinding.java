@@ -52,7 +52,7 @@ public abstract class DialogRoomMicApplyWithAdminBinding extends ViewDataBinding
     @Deprecated
     public static DialogRoomMicApplyWithAdminBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match this class for the cast to hold.
-        return ViewDataBinding.<DialogRoomMicApplyWithAdminBinding>inflateInternal(inflater, R.layout_2.dialog_room_mic_apply_with_admin, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomMicApplyWithAdminBinding>inflateInternal(inflater, R.layout.dialog_room_mic_apply_with_admin, root, attachToRoot, component);
     }
     @NonNull
     public static DialogRoomMicApplyWithAdminBinding inflate(@NonNull LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class DialogRoomMicApplyWithAdminBinding extends ViewDataBinding
     @Deprecated
     public static DialogRoomMicApplyWithAdminBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached.
-        return ViewDataBinding.<DialogRoomMicApplyWithAdminBinding>inflateInternal(inflater, R.layout_2.dialog_room_mic_apply_with_admin, null, false, component);
+        return ViewDataBinding.<DialogRoomMicApplyWithAdminBinding>inflateInternal(inflater, R.layout.dialog_room_mic_apply_with_admin, null, false, component);
     }
     @NonNull
     public static DialogRoomMicApplyWithAdminBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class DialogRoomMicApplyWithAdminBinding extends ViewDataBinding
     @Deprecated
     public static DialogRoomMicApplyWithAdminBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view whose root comes from dialog_room_mic_apply_with_admin.
-        return (DialogRoomMicApplyWithAdminBinding)bind(component, view, R.layout_2.dialog_room_mic_apply_with_admin);
+        return (DialogRoomMicApplyWithAdminBinding)bind(component, view, R.layout.dialog_room_mic_apply_with_admin);
     }
 }

@@ -69,7 +69,7 @@ public abstract class DialogRoomMicApplyWithAudienceBinding extends ViewDataBind
             @Nullable Object component) {
         // A non-null component is handed to binding adapters that need one.
         return ViewDataBinding.<DialogRoomMicApplyWithAudienceBinding>inflateInternal(inflater,
-                R.layout_2.dialog_room_mic_apply_with_audience, root, attachToRoot, component);
+                R.layout.dialog_room_mic_apply_with_audience, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class DialogRoomMicApplyWithAudienceBinding extends ViewDataBind
     public static DialogRoomMicApplyWithAudienceBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated root is never attached anywhere.
-        return ViewDataBinding.<DialogRoomMicApplyWithAudienceBinding>inflateInternal(inflater, R.layout_2.dialog_room_mic_apply_with_audience, null, false, component);
+        return ViewDataBinding.<DialogRoomMicApplyWithAudienceBinding>inflateInternal(inflater, R.layout.dialog_room_mic_apply_with_audience, null, false, component);
     }
 
     @NonNull
@@ -96,6 +96,6 @@ public abstract class DialogRoomMicApplyWithAudienceBinding extends ViewDataBind
     public static DialogRoomMicApplyWithAudienceBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of this layout, inflated with its binding tags still in place.
-        return (DialogRoomMicApplyWithAudienceBinding)bind(component, view, R.layout_2.dialog_room_mic_apply_with_audience);
+        return (DialogRoomMicApplyWithAudienceBinding)bind(component, view, R.layout.dialog_room_mic_apply_with_audience);
     }
 }

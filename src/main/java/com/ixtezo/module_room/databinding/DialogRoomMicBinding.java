@@ -59,7 +59,7 @@ public abstract class DialogRoomMicBinding extends ViewDataBinding {
     public static DialogRoomMicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null component is passed on to binding adapters that need one.
-        return ViewDataBinding.<DialogRoomMicBinding>inflateInternal(inflater, R.layout_2.dialog_room_mic, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomMicBinding>inflateInternal(inflater, R.layout.dialog_room_mic, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogRoomMicBinding extends ViewDataBinding {
     public static DialogRoomMicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the inflated root stays detached.
-        return ViewDataBinding.<DialogRoomMicBinding>inflateInternal(inflater, R.layout_2.dialog_room_mic, null, false, component);
+        return ViewDataBinding.<DialogRoomMicBinding>inflateInternal(inflater, R.layout.dialog_room_mic, null, false, component);
     }
 
     @NonNull
@@ -84,6 +84,6 @@ public abstract class DialogRoomMicBinding extends ViewDataBinding {
     @NonNull
     public static DialogRoomMicBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout with its binding tags intact.
-        return (DialogRoomMicBinding)bind(component, view, R.layout_2.dialog_room_mic);
+        return (DialogRoomMicBinding)bind(component, view, R.layout.dialog_room_mic);
     }
 }

@@ -68,7 +68,7 @@ public abstract class DialogRoomNameBinding extends ViewDataBinding {
     public static DialogRoomNameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // A non-null component is handed to binding adapters that need one.
-        return ViewDataBinding.<DialogRoomNameBinding>inflateInternal(inflater, R.layout_2.dialog_room_name, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRoomNameBinding>inflateInternal(inflater, R.layout.dialog_room_name, root, attachToRoot, component);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogRoomNameBinding extends ViewDataBinding {
     public static DialogRoomNameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent is given, so the inflated root is not attached.
-        return ViewDataBinding.<DialogRoomNameBinding>inflateInternal(inflater, R.layout_2.dialog_room_name, null, false, component);
+        return ViewDataBinding.<DialogRoomNameBinding>inflateInternal(inflater, R.layout.dialog_room_name, null, false, component);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class DialogRoomNameBinding extends ViewDataBinding {
     public static DialogRoomNameBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of dialog_room_name with its binding tags still present. The
         // cast assumes the binding found is this type.
-        return (DialogRoomNameBinding)bind(component, view, R.layout_2.dialog_room_name);
+        return (DialogRoomNameBinding)bind(component, view, R.layout.dialog_room_name);
     }
 }

@@ -56,8 +56,8 @@ public abstract class DialogRoomOnlineUserBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOnlineUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from R.layout_2. bind must use the same id for the view to match.
-    return ViewDataBinding.<DialogRoomOnlineUserBinding>inflateInternal(inflater, R.layout_2.dialog_room_online_user, root, attachToRoot, component);
+    // The layout id comes from R.layout. bind must use the same id for the view to match.
+    return ViewDataBinding.<DialogRoomOnlineUserBinding>inflateInternal(inflater, R.layout.dialog_room_online_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogRoomOnlineUserBinding extends ViewDataBinding {
   public static DialogRoomOnlineUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root is never attached. The caller adds it.
-    return ViewDataBinding.<DialogRoomOnlineUserBinding>inflateInternal(inflater, R.layout_2.dialog_room_online_user, null, false, component);
+    return ViewDataBinding.<DialogRoomOnlineUserBinding>inflateInternal(inflater, R.layout.dialog_room_online_user, null, false, component);
   }
 
   public static DialogRoomOnlineUserBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogRoomOnlineUserBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOnlineUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of dialog_room_online_user.
-    return (DialogRoomOnlineUserBinding)bind(component, view, R.layout_2.dialog_room_online_user);
+    return (DialogRoomOnlineUserBinding)bind(component, view, R.layout.dialog_room_online_user);
   }
 }

@@ -64,8 +64,8 @@ public abstract class DialogRoomOuterClosePkTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOuterClosePkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout id comes from R.layout_2. bind must use the same id for the view to match.
-    return ViewDataBinding.<DialogRoomOuterClosePkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_close_pk_tip, root, attachToRoot, component);
+    // The layout id comes from R.layout. bind must use the same id for the view to match.
+    return ViewDataBinding.<DialogRoomOuterClosePkTipBinding>inflateInternal(inflater, R.layout.dialog_room_outer_close_pk_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogRoomOuterClosePkTipBinding extends ViewDataBinding {
   public static DialogRoomOuterClosePkTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root is never attached. The caller adds it.
-    return ViewDataBinding.<DialogRoomOuterClosePkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_close_pk_tip, null, false, component);
+    return ViewDataBinding.<DialogRoomOuterClosePkTipBinding>inflateInternal(inflater, R.layout.dialog_room_outer_close_pk_tip, null, false, component);
   }
 
   public static DialogRoomOuterClosePkTipBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DialogRoomOuterClosePkTipBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOuterClosePkTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of dialog_room_outer_close_pk_tip.
-    return (DialogRoomOuterClosePkTipBinding)bind(component, view, R.layout_2.dialog_room_outer_close_pk_tip);
+    return (DialogRoomOuterClosePkTipBinding)bind(component, view, R.layout.dialog_room_outer_close_pk_tip);
   }
 }

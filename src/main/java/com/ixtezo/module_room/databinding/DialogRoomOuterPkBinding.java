@@ -92,7 +92,7 @@ public abstract class DialogRoomOuterPkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOuterPkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomOuterPkBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_pk, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomOuterPkBinding>inflateInternal(inflater, R.layout.dialog_room_outer_pk, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class DialogRoomOuterPkBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomOuterPkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomOuterPkBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_pk, null, false, component);
+    return ViewDataBinding.<DialogRoomOuterPkBinding>inflateInternal(inflater, R.layout.dialog_room_outer_pk, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class DialogRoomOuterPkBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRoomOuterPkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRoomOuterPkBinding)bind(component, view, R.layout_2.dialog_room_outer_pk);
+    return (DialogRoomOuterPkBinding)bind(component, view, R.layout.dialog_room_outer_pk);
   }
 }

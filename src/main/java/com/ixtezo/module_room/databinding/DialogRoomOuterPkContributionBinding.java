@@ -124,7 +124,7 @@ public abstract class DialogRoomOuterPkContributionBinding extends ViewDataBindi
   @Deprecated
   public static DialogRoomOuterPkContributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomOuterPkContributionBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_pk_contribution, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomOuterPkContributionBinding>inflateInternal(inflater, R.layout.dialog_room_outer_pk_contribution, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class DialogRoomOuterPkContributionBinding extends ViewDataBindi
   @Deprecated
   public static DialogRoomOuterPkContributionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomOuterPkContributionBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_pk_contribution, null, false, component);
+    return ViewDataBinding.<DialogRoomOuterPkContributionBinding>inflateInternal(inflater, R.layout.dialog_room_outer_pk_contribution, null, false, component);
   }
 
   /**
@@ -150,6 +150,6 @@ public abstract class DialogRoomOuterPkContributionBinding extends ViewDataBindi
   @Deprecated
   public static DialogRoomOuterPkContributionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogRoomOuterPkContributionBinding)bind(component, view, R.layout_2.dialog_room_outer_pk_contribution);
+    return (DialogRoomOuterPkContributionBinding)bind(component, view, R.layout.dialog_room_outer_pk_contribution);
   }
 }

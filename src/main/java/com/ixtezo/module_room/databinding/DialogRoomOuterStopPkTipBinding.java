@@ -68,7 +68,7 @@ public abstract class DialogRoomOuterStopPkTipBinding extends androidx.databindi
     @NonNull
     @Deprecated
     public static DialogRoomOuterStopPkTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<DialogRoomOuterStopPkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_stop_pk_tip, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogRoomOuterStopPkTipBinding>inflateInternal(inflater, R.layout.dialog_room_outer_stop_pk_tip, root, attachToRoot, component);
     }
     @NonNull
     public static DialogRoomOuterStopPkTipBinding inflate(@NonNull LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class DialogRoomOuterStopPkTipBinding extends androidx.databindi
     @Deprecated
     public static DialogRoomOuterStopPkTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params from a container are not applied to the root.
-        return androidx.databinding.ViewDataBinding.<DialogRoomOuterStopPkTipBinding>inflateInternal(inflater, R.layout_2.dialog_room_outer_stop_pk_tip, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogRoomOuterStopPkTipBinding>inflateInternal(inflater, R.layout.dialog_room_outer_stop_pk_tip, null, false, component);
     }
     @NonNull
     public static DialogRoomOuterStopPkTipBinding bind(@NonNull android.view.View view) {
@@ -88,6 +88,6 @@ public abstract class DialogRoomOuterStopPkTipBinding extends androidx.databindi
     @Deprecated
     public static DialogRoomOuterStopPkTipBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this same layout.
-        return (DialogRoomOuterStopPkTipBinding)bind(component, view, R.layout_2.dialog_room_outer_stop_pk_tip);
+        return (DialogRoomOuterStopPkTipBinding)bind(component, view, R.layout.dialog_room_outer_stop_pk_tip);
     }
 }

@@ -58,7 +58,7 @@ public final class DialogRoomPermissionBinding implements ViewBinding {
     // The layout is inflated unattached and then added manually, so bind receives the layout root
     // rather than the parent. Passing attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.dialog_room_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_room_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

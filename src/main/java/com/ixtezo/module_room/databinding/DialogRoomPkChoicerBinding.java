@@ -74,7 +74,7 @@ public abstract class DialogRoomPkChoicerBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static DialogRoomPkChoicerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<DialogRoomPkChoicerBinding>inflateInternal(inflater, R.layout_2.dialog_room_pk_choicer, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogRoomPkChoicerBinding>inflateInternal(inflater, R.layout.dialog_room_pk_choicer, root, attachToRoot, component);
     }
     @NonNull
     public static DialogRoomPkChoicerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class DialogRoomPkChoicerBinding extends androidx.databinding.Vi
     @Deprecated
     public static DialogRoomPkChoicerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, layout params from a container are not applied to the root.
-        return androidx.databinding.ViewDataBinding.<DialogRoomPkChoicerBinding>inflateInternal(inflater, R.layout_2.dialog_room_pk_choicer, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogRoomPkChoicerBinding>inflateInternal(inflater, R.layout.dialog_room_pk_choicer, null, false, component);
     }
     @NonNull
     public static DialogRoomPkChoicerBinding bind(@NonNull android.view.View view) {
@@ -94,6 +94,6 @@ public abstract class DialogRoomPkChoicerBinding extends androidx.databinding.Vi
     @Deprecated
     public static DialogRoomPkChoicerBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes the view was inflated from the dialog_room_pk_choicer layout.
-        return (DialogRoomPkChoicerBinding)bind(component, view, R.layout_2.dialog_room_pk_choicer);
+        return (DialogRoomPkChoicerBinding)bind(component, view, R.layout.dialog_room_pk_choicer);
     }
 }

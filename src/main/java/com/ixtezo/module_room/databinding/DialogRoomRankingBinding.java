@@ -58,14 +58,13 @@ public abstract class DialogRoomRankingBinding extends ViewDataBinding {
   }
   @NonNull
   public static DialogRoomRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default DataBindingComponent. The layout is looked up under R.layout_2, not
-    // R.layout.
+    // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
   public static DialogRoomRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomRankingBinding>inflateInternal(inflater, R.layout_2.dialog_room_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomRankingBinding>inflateInternal(inflater, R.layout.dialog_room_ranking, root, attachToRoot, component);
   }
   @NonNull
   public static DialogRoomRankingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,7 +75,7 @@ public abstract class DialogRoomRankingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRoomRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomRankingBinding>inflateInternal(inflater, R.layout_2.dialog_room_ranking, null, false, component);
+    return ViewDataBinding.<DialogRoomRankingBinding>inflateInternal(inflater, R.layout.dialog_room_ranking, null, false, component);
   }
   /**
    * Binds a view that is already inflated. The view must be the root of dialog_room_ranking for
@@ -87,6 +86,6 @@ public abstract class DialogRoomRankingBinding extends ViewDataBinding {
   }
   @Deprecated
   public static DialogRoomRankingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRoomRankingBinding)bind(component, view, R.layout_2.dialog_room_ranking);
+    return (DialogRoomRankingBinding)bind(component, view, R.layout.dialog_room_ranking);
   }
 }

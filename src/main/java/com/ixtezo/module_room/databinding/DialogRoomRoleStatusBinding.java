@@ -53,13 +53,13 @@ public abstract class DialogRoomRoleStatusBinding extends ViewDataBinding {
   }
   @NonNull
   public static DialogRoomRoleStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default DataBindingComponent. The layout resource is taken from R.layout_2.
+    // Uses the default DataBindingComponent. The layout resource is taken from R.layout.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   @Deprecated
   public static DialogRoomRoleStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomRoleStatusBinding>inflateInternal(inflater, R.layout_2.dialog_room_role_status, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomRoleStatusBinding>inflateInternal(inflater, R.layout.dialog_room_role_status, root, attachToRoot, component);
   }
   @NonNull
   public static DialogRoomRoleStatusBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class DialogRoomRoleStatusBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRoomRoleStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRoomRoleStatusBinding>inflateInternal(inflater, R.layout_2.dialog_room_role_status, null, false, component);
+    return ViewDataBinding.<DialogRoomRoleStatusBinding>inflateInternal(inflater, R.layout.dialog_room_role_status, null, false, component);
   }
   /**
    * Wraps a view that is already inflated. It must be the root of dialog_room_role_status.
@@ -79,6 +79,6 @@ public abstract class DialogRoomRoleStatusBinding extends ViewDataBinding {
   }
   @Deprecated
   public static DialogRoomRoleStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRoomRoleStatusBinding)bind(component, view, R.layout_2.dialog_room_role_status);
+    return (DialogRoomRoleStatusBinding)bind(component, view, R.layout.dialog_room_role_status);
   }
 }

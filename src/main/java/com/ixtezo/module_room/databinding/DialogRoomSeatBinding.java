@@ -111,8 +111,8 @@ public abstract class DialogRoomSeatBinding extends ViewDataBinding {
   public static DialogRoomSeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component, and the others pass the default
-    // one. The layout id is read from R.layout_2.
-    return ViewDataBinding.<DialogRoomSeatBinding>inflateInternal(inflater, R.layout_2.dialog_room_seat, parent, attachToParent, component);
+    // one. The layout id is read from R.layout.
+    return ViewDataBinding.<DialogRoomSeatBinding>inflateInternal(inflater, R.layout.dialog_room_seat, parent, attachToParent, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class DialogRoomSeatBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root is inflated standalone, as a dialog's content view
     // is.
-    return ViewDataBinding.<DialogRoomSeatBinding>inflateInternal(inflater, R.layout_2.dialog_room_seat, null, false, component);
+    return ViewDataBinding.<DialogRoomSeatBinding>inflateInternal(inflater, R.layout.dialog_room_seat, null, false, component);
   }
 
   public static DialogRoomSeatBinding bind(@NonNull View view) {
@@ -136,6 +136,6 @@ public abstract class DialogRoomSeatBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomSeatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from dialog_room_seat.
-    return (DialogRoomSeatBinding)bind(component, view, R.layout_2.dialog_room_seat);
+    return (DialogRoomSeatBinding)bind(component, view, R.layout.dialog_room_seat);
   }
 }

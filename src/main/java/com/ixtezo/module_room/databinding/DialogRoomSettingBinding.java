@@ -187,7 +187,7 @@ public abstract class DialogRoomSettingBinding extends ViewDataBinding {
   public static DialogRoomSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Lets the caller supply its own DataBindingComponent instead of the default one.
-    return ViewDataBinding.<DialogRoomSettingBinding>inflateInternal(inflater, R.layout_2.dialog_room_setting, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomSettingBinding>inflateInternal(inflater, R.layout.dialog_room_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -200,7 +200,7 @@ public abstract class DialogRoomSettingBinding extends ViewDataBinding {
   public static DialogRoomSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout params on the root of dialog_room_setting are not applied.
-    return ViewDataBinding.<DialogRoomSettingBinding>inflateInternal(inflater, R.layout_2.dialog_room_setting, null, false, component);
+    return ViewDataBinding.<DialogRoomSettingBinding>inflateInternal(inflater, R.layout.dialog_room_setting, null, false, component);
   }
 
   /**
@@ -214,6 +214,6 @@ public abstract class DialogRoomSettingBinding extends ViewDataBinding {
   public static DialogRoomSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding for the view's layout. The cast fails if that layout is not
     // dialog_room_setting.
-    return (DialogRoomSettingBinding)bind(component, view, R.layout_2.dialog_room_setting);
+    return (DialogRoomSettingBinding)bind(component, view, R.layout.dialog_room_setting);
   }
 }

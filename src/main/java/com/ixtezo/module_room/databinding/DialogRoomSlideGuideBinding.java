@@ -59,7 +59,7 @@ public final class DialogRoomSlideGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. When attachToParent is true, parent must be non-null for
     // the addView call.
-    View root = inflater.inflate(R.layout_2.dialog_room_slide_guide, parent, false);
+    View root = inflater.inflate(R.layout.dialog_room_slide_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

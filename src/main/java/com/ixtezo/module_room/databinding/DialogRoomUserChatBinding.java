@@ -43,7 +43,7 @@ public final class DialogRoomUserChatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params and is added manually. attachToParent true with a
     // null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.dialog_room_user_chat, parent, false);
+    View root = inflater.inflate(R.layout.dialog_room_user_chat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -73,7 +73,7 @@ public abstract class DialogRoomUserMuteBinding extends ViewDataBinding {
   public static DialogRoomUserMuteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Lets the caller supply its own DataBindingComponent instead of the default one.
-    return ViewDataBinding.<DialogRoomUserMuteBinding>inflateInternal(inflater, R.layout_2.dialog_room_user_mute, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRoomUserMuteBinding>inflateInternal(inflater, R.layout.dialog_room_user_mute, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogRoomUserMuteBinding extends ViewDataBinding {
   public static DialogRoomUserMuteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout params on the root of dialog_room_user_mute are not applied.
-    return ViewDataBinding.<DialogRoomUserMuteBinding>inflateInternal(inflater, R.layout_2.dialog_room_user_mute, null, false, component);
+    return ViewDataBinding.<DialogRoomUserMuteBinding>inflateInternal(inflater, R.layout.dialog_room_user_mute, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class DialogRoomUserMuteBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRoomUserMuteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view's layout is not dialog_room_user_mute.
-    return (DialogRoomUserMuteBinding)bind(component, view, R.layout_2.dialog_room_user_mute);
+    return (DialogRoomUserMuteBinding)bind(component, view, R.layout.dialog_room_user_mute);
   }
 }

@@ -79,7 +79,7 @@ public abstract class DialogSeaTreasureHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal picks the concrete binding class registered for this layout id, so the
     // returned object is the generated Impl.
-    return ViewDataBinding.<DialogSeaTreasureHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_sea_treasure_history, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSeaTreasureHistoryBinding>inflateInternal(inflater, R.layout.dialog_sea_treasure_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogSeaTreasureHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSeaTreasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogSeaTreasureHistoryBinding>inflateInternal(inflater, R.layout_2.dialog_sea_treasure_history, null, false, component);
+    return ViewDataBinding.<DialogSeaTreasureHistoryBinding>inflateInternal(inflater, R.layout.dialog_sea_treasure_history, null, false, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class DialogSeaTreasureHistoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds because the runtime maps this layout id to a subclass of this type; any other
     // view or layout would not.
-    return (DialogSeaTreasureHistoryBinding)bind(component, view, R.layout_2.dialog_sea_treasure_history);
+    return (DialogSeaTreasureHistoryBinding)bind(component, view, R.layout.dialog_sea_treasure_history);
   }
 }

@@ -87,7 +87,7 @@ public abstract class DialogStCommonBinding extends ViewDataBinding {
   public static DialogStCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns the Impl class that the runtime has registered for this layout id.
-    return ViewDataBinding.<DialogStCommonBinding>inflateInternal(inflater, R.layout_2.dialog_st_common, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStCommonBinding>inflateInternal(inflater, R.layout.dialog_st_common, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class DialogStCommonBinding extends ViewDataBinding {
   public static DialogStCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller gets a detached root.
-    return ViewDataBinding.<DialogStCommonBinding>inflateInternal(inflater, R.layout_2.dialog_st_common, null, false, component);
+    return ViewDataBinding.<DialogStCommonBinding>inflateInternal(inflater, R.layout.dialog_st_common, null, false, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class DialogStCommonBinding extends ViewDataBinding {
   public static DialogStCommonBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from dialog_st_common; another layout fails the
     // runtime's lookup.
-    return (DialogStCommonBinding)bind(component, view, R.layout_2.dialog_st_common);
+    return (DialogStCommonBinding)bind(component, view, R.layout.dialog_st_common);
   }
 }

@@ -90,7 +90,7 @@ public abstract class DialogStDecomposeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates this layout id and returns the binding the runtime creates for it,
     // typed as this class.
-    return ViewDataBinding.<DialogStDecomposeBinding>inflateInternal(inflater, R.layout_2.dialog_st_decompose, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStDecomposeBinding>inflateInternal(inflater, R.layout.dialog_st_decompose, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class DialogStDecomposeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root stays unattached, so the caller must place it, for example as a
     // dialog's content view.
-    return ViewDataBinding.<DialogStDecomposeBinding>inflateInternal(inflater, R.layout_2.dialog_st_decompose, null, false, component);
+    return ViewDataBinding.<DialogStDecomposeBinding>inflateInternal(inflater, R.layout.dialog_st_decompose, null, false, component);
   }
 
   public static DialogStDecomposeBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class DialogStDecomposeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogStDecomposeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogStDecomposeBinding)bind(component, view, R.layout_2.dialog_st_decompose);
+    return (DialogStDecomposeBinding)bind(component, view, R.layout.dialog_st_decompose);
   }
 }

@@ -86,7 +86,7 @@ public abstract class DialogStDecomposeFinishedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Returns the binding created for this layout id by the data binding runtime, typed as this
     // class.
-    return ViewDataBinding.<DialogStDecomposeFinishedBinding>inflateInternal(inflater, R.layout_2.dialog_st_decompose_finished, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStDecomposeFinishedBinding>inflateInternal(inflater, R.layout.dialog_st_decompose_finished, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class DialogStDecomposeFinishedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params on the root are not resolved against any
     // container and the root stays unattached.
-    return ViewDataBinding.<DialogStDecomposeFinishedBinding>inflateInternal(inflater, R.layout_2.dialog_st_decompose_finished, null, false, component);
+    return ViewDataBinding.<DialogStDecomposeFinishedBinding>inflateInternal(inflater, R.layout.dialog_st_decompose_finished, null, false, component);
   }
 
   public static DialogStDecomposeFinishedBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class DialogStDecomposeFinishedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a tree inflated from this layout, because the runtime looks up
     // the binding class by the given layout id.
-    return (DialogStDecomposeFinishedBinding)bind(component, view, R.layout_2.dialog_st_decompose_finished);
+    return (DialogStDecomposeFinishedBinding)bind(component, view, R.layout.dialog_st_decompose_finished);
   }
 }

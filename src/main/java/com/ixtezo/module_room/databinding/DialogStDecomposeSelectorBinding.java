@@ -75,7 +75,7 @@ public final class DialogStDecomposeSelectorBinding implements ViewBinding {
     // Inflates with attachToRoot false so the parent only supplies layout params, then adds the
     // root manually when requested; attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.dialog_st_decompose_selector, parent, false);
+    View root = inflater.inflate(R.layout.dialog_st_decompose_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -39,7 +39,7 @@ public final class DialogStHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; the root is added to it separately when
     // attachToParent is true, which needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.dialog_st_home, parent, false);
+    View root = inflater.inflate(R.layout.dialog_st_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

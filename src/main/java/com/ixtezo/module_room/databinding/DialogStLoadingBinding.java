@@ -46,7 +46,7 @@ public final class DialogStLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added to parent only when attachToParent is true; that case
     // requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.dialog_st_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_st_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

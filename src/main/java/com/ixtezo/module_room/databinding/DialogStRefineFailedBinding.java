@@ -77,7 +77,7 @@ public abstract class DialogStRefineFailedBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates this layout id and returns the runtime's binding for it, typed as
     // this class.
-    return ViewDataBinding.<DialogStRefineFailedBinding>inflateInternal(inflater, R.layout_2.dialog_st_refine_failed, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStRefineFailedBinding>inflateInternal(inflater, R.layout.dialog_st_refine_failed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DialogStRefineFailedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root is returned unattached, and layout params on it are not resolved
     // against any container.
-    return ViewDataBinding.<DialogStRefineFailedBinding>inflateInternal(inflater, R.layout_2.dialog_st_refine_failed, null, false, component);
+    return ViewDataBinding.<DialogStRefineFailedBinding>inflateInternal(inflater, R.layout.dialog_st_refine_failed, null, false, component);
   }
 
   public static DialogStRefineFailedBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class DialogStRefineFailedBinding extends ViewDataBinding {
   public static DialogStRefineFailedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a tree inflated from this layout, since the runtime selects the
     // binding by that layout id.
-    return (DialogStRefineFailedBinding)bind(component, view, R.layout_2.dialog_st_refine_failed);
+    return (DialogStRefineFailedBinding)bind(component, view, R.layout.dialog_st_refine_failed);
   }
 }

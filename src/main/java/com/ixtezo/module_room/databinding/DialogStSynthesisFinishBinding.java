@@ -101,7 +101,7 @@ public abstract class DialogStSynthesisFinishBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated tree is added to root. With false, root only supplies
     // layout params, and a null root supplies none.
-    return ViewDataBinding.<DialogStSynthesisFinishBinding>inflateInternal(inflater, R.layout_2.dialog_st_synthesis_finish, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStSynthesisFinishBinding>inflateInternal(inflater, R.layout.dialog_st_synthesis_finish, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class DialogStSynthesisFinishBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and false mean the dialog's root view comes back detached, so the caller must
     // place it, for example as the dialog content.
-    return ViewDataBinding.<DialogStSynthesisFinishBinding>inflateInternal(inflater, R.layout_2.dialog_st_synthesis_finish, null, false, component);
+    return ViewDataBinding.<DialogStSynthesisFinishBinding>inflateInternal(inflater, R.layout.dialog_st_synthesis_finish, null, false, component);
   }
 
   public static DialogStSynthesisFinishBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class DialogStSynthesisFinishBinding extends ViewDataBinding {
   public static DialogStSynthesisFinishBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout. The cast holds only because the runtime maps this
     // layout id to this binding class.
-    return (DialogStSynthesisFinishBinding)bind(component, view, R.layout_2.dialog_st_synthesis_finish);
+    return (DialogStSynthesisFinishBinding)bind(component, view, R.layout.dialog_st_synthesis_finish);
   }
 }

@@ -117,7 +117,7 @@ public abstract class DialogStSynthesisResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is an Object for compatibility and is cast to DataBindingComponent by the
     // runtime. Passing some other type fails there.
-    return ViewDataBinding.<DialogStSynthesisResultBinding>inflateInternal(inflater, R.layout_2.dialog_st_synthesis_result, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStSynthesisResultBinding>inflateInternal(inflater, R.layout.dialog_st_synthesis_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class DialogStSynthesisResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses no parent, so the root's layout params come only from the layout itself and not from
     // any container.
-    return ViewDataBinding.<DialogStSynthesisResultBinding>inflateInternal(inflater, R.layout_2.dialog_st_synthesis_result, null, false, component);
+    return ViewDataBinding.<DialogStSynthesisResultBinding>inflateInternal(inflater, R.layout.dialog_st_synthesis_result, null, false, component);
   }
 
   public static DialogStSynthesisResultBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class DialogStSynthesisResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The returned binding is cast without a check. A view from a different layout would not map
     // to this class.
-    return (DialogStSynthesisResultBinding)bind(component, view, R.layout_2.dialog_st_synthesis_result);
+    return (DialogStSynthesisResultBinding)bind(component, view, R.layout.dialog_st_synthesis_result);
   }
 }

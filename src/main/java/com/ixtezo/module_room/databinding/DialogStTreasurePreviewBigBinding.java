@@ -65,7 +65,7 @@ public abstract class DialogStTreasurePreviewBigBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the new tree is added to root or only measured against root's
     // layout params.
-    return ViewDataBinding.<DialogStTreasurePreviewBigBinding>inflateInternal(inflater, R.layout_2.dialog_st_treasure_preview_big, root, attachToRoot, component);
+    return ViewDataBinding.<DialogStTreasurePreviewBigBinding>inflateInternal(inflater, R.layout.dialog_st_treasure_preview_big, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class DialogStTreasurePreviewBigBinding extends ViewDataBinding 
   public static DialogStTreasurePreviewBigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root with no parent layout params, as dialog content usually needs.
-    return ViewDataBinding.<DialogStTreasurePreviewBigBinding>inflateInternal(inflater, R.layout_2.dialog_st_treasure_preview_big, null, false, component);
+    return ViewDataBinding.<DialogStTreasurePreviewBigBinding>inflateInternal(inflater, R.layout.dialog_st_treasure_preview_big, null, false, component);
   }
 
   public static DialogStTreasurePreviewBigBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogStTreasurePreviewBigBinding extends ViewDataBinding 
   public static DialogStTreasurePreviewBigBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The unchecked cast assumes the view was inflated from dialog_st_treasure_preview_big.
-    return (DialogStTreasurePreviewBigBinding)bind(component, view, R.layout_2.dialog_st_treasure_preview_big);
+    return (DialogStTreasurePreviewBigBinding)bind(component, view, R.layout.dialog_st_treasure_preview_big);
   }
 }

@@ -104,7 +104,7 @@ public abstract class FragmentAvenueStarCelebrityRankBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params during inflation, and the new view is added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<FragmentAvenueStarCelebrityRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_celebrity_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarCelebrityRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_celebrity_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentAvenueStarCelebrityRankBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the view is detached and has no parent
     // layout params until the caller adds it somewhere.
-    return ViewDataBinding.<FragmentAvenueStarCelebrityRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_celebrity_rank, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarCelebrityRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_celebrity_rank, null, false, component);
   }
 
   public static FragmentAvenueStarCelebrityRankBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentAvenueStarCelebrityRankBinding extends ViewDataBin
       @Nullable Object component) {
     // Wraps a view tree that is already inflated; the cast assumes that tree came from this same
     // layout resource.
-    return (FragmentAvenueStarCelebrityRankBinding)bind(component, view, R.layout_2.fragment_avenue_star_celebrity_rank);
+    return (FragmentAvenueStarCelebrityRankBinding)bind(component, view, R.layout.fragment_avenue_star_celebrity_rank);
   }
 }

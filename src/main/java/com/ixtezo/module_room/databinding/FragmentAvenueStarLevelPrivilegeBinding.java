@@ -83,7 +83,7 @@ public abstract class FragmentAvenueStarLevelPrivilegeBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root provides layout params, and the view is attached to root only when attachToRoot is
     // true.
-    return ViewDataBinding.<FragmentAvenueStarLevelPrivilegeBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_level_privilege, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarLevelPrivilegeBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_level_privilege, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentAvenueStarLevelPrivilegeBinding extends ViewDataBi
       @Nullable Object component) {
     // With no parent the inflated view has no parent layout params and stays detached until the
     // caller adds it.
-    return ViewDataBinding.<FragmentAvenueStarLevelPrivilegeBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_level_privilege, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarLevelPrivilegeBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_level_privilege, null, false, component);
   }
 
   public static FragmentAvenueStarLevelPrivilegeBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentAvenueStarLevelPrivilegeBinding extends ViewDataBi
       @Nullable Object component) {
     // Binds a tree that is already inflated; the cast relies on that tree having come from this
     // layout.
-    return (FragmentAvenueStarLevelPrivilegeBinding)bind(component, view, R.layout_2.fragment_avenue_star_level_privilege);
+    return (FragmentAvenueStarLevelPrivilegeBinding)bind(component, view, R.layout.fragment_avenue_star_level_privilege);
   }
 }

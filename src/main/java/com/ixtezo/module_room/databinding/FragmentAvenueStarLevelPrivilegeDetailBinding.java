@@ -55,7 +55,7 @@ public final class FragmentAvenueStarLevelPrivilegeDetailBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent only supplies layout params. When attachToParent is
     // true, parent must be non-null because the view is then added to it directly.
-    View root = inflater.inflate(R.layout_2.fragment_avenue_star_level_privilege_detail, parent, false);
+    View root = inflater.inflate(R.layout.fragment_avenue_star_level_privilege_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public abstract class FragmentAvenueStarPrivilegeBinding extends ViewDataBinding
   public static FragmentAvenueStarPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout params, and the view joins root only when attachToRoot is true.
-    return ViewDataBinding.<FragmentAvenueStarPrivilegeBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_privilege, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarPrivilegeBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_privilege, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentAvenueStarPrivilegeBinding extends ViewDataBinding
       @Nullable Object component) {
     // Inflates detached, with no parent layout params; the caller is responsible for adding the
     // view.
-    return ViewDataBinding.<FragmentAvenueStarPrivilegeBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_privilege, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarPrivilegeBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_privilege, null, false, component);
   }
 
   public static FragmentAvenueStarPrivilegeBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentAvenueStarPrivilegeBinding extends ViewDataBinding
       @Nullable Object component) {
     // Binds a tree that is already inflated; the cast assumes it was inflated from this same
     // layout.
-    return (FragmentAvenueStarPrivilegeBinding)bind(component, view, R.layout_2.fragment_avenue_star_privilege);
+    return (FragmentAvenueStarPrivilegeBinding)bind(component, view, R.layout.fragment_avenue_star_privilege);
   }
 }

@@ -120,7 +120,7 @@ public abstract class FragmentAvenueStarSparkleRankBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and then builds the binding that the runtime maps to
     // this layout id.
-    return ViewDataBinding.<FragmentAvenueStarSparkleRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_sparkle_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarSparkleRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_sparkle_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentAvenueStarSparkleRankBinding extends ViewDataBindi
   @Deprecated
   public static FragmentAvenueStarSparkleRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarSparkleRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_sparkle_rank, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarSparkleRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_sparkle_rank, null, false, component);
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class FragmentAvenueStarSparkleRankBinding extends ViewDataBindi
   @Deprecated
   public static FragmentAvenueStarSparkleRankBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAvenueStarSparkleRankBinding)bind(component, view, R.layout_2.fragment_avenue_star_sparkle_rank);
+    return (FragmentAvenueStarSparkleRankBinding)bind(component, view, R.layout.fragment_avenue_star_sparkle_rank);
   }
 }

@@ -92,7 +92,7 @@ public abstract class FragmentAvenueStarTomorrowWishDetailBinding extends ViewDa
   public static FragmentAvenueStarTomorrowWishDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarTomorrowWishDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_tomorrow_wish_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarTomorrowWishDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_tomorrow_wish_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentAvenueStarTomorrowWishDetailBinding extends ViewDa
   @Deprecated
   public static FragmentAvenueStarTomorrowWishDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarTomorrowWishDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_tomorrow_wish_detail, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarTomorrowWishDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_tomorrow_wish_detail, null, false, component);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class FragmentAvenueStarTomorrowWishDetailBinding extends ViewDa
   @Deprecated
   public static FragmentAvenueStarTomorrowWishDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAvenueStarTomorrowWishDetailBinding)bind(component, view, R.layout_2.fragment_avenue_star_tomorrow_wish_detail);
+    return (FragmentAvenueStarTomorrowWishDetailBinding)bind(component, view, R.layout.fragment_avenue_star_tomorrow_wish_detail);
   }
 }

@@ -134,7 +134,7 @@ public abstract class FragmentAvenueStarUserWishDetailBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds whatever binding the runtime maps to this
     // layout id.
-    return ViewDataBinding.<FragmentAvenueStarUserWishDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_user_wish_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarUserWishDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_user_wish_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class FragmentAvenueStarUserWishDetailBinding extends ViewDataBi
   @Deprecated
   public static FragmentAvenueStarUserWishDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarUserWishDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_user_wish_detail, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarUserWishDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_user_wish_detail, null, false, component);
   }
 
   public static FragmentAvenueStarUserWishDetailBinding bind(@NonNull View view) {
@@ -159,6 +159,6 @@ public abstract class FragmentAvenueStarUserWishDetailBinding extends ViewDataBi
   @Deprecated
   public static FragmentAvenueStarUserWishDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAvenueStarUserWishDetailBinding)bind(component, view, R.layout_2.fragment_avenue_star_user_wish_detail);
+    return (FragmentAvenueStarUserWishDetailBinding)bind(component, view, R.layout.fragment_avenue_star_user_wish_detail);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentAvenueStarUserWishDetailBindingImpl extends FragmentAvenueS
         sIncludes.setIncludes(4, 
             new String[] {"popup_avenue_star_tip"},
             new int[] {7},
-            new int[] {R.layout_2.popup_avenue_star_tip});
+            new int[] {R.layout.popup_avenue_star_tip});
         // Views found by id fill slots 8 to 14. Slots 0 to 6 are the views that mapBindings finds
         // through their binding tags.
         sViewsWithIds = new SparseIntArray();

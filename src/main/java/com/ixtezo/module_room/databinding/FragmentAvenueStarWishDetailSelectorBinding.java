@@ -48,7 +48,7 @@ public final class FragmentAvenueStarWishDetailSelectorBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated without attaching, and it is added to the parent by hand only
     // when asked. This way bind receives the inflated root itself.
-    View root = inflater.inflate(R.layout_2.fragment_avenue_star_wish_detail_selector, parent, false);
+    View root = inflater.inflate(R.layout.fragment_avenue_star_wish_detail_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public abstract class FragmentAvenueStarWishHelperRankBinding extends ViewDataBi
       @Nullable Object component) {
     // inflateInternal inflates the fragment_avenue_star_wish_helper_rank layout and creates the
     // binding registered for that layout id.
-    return ViewDataBinding.<FragmentAvenueStarWishHelperRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_helper_rank, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAvenueStarWishHelperRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_helper_rank, parent, attachToParent, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class FragmentAvenueStarWishHelperRankBinding extends ViewDataBi
   public static FragmentAvenueStarWishHelperRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attachment, the caller must place the returned root itself.
-    return ViewDataBinding.<FragmentAvenueStarWishHelperRankBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_helper_rank, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarWishHelperRankBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_helper_rank, null, false, component);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class FragmentAvenueStarWishHelperRankBinding extends ViewDataBi
       @Nullable Object component) {
     // This binds an already inflated view to the binding registered for this layout, and the
     // result is cast to this type.
-    return (FragmentAvenueStarWishHelperRankBinding)bind(component, view, R.layout_2.fragment_avenue_star_wish_helper_rank);
+    return (FragmentAvenueStarWishHelperRankBinding)bind(component, view, R.layout.fragment_avenue_star_wish_helper_rank);
   }
 }

@@ -67,7 +67,7 @@ public abstract class FragmentAvenueStarWishHelperRankDetailBinding extends View
       @Nullable Object component) {
     // inflateInternal inflates fragment_avenue_star_wish_helper_rank_detail and creates the
     // binding registered for that layout.
-    return ViewDataBinding.<FragmentAvenueStarWishHelperRankDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_helper_rank_detail, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAvenueStarWishHelperRankDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_helper_rank_detail, parent, attachToParent, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class FragmentAvenueStarWishHelperRankDetailBinding extends View
   public static FragmentAvenueStarWishHelperRankDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // This overload never attaches, so the caller adds the returned root to its parent.
-    return ViewDataBinding.<FragmentAvenueStarWishHelperRankDetailBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_helper_rank_detail, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarWishHelperRankDetailBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_helper_rank_detail, null, false, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentAvenueStarWishHelperRankDetailBinding extends View
   public static FragmentAvenueStarWishHelperRankDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This binds an existing view hierarchy of this layout to its binding and casts the result.
-    return (FragmentAvenueStarWishHelperRankDetailBinding)bind(component, view, R.layout_2.fragment_avenue_star_wish_helper_rank_detail);
+    return (FragmentAvenueStarWishHelperRankDetailBinding)bind(component, view, R.layout.fragment_avenue_star_wish_helper_rank_detail);
   }
 }

@@ -133,7 +133,7 @@ public abstract class FragmentAvenueStarWishSelectorBinding extends ViewDataBind
   @Deprecated
   public static FragmentAvenueStarWishSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarWishSelectorBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_selector, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAvenueStarWishSelectorBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_selector, root, attachToRoot, component);
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class FragmentAvenueStarWishSelectorBinding extends ViewDataBind
   @Deprecated
   public static FragmentAvenueStarWishSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAvenueStarWishSelectorBinding>inflateInternal(inflater, R.layout_2.fragment_avenue_star_wish_selector, null, false, component);
+    return ViewDataBinding.<FragmentAvenueStarWishSelectorBinding>inflateInternal(inflater, R.layout.fragment_avenue_star_wish_selector, null, false, component);
   }
 
   /**
@@ -163,6 +163,6 @@ public abstract class FragmentAvenueStarWishSelectorBinding extends ViewDataBind
   @Deprecated
   public static FragmentAvenueStarWishSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAvenueStarWishSelectorBinding)bind(component, view, R.layout_2.fragment_avenue_star_wish_selector);
+    return (FragmentAvenueStarWishSelectorBinding)bind(component, view, R.layout.fragment_avenue_star_wish_selector);
   }
 }

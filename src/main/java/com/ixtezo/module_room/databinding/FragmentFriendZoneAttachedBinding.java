@@ -107,7 +107,7 @@ public abstract class FragmentFriendZoneAttachedBinding extends androidx.databin
   public static FragmentFriendZoneAttachedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed as Object and handed on unchanged to inflateInternal.
-    return ViewDataBinding.<FragmentFriendZoneAttachedBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_attached, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneAttachedBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_attached, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class FragmentFriendZoneAttachedBinding extends androidx.databin
       @Nullable Object component) {
     // No parent is given, so the inflated view has no layout parameters until it is added
     // somewhere.
-    return ViewDataBinding.<FragmentFriendZoneAttachedBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_attached, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneAttachedBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_attached, null, false, component);
   }
 
   public static FragmentFriendZoneAttachedBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class FragmentFriendZoneAttachedBinding extends androidx.databin
   public static FragmentFriendZoneAttachedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_friend_zone_attached. The cast assumes the binding
     // found for that layout is this type.
-    return (FragmentFriendZoneAttachedBinding)bind(component, view, R.layout_2.fragment_friend_zone_attached);
+    return (FragmentFriendZoneAttachedBinding)bind(component, view, R.layout.fragment_friend_zone_attached);
   }
 }

@@ -39,7 +39,7 @@ public final class FragmentFriendZoneContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching and then adds the view itself, so parent still supplies
     // layout parameters. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.fragment_friend_zone_container, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_zone_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public abstract class FragmentFriendZoneDesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFriendZoneDesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneDesBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_des, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneDesBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_des, root, attachToRoot, component);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class FragmentFriendZoneDesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFriendZoneDesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneDesBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_des, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneDesBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_des, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class FragmentFriendZoneDesBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFriendZoneDesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFriendZoneDesBinding)bind(component, view, R.layout_2.fragment_friend_zone_des);
+    return (FragmentFriendZoneDesBinding)bind(component, view, R.layout.fragment_friend_zone_des);
   }
 }

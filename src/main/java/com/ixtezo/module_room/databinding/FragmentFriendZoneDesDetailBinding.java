@@ -60,7 +60,7 @@ public abstract class FragmentFriendZoneDesDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFriendZoneDesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneDesDetailBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_des_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneDesDetailBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_des_detail, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentFriendZoneDesDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFriendZoneDesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneDesDetailBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_des_detail, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneDesDetailBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_des_detail, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentFriendZoneDesDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFriendZoneDesDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFriendZoneDesDetailBinding)bind(component, view, R.layout_2.fragment_friend_zone_des_detail);
+    return (FragmentFriendZoneDesDetailBinding)bind(component, view, R.layout.fragment_friend_zone_des_detail);
   }
 }

@@ -46,7 +46,7 @@ public final class FragmentFriendZoneHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so layout params still come from parent, then adds the view by
     // hand. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_friend_zone_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend_zone_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public abstract class FragmentFriendZoneMedalManagerBinding extends ViewDataBind
   @Deprecated
   public static FragmentFriendZoneMedalManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneMedalManagerBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_medal_manager, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneMedalManagerBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_medal_manager, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class FragmentFriendZoneMedalManagerBinding extends ViewDataBind
   @Deprecated
   public static FragmentFriendZoneMedalManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneMedalManagerBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_medal_manager, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneMedalManagerBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_medal_manager, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class FragmentFriendZoneMedalManagerBinding extends ViewDataBind
   @Deprecated
   public static FragmentFriendZoneMedalManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFriendZoneMedalManagerBinding)bind(component, view, R.layout_2.fragment_friend_zone_medal_manager);
+    return (FragmentFriendZoneMedalManagerBinding)bind(component, view, R.layout.fragment_friend_zone_medal_manager);
   }
 }

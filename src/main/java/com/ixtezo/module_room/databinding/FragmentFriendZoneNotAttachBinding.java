@@ -76,7 +76,7 @@ public abstract class FragmentFriendZoneNotAttachBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFriendZoneNotAttachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZoneNotAttachBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_not_attach, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZoneNotAttachBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_not_attach, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentFriendZoneNotAttachBinding extends ViewDataBinding
   public static FragmentFriendZoneNotAttachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout_ attributes from the XML are not applied.
-    return ViewDataBinding.<FragmentFriendZoneNotAttachBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_not_attach, null, false, component);
+    return ViewDataBinding.<FragmentFriendZoneNotAttachBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_not_attach, null, false, component);
   }
 
   /**
@@ -102,6 +102,6 @@ public abstract class FragmentFriendZoneNotAttachBinding extends ViewDataBinding
   @Deprecated
   public static FragmentFriendZoneNotAttachBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFriendZoneNotAttachBinding)bind(component, view, R.layout_2.fragment_friend_zone_not_attach);
+    return (FragmentFriendZoneNotAttachBinding)bind(component, view, R.layout.fragment_friend_zone_not_attach);
   }
 }

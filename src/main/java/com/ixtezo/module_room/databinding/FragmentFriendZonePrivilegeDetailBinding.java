@@ -88,7 +88,7 @@ public abstract class FragmentFriendZonePrivilegeDetailBinding extends ViewDataB
   public static FragmentFriendZonePrivilegeDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_privilege_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_privilege_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentFriendZonePrivilegeDetailBinding extends ViewDataB
   public static FragmentFriendZonePrivilegeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes from the XML are ignored.
-    return ViewDataBinding.<FragmentFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout_2.fragment_friend_zone_privilege_detail, null, false, component);
+    return ViewDataBinding.<FragmentFriendZonePrivilegeDetailBinding>inflateInternal(inflater, R.layout.fragment_friend_zone_privilege_detail, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class FragmentFriendZonePrivilegeDetailBinding extends ViewDataB
   @Deprecated
   public static FragmentFriendZonePrivilegeDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentFriendZonePrivilegeDetailBinding)bind(component, view, R.layout_2.fragment_friend_zone_privilege_detail);
+    return (FragmentFriendZonePrivilegeDetailBinding)bind(component, view, R.layout.fragment_friend_zone_privilege_detail);
   }
 }

@@ -46,7 +46,7 @@ public final class FragmentGiftListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the returned view is the layout root itself. Attaching
     // happens through addView below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_gift_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_gift_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

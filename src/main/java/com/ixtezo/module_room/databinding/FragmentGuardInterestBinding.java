@@ -83,7 +83,7 @@ public abstract class FragmentGuardInterestBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuardInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuardInterestBinding>inflateInternal(inflater, R.layout_2.fragment_guard_interest, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuardInterestBinding>inflateInternal(inflater, R.layout.fragment_guard_interest, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentGuardInterestBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuardInterestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuardInterestBinding>inflateInternal(inflater, R.layout_2.fragment_guard_interest, null, false, component);
+    return ViewDataBinding.<FragmentGuardInterestBinding>inflateInternal(inflater, R.layout.fragment_guard_interest, null, false, component);
   }
 
   /**
@@ -108,6 +108,6 @@ public abstract class FragmentGuardInterestBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuardInterestBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGuardInterestBinding)bind(component, view, R.layout_2.fragment_guard_interest);
+    return (FragmentGuardInterestBinding)bind(component, view, R.layout.fragment_guard_interest);
   }
 }

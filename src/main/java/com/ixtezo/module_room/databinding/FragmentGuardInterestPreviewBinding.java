@@ -55,7 +55,7 @@ public abstract class FragmentGuardInterestPreviewBinding extends ViewDataBindin
   @Deprecated
   public static FragmentGuardInterestPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuardInterestPreviewBinding>inflateInternal(inflater, R.layout_2.fragment_guard_interest_preview, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuardInterestPreviewBinding>inflateInternal(inflater, R.layout.fragment_guard_interest_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentGuardInterestPreviewBinding extends ViewDataBindin
   @Deprecated
   public static FragmentGuardInterestPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuardInterestPreviewBinding>inflateInternal(inflater, R.layout_2.fragment_guard_interest_preview, null, false, component);
+    return ViewDataBinding.<FragmentGuardInterestPreviewBinding>inflateInternal(inflater, R.layout.fragment_guard_interest_preview, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class FragmentGuardInterestPreviewBinding extends ViewDataBindin
   @Deprecated
   public static FragmentGuardInterestPreviewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGuardInterestPreviewBinding)bind(component, view, R.layout_2.fragment_guard_interest_preview);
+    return (FragmentGuardInterestPreviewBinding)bind(component, view, R.layout.fragment_guard_interest_preview);
   }
 }

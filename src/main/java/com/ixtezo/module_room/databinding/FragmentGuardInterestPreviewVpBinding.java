@@ -53,7 +53,7 @@ public final class FragmentGuardInterestPreviewVpBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false, so the returned root is the layout's own root and not the
     // parent. attachToParent true therefore requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_guard_interest_preview_vp, parent, false);
+    View root = inflater.inflate(R.layout.fragment_guard_interest_preview_vp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -117,7 +117,7 @@ public abstract class FragmentKaraokeRoomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal attaches to root itself when attachToRoot is true, unlike the ViewBinding
     // classes here, which call addView.
-    return ViewDataBinding.<FragmentKaraokeRoomBinding>inflateInternal(inflater, R.layout_2.fragment_karaoke_room, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentKaraokeRoomBinding>inflateInternal(inflater, R.layout.fragment_karaoke_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FragmentKaraokeRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKaraokeRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentKaraokeRoomBinding>inflateInternal(inflater, R.layout_2.fragment_karaoke_room, null, false, component);
+    return ViewDataBinding.<FragmentKaraokeRoomBinding>inflateInternal(inflater, R.layout.fragment_karaoke_room, null, false, component);
   }
 
   @NonNull
@@ -141,6 +141,6 @@ public abstract class FragmentKaraokeRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKaraokeRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_karaoke_room inflation.
-    return (FragmentKaraokeRoomBinding)bind(component, view, R.layout_2.fragment_karaoke_room);
+    return (FragmentKaraokeRoomBinding)bind(component, view, R.layout.fragment_karaoke_room);
   }
 }

@@ -45,7 +45,7 @@ public final class FragmentMagicCardChampionRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the result is the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_champion_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_champion_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

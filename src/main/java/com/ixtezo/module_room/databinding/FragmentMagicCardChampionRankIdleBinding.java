@@ -37,7 +37,7 @@ public final class FragmentMagicCardChampionRankIdleBinding implements ViewBindi
   @NonNull
   public static FragmentMagicCardChampionRankIdleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_champion_rank_idle, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_champion_rank_idle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -111,7 +111,7 @@ public abstract class FragmentMagicCardChampionRankRunningBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // inflateInternal does any attaching itself.
-    return ViewDataBinding.<FragmentMagicCardChampionRankRunningBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_champion_rank_running, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardChampionRankRunningBinding>inflateInternal(inflater, R.layout.fragment_magic_card_champion_rank_running, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentMagicCardChampionRankRunningBinding extends ViewDa
   @Deprecated
   public static FragmentMagicCardChampionRankRunningBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardChampionRankRunningBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_champion_rank_running, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardChampionRankRunningBinding>inflateInternal(inflater, R.layout.fragment_magic_card_champion_rank_running, null, false, component);
   }
 
   @NonNull
@@ -137,6 +137,6 @@ public abstract class FragmentMagicCardChampionRankRunningBinding extends ViewDa
   public static FragmentMagicCardChampionRankRunningBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view must be the root of a fragment_magic_card_champion_rank_running inflation.
-    return (FragmentMagicCardChampionRankRunningBinding)bind(component, view, R.layout_2.fragment_magic_card_champion_rank_running);
+    return (FragmentMagicCardChampionRankRunningBinding)bind(component, view, R.layout.fragment_magic_card_champion_rank_running);
   }
 }

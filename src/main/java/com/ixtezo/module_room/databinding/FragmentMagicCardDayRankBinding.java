@@ -88,7 +88,7 @@ public abstract class FragmentMagicCardDayRankBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardDayRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardDayRankBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_day_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardDayRankBinding>inflateInternal(inflater, R.layout.fragment_magic_card_day_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class FragmentMagicCardDayRankBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardDayRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardDayRankBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_day_rank, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardDayRankBinding>inflateInternal(inflater, R.layout.fragment_magic_card_day_rank, null, false, component);
   }
 
   public static FragmentMagicCardDayRankBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentMagicCardDayRankBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMagicCardDayRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMagicCardDayRankBinding)bind(component, view, R.layout_2.fragment_magic_card_day_rank);
+    return (FragmentMagicCardDayRankBinding)bind(component, view, R.layout.fragment_magic_card_day_rank);
   }
 }

@@ -40,7 +40,7 @@ public final class FragmentMagicCardGiftBinding implements ViewBinding {
   @NonNull
   public static FragmentMagicCardGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_gift, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

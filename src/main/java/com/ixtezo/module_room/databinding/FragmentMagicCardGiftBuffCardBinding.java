@@ -79,7 +79,7 @@ public abstract class FragmentMagicCardGiftBuffCardBinding extends ViewDataBindi
   @Deprecated
   public static FragmentMagicCardGiftBuffCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardGiftBuffCardBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_gift_buff_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardGiftBuffCardBinding>inflateInternal(inflater, R.layout.fragment_magic_card_gift_buff_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentMagicCardGiftBuffCardBinding extends ViewDataBindi
   @Deprecated
   public static FragmentMagicCardGiftBuffCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardGiftBuffCardBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_gift_buff_card, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardGiftBuffCardBinding>inflateInternal(inflater, R.layout.fragment_magic_card_gift_buff_card, null, false, component);
   }
 
   public static FragmentMagicCardGiftBuffCardBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class FragmentMagicCardGiftBuffCardBinding extends ViewDataBindi
   @Deprecated
   public static FragmentMagicCardGiftBuffCardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMagicCardGiftBuffCardBinding)bind(component, view, R.layout_2.fragment_magic_card_gift_buff_card);
+    return (FragmentMagicCardGiftBuffCardBinding)bind(component, view, R.layout.fragment_magic_card_gift_buff_card);
   }
 }

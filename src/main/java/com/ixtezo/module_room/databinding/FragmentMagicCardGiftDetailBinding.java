@@ -77,16 +77,16 @@ public abstract class FragmentMagicCardGiftDetailBinding extends ViewDataBinding
   @Deprecated
   public static FragmentMagicCardGiftDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout comes from R.layout_2. Every inflate and bind overload here must name that same
+    // The layout comes from R.layout. Every inflate and bind overload here must name that same
     // id.
-    return ViewDataBinding.<FragmentMagicCardGiftDetailBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_gift_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardGiftDetailBinding>inflateInternal(inflater, R.layout.fragment_magic_card_gift_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMagicCardGiftDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardGiftDetailBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_gift_detail, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardGiftDetailBinding>inflateInternal(inflater, R.layout.fragment_magic_card_gift_detail, null, false, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class FragmentMagicCardGiftDetailBinding extends ViewDataBinding
   public static FragmentMagicCardGiftDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from the same layout id.
-    return (FragmentMagicCardGiftDetailBinding)bind(component, view, R.layout_2.fragment_magic_card_gift_detail);
+    return (FragmentMagicCardGiftDetailBinding)bind(component, view, R.layout.fragment_magic_card_gift_detail);
   }
 }

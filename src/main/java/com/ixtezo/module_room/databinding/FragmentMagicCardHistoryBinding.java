@@ -79,9 +79,9 @@ public abstract class FragmentMagicCardHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The layout comes from R.layout_2. Every inflate and bind overload here must name that same
+    // The layout comes from R.layout. Every inflate and bind overload here must name that same
     // id.
-    return ViewDataBinding.<FragmentMagicCardHistoryBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardHistoryBinding>inflateInternal(inflater, R.layout.fragment_magic_card_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentMagicCardHistoryBinding extends ViewDataBinding {
   public static FragmentMagicCardHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the root tag are not applied.
-    return ViewDataBinding.<FragmentMagicCardHistoryBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_history, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardHistoryBinding>inflateInternal(inflater, R.layout.fragment_magic_card_history, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class FragmentMagicCardHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the same layout id.
-    return (FragmentMagicCardHistoryBinding)bind(component, view, R.layout_2.fragment_magic_card_history);
+    return (FragmentMagicCardHistoryBinding)bind(component, view, R.layout.fragment_magic_card_history);
   }
 }

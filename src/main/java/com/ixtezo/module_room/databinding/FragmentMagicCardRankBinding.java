@@ -50,7 +50,7 @@ public final class FragmentMagicCardRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, and attaching happens below. If attachToParent
     // is true with a null parent, NullPointerException is thrown.
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_rank, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

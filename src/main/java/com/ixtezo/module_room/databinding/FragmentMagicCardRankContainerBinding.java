@@ -38,7 +38,7 @@ public final class FragmentMagicCardRankContainerBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. A true flag with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_rank_container, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_rank_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public abstract class FragmentMagicCardRankRewardBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. The cast relies on this layout being mapped to this binding
     // class.
-    return ViewDataBinding.<FragmentMagicCardRankRewardBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_rank_reward, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardRankRewardBinding>inflateInternal(inflater, R.layout.fragment_magic_card_rank_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentMagicCardRankRewardBinding extends ViewDataBinding
   @Deprecated
   public static FragmentMagicCardRankRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardRankRewardBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_rank_reward, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardRankRewardBinding>inflateInternal(inflater, R.layout.fragment_magic_card_rank_reward, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class FragmentMagicCardRankRewardBinding extends ViewDataBinding
   @Deprecated
   public static FragmentMagicCardRankRewardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMagicCardRankRewardBinding)bind(component, view, R.layout_2.fragment_magic_card_rank_reward);
+    return (FragmentMagicCardRankRewardBinding)bind(component, view, R.layout.fragment_magic_card_rank_reward);
   }
 }

@@ -60,7 +60,7 @@ public final class FragmentMagicCardTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. If attachToParent is true with a null parent,
     // NullPointerException is thrown.
-    View root = inflater.inflate(R.layout_2.fragment_magic_card_task, parent, false);
+    View root = inflater.inflate(R.layout.fragment_magic_card_task, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

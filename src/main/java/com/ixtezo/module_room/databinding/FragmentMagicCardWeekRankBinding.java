@@ -104,7 +104,7 @@ public abstract class FragmentMagicCardWeekRankBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardWeekRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMagicCardWeekRankBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_week_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMagicCardWeekRankBinding>inflateInternal(inflater, R.layout.fragment_magic_card_week_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentMagicCardWeekRankBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container until it is added to
     // one.
-    return ViewDataBinding.<FragmentMagicCardWeekRankBinding>inflateInternal(inflater, R.layout_2.fragment_magic_card_week_rank, null, false, component);
+    return ViewDataBinding.<FragmentMagicCardWeekRankBinding>inflateInternal(inflater, R.layout.fragment_magic_card_week_rank, null, false, component);
   }
 
   @NonNull
@@ -130,6 +130,6 @@ public abstract class FragmentMagicCardWeekRankBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMagicCardWeekRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_magic_card_week_rank layout for this cast to hold.
-    return (FragmentMagicCardWeekRankBinding)bind(component, view, R.layout_2.fragment_magic_card_week_rank);
+    return (FragmentMagicCardWeekRankBinding)bind(component, view, R.layout.fragment_magic_card_week_rank);
   }
 }

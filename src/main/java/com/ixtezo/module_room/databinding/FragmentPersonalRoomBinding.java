@@ -164,7 +164,7 @@ public abstract class FragmentPersonalRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPersonalRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPersonalRoomBinding>inflateInternal(inflater, R.layout_2.fragment_personal_room, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPersonalRoomBinding>inflateInternal(inflater, R.layout.fragment_personal_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,7 +178,7 @@ public abstract class FragmentPersonalRoomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a container until it is added to
     // one.
-    return ViewDataBinding.<FragmentPersonalRoomBinding>inflateInternal(inflater, R.layout_2.fragment_personal_room, null, false, component);
+    return ViewDataBinding.<FragmentPersonalRoomBinding>inflateInternal(inflater, R.layout.fragment_personal_room, null, false, component);
   }
 
   @NonNull
@@ -190,6 +190,6 @@ public abstract class FragmentPersonalRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPersonalRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_personal_room layout for this cast to hold.
-    return (FragmentPersonalRoomBinding)bind(component, view, R.layout_2.fragment_personal_room);
+    return (FragmentPersonalRoomBinding)bind(component, view, R.layout.fragment_personal_room);
   }
 }

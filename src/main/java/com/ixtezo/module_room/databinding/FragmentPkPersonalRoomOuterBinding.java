@@ -113,7 +113,7 @@ public abstract class FragmentPkPersonalRoomOuterBinding extends ViewDataBinding
     @Deprecated
     public static FragmentPkPersonalRoomOuterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, layout params declared on the root element are not applied.
-        return ViewDataBinding.<FragmentPkPersonalRoomOuterBinding>inflateInternal(inflater, R.layout_2.fragment_pk_personal_room_outer, null, false, component);
+        return ViewDataBinding.<FragmentPkPersonalRoomOuterBinding>inflateInternal(inflater, R.layout.fragment_pk_personal_room_outer, null, false, component);
     }
 
     @NonNull
@@ -124,7 +124,7 @@ public abstract class FragmentPkPersonalRoomOuterBinding extends ViewDataBinding
     @NonNull
     @Deprecated
     public static FragmentPkPersonalRoomOuterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentPkPersonalRoomOuterBinding>inflateInternal(inflater, R.layout_2.fragment_pk_personal_room_outer, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentPkPersonalRoomOuterBinding>inflateInternal(inflater, R.layout.fragment_pk_personal_room_outer, root, attachToRoot, component);
     }
 
     public static FragmentPkPersonalRoomOuterBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class FragmentPkPersonalRoomOuterBinding extends ViewDataBinding
     @Deprecated
     public static FragmentPkPersonalRoomOuterBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_pk_personal_room_outer.
-        return (FragmentPkPersonalRoomOuterBinding)bind(component, view, R.layout_2.fragment_pk_personal_room_outer);
+        return (FragmentPkPersonalRoomOuterBinding)bind(component, view, R.layout.fragment_pk_personal_room_outer);
     }
 }

@@ -106,7 +106,7 @@ public abstract class FragmentPkPodcastRoomOuterBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPkPodcastRoomOuterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPkPodcastRoomOuterBinding>inflateInternal(inflater, R.layout_2.fragment_pk_podcast_room_outer, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPkPodcastRoomOuterBinding>inflateInternal(inflater, R.layout.fragment_pk_podcast_room_outer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentPkPodcastRoomOuterBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPkPodcastRoomOuterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPkPodcastRoomOuterBinding>inflateInternal(inflater, R.layout_2.fragment_pk_podcast_room_outer, null, false, component);
+    return ViewDataBinding.<FragmentPkPodcastRoomOuterBinding>inflateInternal(inflater, R.layout.fragment_pk_podcast_room_outer, null, false, component);
   }
 
   /**
@@ -134,6 +134,6 @@ public abstract class FragmentPkPodcastRoomOuterBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentPkPodcastRoomOuterBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPkPodcastRoomOuterBinding)bind(component, view, R.layout_2.fragment_pk_podcast_room_outer);
+    return (FragmentPkPodcastRoomOuterBinding)bind(component, view, R.layout.fragment_pk_podcast_room_outer);
   }
 }

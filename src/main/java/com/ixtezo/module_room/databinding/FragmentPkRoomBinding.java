@@ -98,7 +98,7 @@ public abstract class FragmentPkRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPkRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPkRoomBinding>inflateInternal(inflater, R.layout_2.fragment_pk_room, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPkRoomBinding>inflateInternal(inflater, R.layout.fragment_pk_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentPkRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPkRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPkRoomBinding>inflateInternal(inflater, R.layout_2.fragment_pk_room, null, false, component);
+    return ViewDataBinding.<FragmentPkRoomBinding>inflateInternal(inflater, R.layout.fragment_pk_room, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class FragmentPkRoomBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPkRoomBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPkRoomBinding)bind(component, view, R.layout_2.fragment_pk_room);
+    return (FragmentPkRoomBinding)bind(component, view, R.layout.fragment_pk_room);
   }
 }

@@ -92,7 +92,7 @@ public abstract class FragmentPodcastRoomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<FragmentPodcastRoomBinding>inflateInternal(inflater, R.layout_2.fragment_podcast_room, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPodcastRoomBinding>inflateInternal(inflater, R.layout.fragment_podcast_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentPodcastRoomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are not applied until the view is added
     // to a container.
-    return ViewDataBinding.<FragmentPodcastRoomBinding>inflateInternal(inflater, R.layout_2.fragment_podcast_room, null, false, component);
+    return ViewDataBinding.<FragmentPodcastRoomBinding>inflateInternal(inflater, R.layout.fragment_podcast_room, null, false, component);
   }
 
   @NonNull
@@ -118,6 +118,6 @@ public abstract class FragmentPodcastRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPodcastRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of fragment_podcast_room.
-    return (FragmentPodcastRoomBinding)bind(component, view, R.layout_2.fragment_podcast_room);
+    return (FragmentPodcastRoomBinding)bind(component, view, R.layout.fragment_podcast_room);
   }
 }

@@ -52,7 +52,7 @@ public final class FragmentRoomBillBinding implements ViewBinding {
     // Inflates without attaching, then adds the view by hand. The parent still supplies layout
     // params, and bind receives the inflated root rather than the parent. A true attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_room_bill, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_bill, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

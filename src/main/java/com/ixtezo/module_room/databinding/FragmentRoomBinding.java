@@ -163,7 +163,7 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
   public static FragmentRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root supplies layout params, and the view is added to it only when attachToRoot is true.
-    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout_2.fragment_room, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout.fragment_room, root, attachToRoot, component);
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout_ attributes on the root of fragment_room are ignored until the view
     // is added to a container.
-    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout_2.fragment_room, null, false, component);
+    return ViewDataBinding.<FragmentRoomBinding>inflateInternal(inflater, R.layout.fragment_room, null, false, component);
   }
 
   @NonNull
@@ -189,6 +189,6 @@ public abstract class FragmentRoomBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // This succeeds only when view is the root of fragment_room; otherwise the cast fails.
-    return (FragmentRoomBinding)bind(component, view, R.layout_2.fragment_room);
+    return (FragmentRoomBinding)bind(component, view, R.layout.fragment_room);
   }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLTextView;
 
 /**
- * Binding for R.layout_2.fragment_room_closed_other. It exposes four views and a
+ * Binding for R.layout.fragment_room_closed_other. It exposes four views and a
  * RoomClosedOtherFragment listener variable.
  */
 public abstract class FragmentRoomClosedOtherBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public abstract class FragmentRoomClosedOtherBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRoomClosedOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default DataBindingComponent. The layout id lives in R.layout_2, not R.layout.
+    // Uses the default DataBindingComponent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -71,7 +71,7 @@ public abstract class FragmentRoomClosedOtherBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomClosedOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomClosedOtherBinding>inflateInternal(inflater, R.layout_2.fragment_room_closed_other, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomClosedOtherBinding>inflateInternal(inflater, R.layout.fragment_room_closed_other, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class FragmentRoomClosedOtherBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root element's layout_ attributes are not turned into layout
     // params until the view is added to a parent.
-    return ViewDataBinding.<FragmentRoomClosedOtherBinding>inflateInternal(inflater, R.layout_2.fragment_room_closed_other, null, false, component);
+    return ViewDataBinding.<FragmentRoomClosedOtherBinding>inflateInternal(inflater, R.layout.fragment_room_closed_other, null, false, component);
   }
 
   public static FragmentRoomClosedOtherBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentRoomClosedOtherBinding extends ViewDataBinding {
   public static FragmentRoomClosedOtherBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view is the root of fragment_room_closed_other.
-    return (FragmentRoomClosedOtherBinding)bind(component, view, R.layout_2.fragment_room_closed_other);
+    return (FragmentRoomClosedOtherBinding)bind(component, view, R.layout.fragment_room_closed_other);
   }
 }

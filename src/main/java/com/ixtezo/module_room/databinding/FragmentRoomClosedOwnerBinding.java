@@ -19,7 +19,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 
 /**
- * Binding for R.layout_2.fragment_room_closed_owner. It exposes nine views and a
+ * Binding for R.layout.fragment_room_closed_owner. It exposes nine views and a
  * RoomClosedOwnerFragment listener variable.
  */
 public abstract class FragmentRoomClosedOwnerBinding extends ViewDataBinding {
@@ -96,7 +96,7 @@ public abstract class FragmentRoomClosedOwnerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomClosedOwnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomClosedOwnerBinding>inflateInternal(inflater, R.layout_2.fragment_room_closed_owner, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomClosedOwnerBinding>inflateInternal(inflater, R.layout.fragment_room_closed_owner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentRoomClosedOwnerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not applied until the view is
     // attached.
-    return ViewDataBinding.<FragmentRoomClosedOwnerBinding>inflateInternal(inflater, R.layout_2.fragment_room_closed_owner, null, false, component);
+    return ViewDataBinding.<FragmentRoomClosedOwnerBinding>inflateInternal(inflater, R.layout.fragment_room_closed_owner, null, false, component);
   }
 
   public static FragmentRoomClosedOwnerBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class FragmentRoomClosedOwnerBinding extends ViewDataBinding {
   public static FragmentRoomClosedOwnerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if view is the root of fragment_room_closed_owner.
-    return (FragmentRoomClosedOwnerBinding)bind(component, view, R.layout_2.fragment_room_closed_owner);
+    return (FragmentRoomClosedOwnerBinding)bind(component, view, R.layout.fragment_room_closed_owner);
   }
 }

@@ -15,7 +15,7 @@ import com.ixtezo.module_room.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * A view binding class for the layout layout_2/fragment_room_dress.xml
+ * A view binding class for the layout layout/fragment_room_dress.xml
  *
  * <p>Contains direct view references in final public views fields for views with an ID.
  */
@@ -53,7 +53,7 @@ public final class FragmentRoomDressBinding implements ViewBinding {
     // Inflates without attaching, so bind() receives the layout's own root. Attaching happens
     // afterward through addView. If attachToParent is true with a null parent, addView throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.fragment_room_dress, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_dress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

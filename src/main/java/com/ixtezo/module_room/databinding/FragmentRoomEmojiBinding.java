@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixtezo.module_room.R;
 
 /**
- * A view binding class for the layout layout_2/fragment_room_emoji.xml
+ * A view binding class for the layout layout/fragment_room_emoji.xml
  *
  * <p>Contains direct view references in final public views fields for views with an ID.
  */
@@ -47,7 +47,7 @@ public final class FragmentRoomEmojiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so bind() gets the layout root. A null parent with
     // attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.fragment_room_emoji, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_emoji, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -76,7 +76,7 @@ public abstract class FragmentRoomGrabHatBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal returns whatever binding the layout maps to. The cast fails if that is not
     // this class.
-    return ViewDataBinding.<FragmentRoomGrabHatBinding>inflateInternal(inflater, R.layout_2.fragment_room_grab_hat, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomGrabHatBinding>inflateInternal(inflater, R.layout.fragment_room_grab_hat, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentRoomGrabHatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomGrabHatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomGrabHatBinding>inflateInternal(inflater, R.layout_2.fragment_room_grab_hat, null, false, component);
+    return ViewDataBinding.<FragmentRoomGrabHatBinding>inflateInternal(inflater, R.layout.fragment_room_grab_hat, null, false, component);
   }
 
   @NonNull
@@ -100,6 +100,6 @@ public abstract class FragmentRoomGrabHatBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomGrabHatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from another layout.
-    return (FragmentRoomGrabHatBinding)bind(component, view, R.layout_2.fragment_room_grab_hat);
+    return (FragmentRoomGrabHatBinding)bind(component, view, R.layout.fragment_room_grab_hat);
   }
 }

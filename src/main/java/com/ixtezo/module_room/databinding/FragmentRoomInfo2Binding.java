@@ -149,7 +149,7 @@ public abstract class FragmentRoomInfo2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout params declared on the XML root are not resolved against a container
     // here.
-    return ViewDataBinding.<FragmentRoomInfo2Binding>inflateInternal(inflater, R.layout_2.fragment_room_info2, null, false, component);
+    return ViewDataBinding.<FragmentRoomInfo2Binding>inflateInternal(inflater, R.layout.fragment_room_info2, null, false, component);
   }
 
   @NonNull
@@ -157,7 +157,7 @@ public abstract class FragmentRoomInfo2Binding extends ViewDataBinding {
   public static FragmentRoomInfo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true requires a non-null root, as with LayoutInflater.
-    return ViewDataBinding.<FragmentRoomInfo2Binding>inflateInternal(inflater, R.layout_2.fragment_room_info2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomInfo2Binding>inflateInternal(inflater, R.layout.fragment_room_info2, root, attachToRoot, component);
   }
 
   public static FragmentRoomInfo2Binding inflate(@NonNull LayoutInflater inflater,
@@ -176,6 +176,6 @@ public abstract class FragmentRoomInfo2Binding extends ViewDataBinding {
   public static FragmentRoomInfo2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_room_info2 layout, or no binding of this type
     // results.
-    return (FragmentRoomInfo2Binding)bind(component, view, R.layout_2.fragment_room_info2);
+    return (FragmentRoomInfo2Binding)bind(component, view, R.layout.fragment_room_info2);
   }
 }

@@ -79,7 +79,7 @@ public final class FragmentRoomInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false and added by hand, so root is always the layout root rather
     // than the parent. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.fragment_room_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

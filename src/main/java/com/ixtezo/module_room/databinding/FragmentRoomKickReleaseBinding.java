@@ -59,7 +59,7 @@ public abstract class FragmentRoomKickReleaseBinding extends ViewDataBinding {
   public static FragmentRoomKickReleaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attachment, using the given component.
-    return ViewDataBinding.<FragmentRoomKickReleaseBinding>inflateInternal(inflater, R.layout_2.fragment_room_kick_release, null, false, component);
+    return ViewDataBinding.<FragmentRoomKickReleaseBinding>inflateInternal(inflater, R.layout.fragment_room_kick_release, null, false, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentRoomKickReleaseBinding extends ViewDataBinding {
   public static FragmentRoomKickReleaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true requires a non-null root.
-    return ViewDataBinding.<FragmentRoomKickReleaseBinding>inflateInternal(inflater, R.layout_2.fragment_room_kick_release, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomKickReleaseBinding>inflateInternal(inflater, R.layout.fragment_room_kick_release, root, attachToRoot, component);
   }
 
   public static FragmentRoomKickReleaseBinding inflate(@NonNull LayoutInflater inflater,
@@ -83,6 +83,6 @@ public abstract class FragmentRoomKickReleaseBinding extends ViewDataBinding {
   public static FragmentRoomKickReleaseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a fragment_room_kick_release layout.
-    return (FragmentRoomKickReleaseBinding)bind(component, view, R.layout_2.fragment_room_kick_release);
+    return (FragmentRoomKickReleaseBinding)bind(component, view, R.layout.fragment_room_kick_release);
   }
 }

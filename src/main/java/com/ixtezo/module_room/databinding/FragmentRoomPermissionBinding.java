@@ -71,7 +71,7 @@ public abstract class FragmentRoomPermissionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPermissionBinding>inflateInternal(inflater, R.layout_2.fragment_room_permission, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomPermissionBinding>inflateInternal(inflater, R.layout.fragment_room_permission, root, attachToRoot, component);
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class FragmentRoomPermissionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPermissionBinding>inflateInternal(inflater, R.layout_2.fragment_room_permission, null, false, component);
+    return ViewDataBinding.<FragmentRoomPermissionBinding>inflateInternal(inflater, R.layout.fragment_room_permission, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class FragmentRoomPermissionBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRoomPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRoomPermissionBinding)bind(component, view, R.layout_2.fragment_room_permission);
+    return (FragmentRoomPermissionBinding)bind(component, view, R.layout.fragment_room_permission);
   }
 }

@@ -59,7 +59,7 @@ public abstract class FragmentRoomPkHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPkHistoryListBinding>inflateInternal(inflater, R.layout_2.fragment_room_pk_history_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomPkHistoryListBinding>inflateInternal(inflater, R.layout.fragment_room_pk_history_list, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentRoomPkHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPkHistoryListBinding>inflateInternal(inflater, R.layout_2.fragment_room_pk_history_list, null, false, component);
+    return ViewDataBinding.<FragmentRoomPkHistoryListBinding>inflateInternal(inflater, R.layout.fragment_room_pk_history_list, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentRoomPkHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkHistoryListBinding bind(@NonNull View view, @Nullable Object component
       ) {
-    return (FragmentRoomPkHistoryListBinding)bind(component, view, R.layout_2.fragment_room_pk_history_list);
+    return (FragmentRoomPkHistoryListBinding)bind(component, view, R.layout.fragment_room_pk_history_list);
   }
 }

@@ -59,7 +59,7 @@ public abstract class FragmentRoomPkInviteListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkInviteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPkInviteListBinding>inflateInternal(inflater, R.layout_2.fragment_room_pk_invite_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomPkInviteListBinding>inflateInternal(inflater, R.layout.fragment_room_pk_invite_list, root, attachToRoot, component);
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentRoomPkInviteListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkInviteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomPkInviteListBinding>inflateInternal(inflater, R.layout_2.fragment_room_pk_invite_list, null, false, component);
+    return ViewDataBinding.<FragmentRoomPkInviteListBinding>inflateInternal(inflater, R.layout.fragment_room_pk_invite_list, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentRoomPkInviteListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomPkInviteListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentRoomPkInviteListBinding)bind(component, view, R.layout_2.fragment_room_pk_invite_list);
+    return (FragmentRoomPkInviteListBinding)bind(component, view, R.layout.fragment_room_pk_invite_list);
   }
 }

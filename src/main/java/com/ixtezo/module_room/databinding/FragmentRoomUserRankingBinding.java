@@ -65,7 +65,7 @@ public abstract class FragmentRoomUserRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomUserRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomUserRankingBinding>inflateInternal(inflater, R.layout_2.fragment_room_user_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRoomUserRankingBinding>inflateInternal(inflater, R.layout.fragment_room_user_ranking, root, attachToRoot, component);
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentRoomUserRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomUserRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRoomUserRankingBinding>inflateInternal(inflater, R.layout_2.fragment_room_user_ranking, null, false, component);
+    return ViewDataBinding.<FragmentRoomUserRankingBinding>inflateInternal(inflater, R.layout.fragment_room_user_ranking, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class FragmentRoomUserRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRoomUserRankingBinding bind(@NonNull View view, @Nullable Object component
       ) {
-    return (FragmentRoomUserRankingBinding)bind(component, view, R.layout_2.fragment_room_user_ranking);
+    return (FragmentRoomUserRankingBinding)bind(component, view, R.layout.fragment_room_user_ranking);
   }
 }

@@ -16,7 +16,7 @@ import com.noober.background.view.BLView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * A view binding class for the layout {@code R.layout_2.fragment_room_user_ranking_list}.
+ * A view binding class for the layout {@code R.layout.fragment_room_user_ranking_list}.
  * <p>
  * This class implements {@link ViewBinding} to provide direct access to the child views.
  */
@@ -67,7 +67,7 @@ public final class FragmentRoomUserRankingListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach=false so the parent only supplies layout params. Attaching is done
     // explicitly below.
-    View root = inflater.inflate(R.layout_2.fragment_room_user_ranking_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_room_user_ranking_list, parent, false);
     // Passing attachToParent=true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -64,9 +64,9 @@ public abstract class FragmentSeaTreasureRulesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentSeaTreasureRulesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // inflateInternal inflates R.layout_2.fragment_sea_treasure_rules and returns the binding
+        // inflateInternal inflates R.layout.fragment_sea_treasure_rules and returns the binding
         // created for it; root and attachToRoot follow LayoutInflater rules.
-        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureRulesBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_rules, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureRulesBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_rules, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentSeaTreasureRulesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -77,7 +77,7 @@ public abstract class FragmentSeaTreasureRulesBinding extends ViewDataBinding {
     public static FragmentSeaTreasureRulesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the view is created detached and gets no
         // layout params from a parent.
-        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureRulesBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_rules, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureRulesBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_rules, null, false, component);
     }
     public static FragmentSeaTreasureRulesBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -86,6 +86,6 @@ public abstract class FragmentSeaTreasureRulesBinding extends ViewDataBinding {
     public static FragmentSeaTreasureRulesBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The cast assumes view is the root of this layout; bind looks up the binding registered
         // for that layout id.
-        return (FragmentSeaTreasureRulesBinding)bind(component, view, R.layout_2.fragment_sea_treasure_rules);
+        return (FragmentSeaTreasureRulesBinding)bind(component, view, R.layout.fragment_sea_treasure_rules);
     }
 }

@@ -53,7 +53,7 @@ public final class FragmentSeaTreasureSearchHistoryBinding implements ViewBindin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.fragment_sea_treasure_search_history, parent, false);
+    View root = inflater.inflate(R.layout.fragment_sea_treasure_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

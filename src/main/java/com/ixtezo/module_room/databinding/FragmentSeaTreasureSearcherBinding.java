@@ -2,7 +2,7 @@
  * Abstract data-binding class for the sea-treasure searcher layout. It stores ten typed views and
  * a bindable listener fragment that the subclass uses for click wiring. The views include
  * animation views, the depth selector, the preview list and two text views. Static inflate and
- * bind methods create or look up the binding for R.layout_2.fragment_sea_treasure_searcher and
+ * bind methods create or look up the binding for R.layout.fragment_sea_treasure_searcher and
  * return it typed as this class. All view fields are final and assigned only in the constructor,
  * so they refer to the views present when the binding was created.
  */
@@ -85,7 +85,7 @@ public abstract class FragmentSeaTreasureSearcherBinding extends ViewDataBinding
     public static FragmentSeaTreasureSearcherBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Hands the layout id and parent handling to inflateInternal, which inflates the layout
         // and creates the binding for it.
-        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureSearcherBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_searcher, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureSearcherBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_searcher, root, attachToRoot, component);
     }
     @NonNull
     public static FragmentSeaTreasureSearcherBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public abstract class FragmentSeaTreasureSearcherBinding extends ViewDataBinding
     @Deprecated
     public static FragmentSeaTreasureSearcherBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so no layout params from a parent are applied to the root.
-        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureSearcherBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_searcher, null, false, component);
+        return androidx.databinding.ViewDataBinding.<FragmentSeaTreasureSearcherBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_searcher, null, false, component);
     }
     public static FragmentSeaTreasureSearcherBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -104,6 +104,6 @@ public abstract class FragmentSeaTreasureSearcherBinding extends ViewDataBinding
     public static FragmentSeaTreasureSearcherBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Looks up or creates the binding for an already-inflated view of this layout. The cast
         // relies on view being the root of that layout.
-        return (FragmentSeaTreasureSearcherBinding)bind(component, view, R.layout_2.fragment_sea_treasure_searcher);
+        return (FragmentSeaTreasureSearcherBinding)bind(component, view, R.layout.fragment_sea_treasure_searcher);
     }
 }

@@ -179,7 +179,7 @@ public abstract class FragmentSeaTreasureSynthesisBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated tree is added to root; with false, root only supplies
     // layout parameters for the inflated root view.
-    return ViewDataBinding.<FragmentSeaTreasureSynthesisBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_synthesis, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSeaTreasureSynthesisBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_synthesis, root, attachToRoot, component);
   }
 
   @NonNull
@@ -193,7 +193,7 @@ public abstract class FragmentSeaTreasureSynthesisBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the returned root is detached and its layout_
     // attributes are not resolved against any container.
-    return ViewDataBinding.<FragmentSeaTreasureSynthesisBinding>inflateInternal(inflater, R.layout_2.fragment_sea_treasure_synthesis, null, false, component);
+    return ViewDataBinding.<FragmentSeaTreasureSynthesisBinding>inflateInternal(inflater, R.layout.fragment_sea_treasure_synthesis, null, false, component);
   }
 
   public static FragmentSeaTreasureSynthesisBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class FragmentSeaTreasureSynthesisBinding extends ViewDataBindin
       @Nullable Object component) {
     // Looks up the binding for this layout id and casts it, so the view passed in must have been
     // inflated from that layout.
-    return (FragmentSeaTreasureSynthesisBinding)bind(component, view, R.layout_2.fragment_sea_treasure_synthesis);
+    return (FragmentSeaTreasureSynthesisBinding)bind(component, view, R.layout.fragment_sea_treasure_synthesis);
   }
 }

@@ -17,7 +17,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLView;
 
 /**
- * A view binding class for the layout {@code R.layout_2.friend_zone_medal_manage_entrance}.
+ * A view binding class for the layout {@code R.layout.friend_zone_medal_manage_entrance}.
  * <p>
  * This class implements {@link ViewBinding} to provide direct access to the child views.
  */
@@ -103,7 +103,7 @@ public final class FriendZoneMedalManageEntranceBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the children to parent; its return value is not needed.
-    inflater.inflate(R.layout_2.friend_zone_medal_manage_entrance, parent);
+    inflater.inflate(R.layout.friend_zone_medal_manage_entrance, parent);
     // Binding runs against parent itself, so lookups search everything parent holds. Each id below
     // must occur only once inside it.
     return bind(parent);

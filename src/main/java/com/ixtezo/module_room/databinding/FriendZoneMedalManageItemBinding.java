@@ -18,7 +18,7 @@ import com.ixtezo.module_room.widget.FriendZonePrivilegeSelector;
 import com.noober.background.view.BLView;
 
 /**
- * A view binding class for the layout {@code R.layout_2.friend_zone_medal_manage_item}.
+ * A view binding class for the layout {@code R.layout.friend_zone_medal_manage_item}.
  * <p>
  * This class implements {@link ViewBinding} to provide direct access to the child views.
  */
@@ -82,7 +82,7 @@ public final class FriendZoneMedalManageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach=false so parent only provides layout params. Attaching happens below
     // when asked.
-    View root = inflater.inflate(R.layout_2.friend_zone_medal_manage_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_medal_manage_item, parent, false);
     // attachToParent=true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -13,7 +13,7 @@ import com.ixtezo.module_room.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * A view binding class for the layout {@code R.layout_2.friend_zone_owner_detail_view}.
+ * A view binding class for the layout {@code R.layout.friend_zone_owner_detail_view}.
  * <p>
  * This class implements {@link ViewBinding} to provide direct access to the child views.
  */
@@ -96,7 +96,7 @@ public final class FriendZoneOwnerDetailViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches to parent; the returned view is not used.
-    inflater.inflate(R.layout_2.friend_zone_owner_detail_view, parent);
+    inflater.inflate(R.layout.friend_zone_owner_detail_view, parent);
     // Lookups run over all of parent, so none of these ids may appear twice within it.
     return bind(parent);
   }

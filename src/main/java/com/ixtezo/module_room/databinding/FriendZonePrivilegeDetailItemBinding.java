@@ -46,7 +46,7 @@ public final class FriendZonePrivilegeDetailItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent, if any, still supplies layout params; attaching is done below
     // only on request.
-    View root = inflater.inflate(R.layout_2.friend_zone_privilege_detail_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_privilege_detail_item, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -63,7 +63,7 @@ public final class FriendZonePrivilegeLevelItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent's layout params still apply; passing attachToParent with a
     // null parent throws at addView.
-    View root = inflater.inflate(R.layout_2.friend_zone_privilege_level_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_privilege_level_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -52,7 +52,7 @@ public final class FriendZoneRelationConfigItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent's layout params still apply; a null parent with attachToParent
     // true throws at addView.
-    View root = inflater.inflate(R.layout_2.friend_zone_relation_config_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_relation_config_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

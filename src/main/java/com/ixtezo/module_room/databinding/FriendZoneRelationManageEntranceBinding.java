@@ -74,7 +74,7 @@ public final class FriendZoneRelationManageEntranceBinding implements ViewBindin
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.friend_zone_relation_manage_entrance, parent);
+    inflater.inflate(R.layout.friend_zone_relation_manage_entrance, parent);
     // Lookups search under parent, so a view already in parent carrying one of these ids may be
     // returned instead of the newly added one.
     return bind(parent);

@@ -85,7 +85,7 @@ public final class FriendZoneRelationManageItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent's layout params still apply; attaching is done below only on
     // request.
-    View root = inflater.inflate(R.layout_2.friend_zone_relation_manage_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_relation_manage_item, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);

@@ -139,7 +139,7 @@ public final class FriendZoneRelationNameplateManageEntranceBinding implements V
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches to parent, so no addView call follows.
-    inflater.inflate(R.layout_2.friend_zone_relation_nameplate_manage_entrance, parent);
+    inflater.inflate(R.layout.friend_zone_relation_nameplate_manage_entrance, parent);
     // bind runs on parent, so every lookup searches parent's whole tree. A view already in parent
     // with one of these ids may be returned instead of the new one.
     return bind(parent);

@@ -109,7 +109,7 @@ public final class FriendZoneRelationNameplateManageItemBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false, so the root is never attached here. The parent, when given, still
     // supplies the root's layout params, and attaching happens below only on request.
-    View root = inflater.inflate(R.layout_2.friend_zone_relation_nameplate_manage_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_relation_nameplate_manage_item, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {

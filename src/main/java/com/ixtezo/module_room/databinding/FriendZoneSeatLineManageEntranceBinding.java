@@ -97,7 +97,7 @@ public final class FriendZoneSeatLineManageEntranceBinding implements ViewBindin
       throw new NullPointerException("parent");
     }
     // The two-argument inflate always attaches the layout's views to parent.
-    inflater.inflate(R.layout_2.friend_zone_seat_line_manage_entrance, parent);
+    inflater.inflate(R.layout.friend_zone_seat_line_manage_entrance, parent);
     // bind searches the whole parent, so another view under it that shares one of these ids may be
     // matched instead. Keep these ids unique within the parent.
     return bind(parent);

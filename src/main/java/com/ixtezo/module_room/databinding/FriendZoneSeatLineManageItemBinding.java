@@ -70,7 +70,7 @@ public final class FriendZoneSeatLineManageItemBinding implements ViewBinding {
   public static FriendZoneSeatLineManageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate; parent, when given, only supplies layout params.
-    View root = inflater.inflate(R.layout_2.friend_zone_seat_line_manage_item, parent, false);
+    View root = inflater.inflate(R.layout.friend_zone_seat_line_manage_item, parent, false);
     // Passing true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

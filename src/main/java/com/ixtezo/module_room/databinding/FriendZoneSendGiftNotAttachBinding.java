@@ -96,7 +96,7 @@ public final class FriendZoneSendGiftNotAttachBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.friend_zone_send_gift_not_attach, parent);
+    inflater.inflate(R.layout.friend_zone_send_gift_not_attach, parent);
     // Binds the parent rather than a new root. A second inflate into the same parent adds a second
     // set of views with the same ids, and lookups then return whichever match is found first.
     return bind(parent);

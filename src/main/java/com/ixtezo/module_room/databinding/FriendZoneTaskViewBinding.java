@@ -50,7 +50,7 @@ public final class FriendZoneTaskViewBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.friend_zone_task_view, parent);
+    inflater.inflate(R.layout.friend_zone_task_view, parent);
     // The lookup covers everything under parent, so views elsewhere in it that share these ids can
     // be bound instead.
     return bind(parent);

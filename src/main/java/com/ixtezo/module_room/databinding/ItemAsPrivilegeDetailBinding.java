@@ -87,7 +87,7 @@ public final class ItemAsPrivilegeDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so parent only supplies layout
     // parameters and the addView below does the attaching.
-    View root = inflater.inflate(R.layout_2.item_as_privilege_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_as_privilege_detail, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

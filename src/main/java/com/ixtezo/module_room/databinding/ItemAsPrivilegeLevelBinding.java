@@ -80,7 +80,7 @@ public final class ItemAsPrivilegeLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. Attaching is done by the addView below, while parent
     // still supplies layout parameters.
-    View root = inflater.inflate(R.layout_2.item_as_privilege_level, parent, false);
+    View root = inflater.inflate(R.layout.item_as_privilege_level, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

@@ -95,7 +95,7 @@ public final class ItemAvenueStarCelebrityRankBinding implements ViewBinding {
     // Inflating with attachToParent false and then calling addView keeps the parent-derived layout
     // params whether or not the root is attached. When attachToParent is true the parent must be
     // non-null, because addView is called on it.
-    View root = inflater.inflate(R.layout_2.item_avenue_star_celebrity_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_avenue_star_celebrity_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -152,7 +152,7 @@ public final class ItemAvenueStarRoomWishBinding implements ViewBinding {
     // Inflation always passes false. Attaching is done separately through addView, so the parent
     // supplies layout params even when the root is not attached. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(R.layout_2.item_avenue_star_room_wish, parent, false);
+    View root = inflater.inflate(R.layout.item_avenue_star_room_wish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -102,7 +102,7 @@ public final class ItemAvenueStarSparkleRankBinding implements ViewBinding {
     // The inflate call always passes false, and attachment happens only through the addView below.
     // This way the parent still supplies layout params when attachToParent is false. A true flag
     // needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_avenue_star_sparkle_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_avenue_star_sparkle_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

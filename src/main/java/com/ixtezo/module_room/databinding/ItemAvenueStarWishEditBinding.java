@@ -90,7 +90,7 @@ public final class ItemAvenueStarWishEditBinding implements ViewBinding {
     // Inflation always passes false so that the parent can supply layout params without attaching
     // the root. Attaching happens only through addView, which needs a non-null parent whenever
     // attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_avenue_star_wish_edit, parent, false);
+    View root = inflater.inflate(R.layout.item_avenue_star_wish_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -85,7 +85,7 @@ public final class ItemAvenueStarWishHelperRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, and attaching is left to addView. The parent still provides
     // layout params, and attachToParent true requires a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_avenue_star_wish_helper_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_avenue_star_wish_helper_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,7 +62,7 @@ public final class ItemBackpackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root's layout_ attributes resolve. Attaching happens in the
     // next step, which needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_backpack, parent, false);
+    View root = inflater.inflate(R.layout.item_backpack, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

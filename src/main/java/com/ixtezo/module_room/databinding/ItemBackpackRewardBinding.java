@@ -62,7 +62,7 @@ public final class ItemBackpackRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False here keeps the inflater from attaching the root. The branch below does that, and it
     // needs parent to be non-null.
-    View root = inflater.inflate(R.layout_2.item_backpack_reward, parent, false);
+    View root = inflater.inflate(R.layout.item_backpack_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ public abstract class ItemBlindBoxGiftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and builds the binding for it. The layout id must match
     // the one bind uses below.
-    return ViewDataBinding.<ItemBlindBoxGiftBinding>inflateInternal(inflater, R.layout_2.item_blind_box_gift, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBlindBoxGiftBinding>inflateInternal(inflater, R.layout.item_blind_box_gift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemBlindBoxGiftBinding extends ViewDataBinding {
   public static ItemBlindBoxGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, because the parent is null and attach is false.
-    return ViewDataBinding.<ItemBlindBoxGiftBinding>inflateInternal(inflater, R.layout_2.item_blind_box_gift, null, false, component);
+    return ViewDataBinding.<ItemBlindBoxGiftBinding>inflateInternal(inflater, R.layout.item_blind_box_gift, null, false, component);
   }
 
   @NonNull
@@ -102,6 +102,6 @@ public abstract class ItemBlindBoxGiftBinding extends ViewDataBinding {
   public static ItemBlindBoxGiftBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_blind_box_gift, because the lookup is keyed by that layout
     // id and the result is cast to this type.
-    return (ItemBlindBoxGiftBinding)bind(component, view, R.layout_2.item_blind_box_gift);
+    return (ItemBlindBoxGiftBinding)bind(component, view, R.layout.item_blind_box_gift);
   }
 }

@@ -52,7 +52,7 @@ public final class ItemDispatchUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. When attachToParent is true, parent must be non-null or
     // addView throws.
-    View root = inflater.inflate(R.layout_2.item_dispatch_user, parent, false);
+    View root = inflater.inflate(R.layout.item_dispatch_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

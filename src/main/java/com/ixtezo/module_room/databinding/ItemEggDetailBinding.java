@@ -50,7 +50,7 @@ public final class ItemEggDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself. Attaching is done by the next step, and only
     // when a non-null parent is given.
-    View root = inflater.inflate(R.layout_2.item_egg_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_egg_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

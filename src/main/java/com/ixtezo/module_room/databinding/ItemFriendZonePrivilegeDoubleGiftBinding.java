@@ -76,7 +76,7 @@ public final class ItemFriendZonePrivilegeDoubleGiftBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root its layout params from the container. The
     // branch below attaches it, and that branch needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_double_gift, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_double_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

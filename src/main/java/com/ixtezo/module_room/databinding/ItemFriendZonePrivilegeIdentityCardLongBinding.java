@@ -90,7 +90,7 @@ public final class ItemFriendZonePrivilegeIdentityCardLongBinding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only to resolve layout params. When attachToParent is true, parent must be
     // non-null for the addView below.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_identity_card_long, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_identity_card_long, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,7 +83,7 @@ public final class ItemFriendZonePrivilegeIdentityCardNormalBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params of the parent's type. Attaching is
     // left to the next step, so bind always gets the item root and not the parent.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_identity_card_normal, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_identity_card_normal, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);

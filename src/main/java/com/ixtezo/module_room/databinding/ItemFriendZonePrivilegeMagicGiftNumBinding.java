@@ -61,7 +61,7 @@ public final class ItemFriendZonePrivilegeMagicGiftNumBinding implements ViewBin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Adding to it happens below, so bind sees the
     // inflated item root.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_magic_gift_num, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_magic_gift_num, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException at this call.
       parent.addView(root);

@@ -66,7 +66,7 @@ public final class ItemFriendZonePrivilegeMedalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach set to false keeps the root typed for the parent's layout
     // params. bind still receives the item root itself.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_medal, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_medal, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -103,7 +103,7 @@ public final class ItemFriendZonePrivilegeNameplateBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params here. Attaching is done separately so bind always
     // gets the item root.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_nameplate, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_nameplate, parent, false);
     if (attachToParent) {
       // NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);

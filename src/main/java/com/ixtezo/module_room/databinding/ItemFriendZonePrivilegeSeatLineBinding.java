@@ -71,7 +71,7 @@ public final class ItemFriendZonePrivilegeSeatLineBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only. Adding to it is a separate step, so bind gets the item
     // root.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_seat_line, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_seat_line, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

@@ -56,7 +56,7 @@ public final class ItemFriendZonePrivilegeUpEffectsNormalBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching happens below, so bind receives
     // the item root.
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_up_effects_normal, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_up_effects_normal, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -85,7 +85,7 @@ public final class ItemFriendZonePrivilegeUpEffectsSailBinding implements ViewBi
   @NonNull
   public static ItemFriendZonePrivilegeUpEffectsSailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_up_effects_sail, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_up_effects_sail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,7 +83,7 @@ public final class ItemFriendZonePrivilegeWelcomeBinding implements ViewBinding 
   @NonNull
   public static ItemFriendZonePrivilegeWelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_friend_zone_privilege_welcome, parent, false);
+    View root = inflater.inflate(R.layout.item_friend_zone_privilege_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

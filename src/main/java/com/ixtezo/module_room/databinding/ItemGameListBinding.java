@@ -55,7 +55,7 @@ public final class ItemGameListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws. The root is added by
     // hand so bind gets the item root, not the parent.
-    View root = inflater.inflate(R.layout_2.item_game_list, parent, false);
+    View root = inflater.inflate(R.layout.item_game_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -65,7 +65,7 @@ public final class ItemGiftListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws. attachToRoot stays
     // false so the returned view is the item root handed to bind.
-    View root = inflater.inflate(R.layout_2.item_gift_list, parent, false);
+    View root = inflater.inflate(R.layout.item_gift_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

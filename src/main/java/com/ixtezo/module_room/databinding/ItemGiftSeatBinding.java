@@ -56,7 +56,7 @@ public final class ItemGiftSeatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws. Attaching by hand
     // keeps bind working on the item root.
-    View root = inflater.inflate(R.layout_2.item_gift_seat, parent, false);
+    View root = inflater.inflate(R.layout.item_gift_seat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -116,7 +116,7 @@ public final class ItemGuardMineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here so that the returned View is the layout root, not the
     // parent; attaching is done by hand below.
-    View root = inflater.inflate(R.layout_2.item_guard_mine, parent, false);
+    View root = inflater.inflate(R.layout.item_guard_mine, parent, false);
     // When attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
     if (attachToParent) {

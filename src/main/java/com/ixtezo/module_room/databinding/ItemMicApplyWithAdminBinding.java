@@ -71,7 +71,7 @@ public final class ItemMicApplyWithAdminBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws. The root is attached
     // by hand so bind receives the item root, not the parent.
-    View root = inflater.inflate(R.layout_2.item_mic_apply_with_admin, parent, false);
+    View root = inflater.inflate(R.layout.item_mic_apply_with_admin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -62,7 +62,7 @@ public final class ItemMicApplyWithAudienceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, or addView throws. attachToRoot stays
     // false so the item root, not the parent, reaches bind.
-    View root = inflater.inflate(R.layout_2.item_mic_apply_with_audience, parent, false);
+    View root = inflater.inflate(R.layout.item_mic_apply_with_audience, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

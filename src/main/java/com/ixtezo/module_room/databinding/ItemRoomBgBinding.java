@@ -43,7 +43,7 @@ public abstract class ItemRoomBgBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomBgBinding>inflateInternal(inflater, R.layout_2.item_room_bg, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRoomBgBinding>inflateInternal(inflater, R.layout.item_room_bg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemRoomBgBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomBgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomBgBinding>inflateInternal(inflater, R.layout_2.item_room_bg, null, false, component);
+    return ViewDataBinding.<ItemRoomBgBinding>inflateInternal(inflater, R.layout.item_room_bg, null, false, component);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class ItemRoomBgBinding extends ViewDataBinding {
   public static ItemRoomBgBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_room_bg, since that layout id selects the
     // binding that is created.
-    return (ItemRoomBgBinding)bind(component, view, R.layout_2.item_room_bg);
+    return (ItemRoomBgBinding)bind(component, view, R.layout.item_room_bg);
   }
 }

@@ -50,7 +50,7 @@ public final class ItemRoomEmojiBinding implements ViewBinding {
   public static ItemRoomEmojiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the returned view is the item root rather than the parent.
-    View root = inflater.inflate(R.layout_2.item_room_emoji, parent, false);
+    View root = inflater.inflate(R.layout.item_room_emoji, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

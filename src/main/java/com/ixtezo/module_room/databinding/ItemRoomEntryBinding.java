@@ -45,7 +45,7 @@ public final class ItemRoomEntryBinding implements ViewBinding {
   public static ItemRoomEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the returned view is the item root rather than the parent.
-    View root = inflater.inflate(R.layout_2.item_room_entry, parent, false);
+    View root = inflater.inflate(R.layout.item_room_entry, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

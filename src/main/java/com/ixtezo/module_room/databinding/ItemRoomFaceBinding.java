@@ -87,7 +87,7 @@ public final class ItemRoomFaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the returned view is the item root rather than the parent.
     // Attaching, when requested, happens on the next line.
-    View root = inflater.inflate(R.layout_2.item_room_face, parent, false);
+    View root = inflater.inflate(R.layout.item_room_face, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -77,7 +77,7 @@ public final class ItemRoomGameMicApplyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root, and attaching happens
     // separately below. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout_2.item_room_game_mic_apply, parent, false);
+    View root = inflater.inflate(R.layout.item_room_game_mic_apply, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

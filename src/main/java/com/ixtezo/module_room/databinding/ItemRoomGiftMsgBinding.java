@@ -92,7 +92,7 @@ public final class ItemRoomGiftMsgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching gives the root the parent's layout params while still
     // returning it unattached. A null parent with attachToParent set to true throws at addView.
-    View root = inflater.inflate(R.layout_2.item_room_gift_msg, parent, false);
+    View root = inflater.inflate(R.layout.item_room_gift_msg, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

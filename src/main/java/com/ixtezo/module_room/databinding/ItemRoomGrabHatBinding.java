@@ -51,7 +51,7 @@ public final class ItemRoomGrabHatBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. It is added to parent only on request, and parent must then be
     // non-null.
-    View root = inflater.inflate(R.layout_2.item_room_grab_hat, parent, false);
+    View root = inflater.inflate(R.layout.item_room_grab_hat, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public final class ItemRoomGuardInterestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned View as the item root. A non-null parent is
     // still used to create its layout params.
-    View root = inflater.inflate(R.layout_2.item_room_guard_interest, parent, false);
+    View root = inflater.inflate(R.layout.item_room_guard_interest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

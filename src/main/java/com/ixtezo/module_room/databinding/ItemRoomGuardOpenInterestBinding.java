@@ -63,7 +63,7 @@ public final class ItemRoomGuardOpenInterestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params at this point. Adding the view happens
     // separately, below, when attachToParent is true, and then needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_room_guard_open_interest, parent, false);
+    View root = inflater.inflate(R.layout.item_room_guard_open_interest, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

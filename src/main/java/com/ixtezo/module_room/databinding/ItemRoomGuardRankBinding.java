@@ -88,7 +88,7 @@ public final class ItemRoomGuardRankBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation, so bind always receives the row itself rather
     // than the container.
-    View root = inflater.inflate(R.layout_2.item_room_guard_rank, parent, false);
+    View root = inflater.inflate(R.layout.item_room_guard_rank, parent, false);
     // When this flag is true, parent must not be null, because addView is called on it without a
     // check.
     if (attachToParent) {

@@ -102,7 +102,7 @@ public final class ItemRoomGuardSignInBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the layout root. That root is what bind
     // expects to receive.
-    View root = inflater.inflate(R.layout_2.item_room_guard_sign_in, parent, false);
+    View root = inflater.inflate(R.layout.item_room_guard_sign_in, parent, false);
     // Attaching is done separately. A true flag with a null parent ends in a NullPointerException
     // at addView.
     if (attachToParent) {

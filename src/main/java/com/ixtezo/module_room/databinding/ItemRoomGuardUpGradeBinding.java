@@ -64,7 +64,7 @@ public final class ItemRoomGuardUpGradeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false means this returns the item root and not the parent, which
     // is what bind requires.
-    View root = inflater.inflate(R.layout_2.item_room_guard_up_grade, parent, false);
+    View root = inflater.inflate(R.layout.item_room_guard_up_grade, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class ItemRoomKickReleaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used here only for layout params. Attaching to it is a separate step below,
     // and that step needs parent non-null.
-    View root = inflater.inflate(R.layout_2.item_room_kick_release, parent, false);
+    View root = inflater.inflate(R.layout.item_room_kick_release, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

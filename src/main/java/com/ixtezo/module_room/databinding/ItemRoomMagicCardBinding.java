@@ -70,7 +70,7 @@ public final class ItemRoomMagicCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the root can be bound before any addView. The parent is added to only
     // when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_room_magic_card, parent, false);
+    View root = inflater.inflate(R.layout.item_room_magic_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

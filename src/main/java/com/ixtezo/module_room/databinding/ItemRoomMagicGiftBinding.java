@@ -56,7 +56,7 @@ public final class ItemRoomMagicGiftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets the root take the parent's layout params. With
     // attachToParent true, a null parent throws at addView.
-    View root = inflater.inflate(R.layout_2.item_room_magic_gift, parent, false);
+    View root = inflater.inflate(R.layout.item_room_magic_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -43,7 +43,7 @@ public final class ItemRoomNotificationBinding implements ViewBinding {
   @NonNull
   public static ItemRoomNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_room_notification, parent, false);
+    View root = inflater.inflate(R.layout.item_room_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class ItemRoomOnlineUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params can be built. Attaching is done below,
     // so a null parent with attachToParent true throws NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.item_room_online_user, parent, false);
+    View root = inflater.inflate(R.layout.item_room_online_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -60,7 +60,7 @@ public final class ItemRoomPermissionBinding implements ViewBinding {
   @NonNull
   public static ItemRoomPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_room_permission, parent, false);
+    View root = inflater.inflate(R.layout.item_room_permission, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,7 +82,7 @@ public final class ItemRoomRankingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches on its own. Passing a parent only shapes the layout params, and
     // addView below does the attaching.
-    View root = inflater.inflate(R.layout_2.item_room_ranking, parent, false);
+    View root = inflater.inflate(R.layout.item_room_ranking, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

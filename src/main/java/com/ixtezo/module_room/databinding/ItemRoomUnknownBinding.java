@@ -36,7 +36,7 @@ public final class ItemRoomUnknownBinding implements ViewBinding {
   @NonNull
   public static ItemRoomUnknownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_room_unknown, parent, false);
+    View root = inflater.inflate(R.layout.item_room_unknown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

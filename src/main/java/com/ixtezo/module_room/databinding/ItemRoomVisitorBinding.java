@@ -70,7 +70,7 @@ public final class ItemRoomVisitorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params. With attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.item_room_visitor, parent, false);
+    View root = inflater.inflate(R.layout.item_room_visitor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class ItemStAutoDecomposeMagicFanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated unattached, and attaching happens afterwards. A true flag
     // therefore needs a non-null parent.
-    View root = inflater.inflate(R.layout_2.item_st_auto_decompose_magic_fan, parent, false);
+    View root = inflater.inflate(R.layout.item_st_auto_decompose_magic_fan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

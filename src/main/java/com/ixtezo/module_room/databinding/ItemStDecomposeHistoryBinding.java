@@ -68,7 +68,7 @@ public final class ItemStDecomposeHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies the layout params while attaching stays false. Because of the manual addView
     // below, parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(R.layout_2.item_st_decompose_history, parent, false);
+    View root = inflater.inflate(R.layout.item_st_decompose_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

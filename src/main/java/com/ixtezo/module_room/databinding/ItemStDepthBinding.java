@@ -52,7 +52,7 @@ public final class ItemStDepthBinding implements ViewBinding {
   @NonNull
   public static ItemStDepthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_st_depth, parent, false);
+    View root = inflater.inflate(R.layout.item_st_depth, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -75,7 +75,7 @@ public final class ItemStHistoryDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated against parent but not attached, which leaves the choice to the caller.
     // A RecyclerView adapter passes false because the recycler adds the row itself.
-    View root = inflater.inflate(R.layout_2.item_st_history_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_st_history_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

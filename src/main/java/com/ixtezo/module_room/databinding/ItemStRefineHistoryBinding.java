@@ -98,7 +98,7 @@ public final class ItemStRefineHistoryBinding implements ViewBinding {
   public static ItemStRefineHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation builds both includes too, so one call yields the whole tree that bind then walks.
-    View root = inflater.inflate(R.layout_2.item_st_refine_history, parent, false);
+    View root = inflater.inflate(R.layout.item_st_refine_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -66,7 +66,7 @@ public final class ItemStRefineHistoryDetailBinding implements ViewBinding {
   @NonNull
   public static ItemStRefineHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_st_refine_history_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_st_refine_history_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -70,7 +70,7 @@ public final class ItemStRefineViewDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate never relies on LayoutInflater to attach. bind runs on the returned root either way,
     // so the binding is identical whether the view is attached or not.
-    View root = inflater.inflate(R.layout_2.item_st_refine_view_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_st_refine_view_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,7 +58,7 @@ public final class ItemStSearchHistoryBinding implements ViewBinding {
   @NonNull
   public static ItemStSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_st_search_history, parent, false);
+    View root = inflater.inflate(R.layout.item_st_search_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public final class ItemStSearchResultCoinBinding implements ViewBinding {
   @NonNull
   public static ItemStSearchResultCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_st_search_result_coin, parent, false);
+    View root = inflater.inflate(R.layout.item_st_search_result_coin, parent, false);
     // The view is attached here only when asked. If attachToParent is true and parent is null,
     // addView is called on null and throws NullPointerException.
     if (attachToParent) {

@@ -1,5 +1,5 @@
 /*
- * Binds the item_st_search_result_gift layout from R.layout_2 to typed fields for its root and
+ * Binds the item_st_search_result_gift layout from R.layout to typed fields for its root and
  * five child views. Either inflate overload builds the view tree and hands it to bind. bind looks
  * up each child by ID in a fixed order and stops at the first one it cannot find. A binding is
  * returned only once every child is found, so callers can use all fields without null checks;
@@ -73,7 +73,7 @@ public final class ItemStSearchResultGiftBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false, so the call returns the layout root itself rather
     // than the parent; attaching is then done by hand below.
-    View root = inflater.inflate(R.layout_2.item_st_search_result_gift, parent, false);
+    View root = inflater.inflate(R.layout.item_st_search_result_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

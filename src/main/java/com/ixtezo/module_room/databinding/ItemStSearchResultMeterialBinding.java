@@ -63,7 +63,7 @@ public final class ItemStSearchResultMeterialBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, still lets the inflater build layout params for the root even though
     // the root is not attached here.
-    View root = inflater.inflate(R.layout_2.item_st_search_result_meterial, parent, false);
+    View root = inflater.inflate(R.layout.item_st_search_result_meterial, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class ItemStSearchTopBinding implements ViewBinding {
   public static ItemStSearchTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached first, so bind receives the layout root and not the parent.
-    View root = inflater.inflate(R.layout_2.item_st_search_top, parent, false);
+    View root = inflater.inflate(R.layout.item_st_search_top, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

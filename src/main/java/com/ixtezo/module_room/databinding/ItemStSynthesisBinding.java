@@ -101,7 +101,7 @@ public final class ItemStSynthesisBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here; the parent, if any, only informs the root's layout
     // params.
-    View root = inflater.inflate(R.layout_2.item_st_synthesis, parent, false);
+    View root = inflater.inflate(R.layout.item_st_synthesis, parent, false);
     if (attachToParent) {
       // Attached only after inflation, so the value handed to bind is still the layout root.
       parent.addView(root);

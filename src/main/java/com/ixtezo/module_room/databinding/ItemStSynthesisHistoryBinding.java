@@ -74,7 +74,7 @@ public final class ItemStSynthesisHistoryBinding implements ViewBinding {
   @NonNull
   public static ItemStSynthesisHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.item_st_synthesis_history, parent, false);
+    View root = inflater.inflate(R.layout.item_st_synthesis_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

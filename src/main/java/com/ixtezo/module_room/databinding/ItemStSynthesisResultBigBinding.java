@@ -81,7 +81,7 @@ public final class ItemStSynthesisResultBigBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; when attachToParent is true, the next step adds the root to
     // parent, and bind still receives the root.
-    View root = inflater.inflate(R.layout_2.item_st_synthesis_result_big, parent, false);
+    View root = inflater.inflate(R.layout.item_st_synthesis_result_big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -72,7 +72,7 @@ public final class ItemStSynthesisResultSmallBinding implements ViewBinding {
   public static ItemStSynthesisResultSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate's return value as the layout root, so bind can search inside it.
-    View root = inflater.inflate(R.layout_2.item_st_synthesis_result_small, parent, false);
+    View root = inflater.inflate(R.layout.item_st_synthesis_result_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

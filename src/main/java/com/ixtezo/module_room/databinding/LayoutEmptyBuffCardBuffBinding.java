@@ -46,7 +46,7 @@ public final class LayoutEmptyBuffCardBuffBinding implements ViewBinding {
   public static LayoutEmptyBuffCardBuffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params. Attaching happens separately below.
-    View root = inflater.inflate(R.layout_2.layout_empty_buff_card_buff, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_buff_card_buff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class LayoutEmptyManageRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation. With attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.layout_empty_manage_room, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty_manage_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

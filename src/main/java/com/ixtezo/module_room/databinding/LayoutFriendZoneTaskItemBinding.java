@@ -82,7 +82,7 @@ public final class LayoutFriendZoneTaskItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params. Attaching happens separately below, so a null parent
     // with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.layout_friend_zone_task_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_friend_zone_task_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

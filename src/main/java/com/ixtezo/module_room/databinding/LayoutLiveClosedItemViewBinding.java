@@ -51,7 +51,7 @@ public final class LayoutLiveClosedItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params. With attachToParent true, a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R.layout_2.layout_live_closed_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_live_closed_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

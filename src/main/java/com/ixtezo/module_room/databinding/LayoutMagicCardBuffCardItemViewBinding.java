@@ -71,7 +71,7 @@ public final class LayoutMagicCardBuffCardItemViewBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent only so the root's layout params are resolved against it. Attaching happens
     // separately below, so bind always receives the item root and not the parent.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_buff_card_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_buff_card_item_view, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);

@@ -87,7 +87,7 @@ public final class LayoutMagicCardChampionRankItemViewBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here even when a parent is given. The parent only supplies layout
     // params and addView below does the attaching, so the binding always wraps the item root.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_champion_rank_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_champion_rank_item_view, parent, false);
     // With attachToParent true, a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

@@ -80,7 +80,7 @@ public final class LayoutMagicCardDayRankItemViewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, if given, only sets layout params. Attaching happens below so that bind gets the
     // item root.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_day_rank_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_day_rank_item_view, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -51,7 +51,7 @@ public final class LayoutMagicCardListItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent contributes layout params only. Attaching is a separate step, so bind receives
     // the item root.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_list_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_list_item_view, parent, false);
     // A null parent with attachToParent true throws from addView.
     if (attachToParent) {
       parent.addView(root);

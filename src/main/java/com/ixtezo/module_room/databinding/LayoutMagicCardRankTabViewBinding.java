@@ -51,7 +51,7 @@ public final class LayoutMagicCardRankTabViewBinding implements ViewBinding {
     }
     // Attaches directly, so the layout's views become children of parent and bind looks them up
     // there.
-    inflater.inflate(R.layout_2.layout_magic_card_rank_tab_view, parent);
+    inflater.inflate(R.layout.layout_magic_card_rank_tab_view, parent);
     // parent is bound, not an inflated view, so getRoot returns the caller's own container.
     return bind(parent);
   }

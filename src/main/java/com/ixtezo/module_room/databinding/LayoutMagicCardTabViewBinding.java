@@ -49,7 +49,7 @@ public final class LayoutMagicCardTabViewBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches to parent, so the tab views end up as parent's children.
-    inflater.inflate(R.layout_2.layout_magic_card_tab_view, parent);
+    inflater.inflate(R.layout.layout_magic_card_tab_view, parent);
     // Binds parent, so getRoot returns the container rather than a view from the layout.
     return bind(parent);
   }

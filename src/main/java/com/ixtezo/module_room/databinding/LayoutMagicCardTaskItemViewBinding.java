@@ -65,7 +65,7 @@ public final class LayoutMagicCardTaskItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only to resolve layout params. Attaching is done below, so the returned
     // binding wraps the item root.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_task_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_task_item_view, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -72,7 +72,7 @@ public final class LayoutMagicCardWeekRankHistoryItemViewBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false lets the root's layout_ attributes apply, while
     // attachment is left to the step below.
-    View root = inflater.inflate(R.layout_2.layout_magic_card_week_rank_history_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_magic_card_week_rank_history_item_view, parent, false);
     // A null parent here throws from addView.
     if (attachToParent) {
       parent.addView(root);

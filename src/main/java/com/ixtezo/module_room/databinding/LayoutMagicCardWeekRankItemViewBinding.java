@@ -85,7 +85,7 @@ public final class LayoutMagicCardWeekRankItemViewBinding implements ViewBinding
         // The root is inflated against parent without attaching, so parent only supplies its
         // layout params and the returned view stays the layout's own root. If attachToParent is
         // true, parent must be non-null or addView throws a NullPointerException.
-        View view = inflater.inflate(R.layout_2.layout_magic_card_week_rank_item_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_magic_card_week_rank_item_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -47,7 +47,7 @@ public final class LayoutMagicCardWindowDetailBinding implements ViewBinding {
     public static LayoutMagicCardWindowDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for layout params here. If attachToParent is true with a null
         // parent, addView throws before bind runs.
-        View view = inflater.inflate(R.layout_2.layout_magic_card_window_detail, parent, false);
+        View view = inflater.inflate(R.layout.layout_magic_card_window_detail, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

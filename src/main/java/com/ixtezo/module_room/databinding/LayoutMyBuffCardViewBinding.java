@@ -59,7 +59,7 @@ public final class LayoutMyBuffCardViewBinding implements ViewBinding {
         }
         // With a non-null root, this overload attaches the layout's views to parent. There is no
         // detached variant, and bind then searches parent for the five IDs.
-        inflater.inflate(R.layout_2.layout_my_buff_card_view, parent);
+        inflater.inflate(R.layout.layout_my_buff_card_view, parent);
         return bind(parent);
     }
 

@@ -66,7 +66,7 @@ public final class LayoutPkCountDownBinding implements ViewBinding {
     public static LayoutPkCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching keeps the root's declared layout params.
         // attachToParent true with a null parent throws at addView.
-        View view = inflater.inflate(R.layout_2.layout_pk_count_down, parent, false);
+        View view = inflater.inflate(R.layout.layout_pk_count_down, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

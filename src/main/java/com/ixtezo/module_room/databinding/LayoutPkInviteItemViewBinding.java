@@ -65,7 +65,7 @@ public final class LayoutPkInviteItemViewBinding implements ViewBinding {
     public static LayoutPkInviteItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only provides layout params here. Passing attachToParent true with a null parent
         // throws at addView.
-        View view = inflater.inflate(R.layout_2.layout_pk_invite_item_view, parent, false);
+        View view = inflater.inflate(R.layout.layout_pk_invite_item_view, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

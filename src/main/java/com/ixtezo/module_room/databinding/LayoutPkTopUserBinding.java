@@ -102,7 +102,7 @@ public final class LayoutPkTopUserBinding implements ViewBinding {
                                                  boolean attachToParent) {
         // parent only supplies layout params here. With attachToParent true, parent must be
         // non-null or addView throws.
-        View view = inflater.inflate(R.layout_2.layout_pk_top_user, parent, false);
+        View view = inflater.inflate(R.layout.layout_pk_top_user, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -57,7 +57,7 @@ public final class LayoutRoomAdminSeatSelectorItemViewBinding implements ViewBin
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.layout_room_admin_seat_selector_item_view, parent);
+    inflater.inflate(R.layout.layout_room_admin_seat_selector_item_view, parent);
     return bind(parent);
   }
 

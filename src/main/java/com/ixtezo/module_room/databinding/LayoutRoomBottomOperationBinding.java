@@ -97,7 +97,7 @@ public final class LayoutRoomBottomOperationBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.layout_room_bottom_operation, parent);
+    inflater.inflate(R.layout.layout_room_bottom_operation, parent);
     return bind(parent);
   }
 

@@ -59,7 +59,7 @@ public final class LayoutRoomInnerPkHistoryItemViewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only to supply layout params. Attaching is done below, so bind always gets
     // the inflated root rather than parent.
-    View root = inflater.inflate(R.layout_2.layout_room_inner_pk_history_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_room_inner_pk_history_item_view, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

@@ -63,7 +63,7 @@ public final class LayoutRoomOnlineView2Binding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R.layout_2.layout_room_online_view_2, parent);
+    inflater.inflate(R.layout.layout_room_online_view_2, parent);
     return bind(parent);
   }
 

@@ -66,7 +66,7 @@ public final class LayoutRoomOutPkContributionDetailItemViewBinding implements V
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, is returned. parent still supplies
     // layout params when it is non-null.
-    View root = inflater.inflate(R.layout_2.layout_room_out_pk_contribution_detail_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_room_out_pk_contribution_detail_item_view, parent, false);
     // A null parent combined with attachToParent true fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -66,7 +66,7 @@ public final class LayoutRoomOuterPkHistoryItemViewBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so root is the layout's own root view and bind works on it
     // rather than on parent.
-    View root = inflater.inflate(R.layout_2.layout_room_outer_pk_history_item_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_room_outer_pk_history_item_view, parent, false);
     // If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -52,7 +52,7 @@ public final class LayoutRoomRankEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation; that is done explicitly below, so bind always receives the
     // inflated root.
-    View root = inflater.inflate(R.layout_2.layout_room_rank_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_room_rank_empty, parent, false);
     // Passing attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

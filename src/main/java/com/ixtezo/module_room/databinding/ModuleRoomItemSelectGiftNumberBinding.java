@@ -41,7 +41,7 @@ public abstract class ModuleRoomItemSelectGiftNumberBinding extends ViewDataBind
   @Deprecated
   public static ModuleRoomItemSelectGiftNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ModuleRoomItemSelectGiftNumberBinding>inflateInternal(inflater, R.layout_2.module_room_item_select_gift_number, parent, attachToParent, component);
+    return ViewDataBinding.<ModuleRoomItemSelectGiftNumberBinding>inflateInternal(inflater, R.layout.module_room_item_select_gift_number, parent, attachToParent, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ModuleRoomItemSelectGiftNumberBinding extends ViewDataBind
   @Deprecated
   public static ModuleRoomItemSelectGiftNumberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ModuleRoomItemSelectGiftNumberBinding>inflateInternal(inflater, R.layout_2.module_room_item_select_gift_number, null, false, component);
+    return ViewDataBinding.<ModuleRoomItemSelectGiftNumberBinding>inflateInternal(inflater, R.layout.module_room_item_select_gift_number, null, false, component);
   }
 
   public static ModuleRoomItemSelectGiftNumberBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ModuleRoomItemSelectGiftNumberBinding extends ViewDataBind
   @Deprecated
   public static ModuleRoomItemSelectGiftNumberBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ModuleRoomItemSelectGiftNumberBinding)bind(component, view, R.layout_2.module_room_item_select_gift_number);
+    return (ModuleRoomItemSelectGiftNumberBinding)bind(component, view, R.layout.module_room_item_select_gift_number);
   }
 }

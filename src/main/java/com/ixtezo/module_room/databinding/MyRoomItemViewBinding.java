@@ -61,7 +61,7 @@ public final class MyRoomItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent can still supply layout params. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R.layout_2.my_room_item_view, parent, false);
+    View root = inflater.inflate(R.layout.my_room_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -49,7 +49,7 @@ public final class PanelFaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params here. Attaching happens below and needs a non-null
     // parent.
-    View root = inflater.inflate(R.layout_2.panel_face, parent, false);
+    View root = inflater.inflate(R.layout.panel_face, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

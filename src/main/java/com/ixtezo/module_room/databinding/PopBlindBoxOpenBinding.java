@@ -67,7 +67,7 @@ public abstract class PopBlindBoxOpenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id decides which binding class is built. attachToRoot is passed through
     // unchanged.
-    return ViewDataBinding.<PopBlindBoxOpenBinding>inflateInternal(inflater, R.layout_2.pop_blind_box_open, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PopBlindBoxOpenBinding>inflateInternal(inflater, R.layout.pop_blind_box_open, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class PopBlindBoxOpenBinding extends ViewDataBinding {
   public static PopBlindBoxOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<PopBlindBoxOpenBinding>inflateInternal(inflater, R.layout_2.pop_blind_box_open, null, false, bindingComponent);
+    return ViewDataBinding.<PopBlindBoxOpenBinding>inflateInternal(inflater, R.layout.pop_blind_box_open, null, false, bindingComponent);
   }
 
   @NonNull
@@ -93,6 +93,6 @@ public abstract class PopBlindBoxOpenBinding extends ViewDataBinding {
   public static PopBlindBoxOpenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of pop_blind_box_open. A view from another layout
     // yields a different binding type.
-    return (PopBlindBoxOpenBinding)bind(bindingComponent, view, R.layout_2.pop_blind_box_open);
+    return (PopBlindBoxOpenBinding)bind(bindingComponent, view, R.layout.pop_blind_box_open);
   }
 }

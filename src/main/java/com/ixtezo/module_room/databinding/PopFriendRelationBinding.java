@@ -89,7 +89,7 @@ public abstract class PopFriendRelationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id selects the binding class, and attachToRoot is forwarded as given. If it is
     // true, root must be non-null.
-    return ViewDataBinding.<PopFriendRelationBinding>inflateInternal(inflater, R.layout_2.pop_friend_relation, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PopFriendRelationBinding>inflateInternal(inflater, R.layout.pop_friend_relation, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class PopFriendRelationBinding extends ViewDataBinding {
   public static PopFriendRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the root is neither attached nor given parent layout params.
-    return ViewDataBinding.<PopFriendRelationBinding>inflateInternal(inflater, R.layout_2.pop_friend_relation, null, false, bindingComponent);
+    return ViewDataBinding.<PopFriendRelationBinding>inflateInternal(inflater, R.layout.pop_friend_relation, null, false, bindingComponent);
   }
 
   @NonNull
@@ -115,6 +115,6 @@ public abstract class PopFriendRelationBinding extends ViewDataBinding {
   @Deprecated
   public static PopFriendRelationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only if the view is the root of pop_friend_relation.
-    return (PopFriendRelationBinding)bind(bindingComponent, view, R.layout_2.pop_friend_relation);
+    return (PopFriendRelationBinding)bind(bindingComponent, view, R.layout.pop_friend_relation);
   }
 }

@@ -92,7 +92,7 @@ public abstract class PopSendFirendInviteBinding extends ViewDataBinding {
   public static PopSendFirendInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id picks the binding class. If attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<PopSendFirendInviteBinding>inflateInternal(inflater, R.layout_2.pop_send_firend_invite, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PopSendFirendInviteBinding>inflateInternal(inflater, R.layout.pop_send_firend_invite, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class PopSendFirendInviteBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates detached with no parent, so the root has no parent layout params until it is added
     // somewhere.
-    return ViewDataBinding.<PopSendFirendInviteBinding>inflateInternal(inflater, R.layout_2.pop_send_firend_invite, null, false, bindingComponent);
+    return ViewDataBinding.<PopSendFirendInviteBinding>inflateInternal(inflater, R.layout.pop_send_firend_invite, null, false, bindingComponent);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class PopSendFirendInviteBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast assumes the view is the root of pop_send_firend_invite. Otherwise a different
     // binding type comes back.
-    return (PopSendFirendInviteBinding)bind(bindingComponent, view, R.layout_2.pop_send_firend_invite);
+    return (PopSendFirendInviteBinding)bind(bindingComponent, view, R.layout.pop_send_firend_invite);
   }
 }

@@ -47,7 +47,7 @@ public abstract class PopWelcomeFriendTipBinding extends ViewDataBinding {
   @NonNull
   public static PopWelcomeFriendTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopWelcomeFriendTipBinding>inflateInternal(inflater, R.layout_2.pop_welcome_friend_tip, root, attachToRoot, component);
+    return ViewDataBinding.<PopWelcomeFriendTipBinding>inflateInternal(inflater, R.layout.pop_welcome_friend_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class PopWelcomeFriendTipBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's layout params are not resolved against a container until
     // the caller adds the root somewhere.
-    return ViewDataBinding.<PopWelcomeFriendTipBinding>inflateInternal(inflater, R.layout_2.pop_welcome_friend_tip, null, false, component);
+    return ViewDataBinding.<PopWelcomeFriendTipBinding>inflateInternal(inflater, R.layout.pop_welcome_friend_tip, null, false, component);
   }
 
   public static PopWelcomeFriendTipBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class PopWelcomeFriendTipBinding extends ViewDataBinding {
   public static PopWelcomeFriendTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from pop_welcome_friend_tip. A view from any other
     // layout fails here.
-    return (PopWelcomeFriendTipBinding)bind(component, view, R.layout_2.pop_welcome_friend_tip);
+    return (PopWelcomeFriendTipBinding)bind(component, view, R.layout.pop_welcome_friend_tip);
   }
 }

@@ -74,7 +74,7 @@ public final class PopupEggDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false still lets the parent, when given, supply layout params,
     // and attaching is left to addView below. If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R.layout_2.popup_egg_detail, parent, false);
+    View root = inflater.inflate(R.layout.popup_egg_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

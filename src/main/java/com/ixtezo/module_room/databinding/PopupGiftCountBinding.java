@@ -36,7 +36,7 @@ public abstract class PopupGiftCountBinding extends ViewDataBinding {
   @NonNull
   public static PopupGiftCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupGiftCountBinding>inflateInternal(inflater, R.layout_2.popup_gift_count, root, attachToRoot, component);
+    return ViewDataBinding.<PopupGiftCountBinding>inflateInternal(inflater, R.layout.popup_gift_count, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class PopupGiftCountBinding extends ViewDataBinding {
   public static PopupGiftCountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params are resolved only once the caller adds the root.
-    return ViewDataBinding.<PopupGiftCountBinding>inflateInternal(inflater, R.layout_2.popup_gift_count, null, false, component);
+    return ViewDataBinding.<PopupGiftCountBinding>inflateInternal(inflater, R.layout.popup_gift_count, null, false, component);
   }
 
   public static PopupGiftCountBinding bind(@NonNull View view) {
@@ -59,6 +59,6 @@ public abstract class PopupGiftCountBinding extends ViewDataBinding {
   @Deprecated
   public static PopupGiftCountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from popup_gift_count.
-    return (PopupGiftCountBinding)bind(component, view, R.layout_2.popup_gift_count);
+    return (PopupGiftCountBinding)bind(component, view, R.layout.popup_gift_count);
   }
 }

@@ -79,7 +79,7 @@ public final class PopupMagicCardDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by addView below, not by the inflater. When attachToParent is true, parent
     // must not be null.
-    View root = inflater.inflate(R.layout_2.popup_magic_card_detail, parent, false);
+    View root = inflater.inflate(R.layout.popup_magic_card_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class PopupNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, when given, only supplies layout params here. Attaching happens through addView,
     // which needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R.layout_2.popup_notification, parent, false);
+    View root = inflater.inflate(R.layout.popup_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

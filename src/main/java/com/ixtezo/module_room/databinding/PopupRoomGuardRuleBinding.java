@@ -77,7 +77,7 @@ public abstract class PopupRoomGuardRuleBinding extends ViewDataBinding {
   @NonNull
   public static PopupRoomGuardRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupRoomGuardRuleBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_rule, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomGuardRuleBinding>inflateInternal(inflater, R.layout.popup_room_guard_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class PopupRoomGuardRuleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root is detached and its XML
     // layout params are not resolved against any container.
-    return ViewDataBinding.<PopupRoomGuardRuleBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_rule, null, false, component);
+    return ViewDataBinding.<PopupRoomGuardRuleBinding>inflateInternal(inflater, R.layout.popup_room_guard_rule, null, false, component);
   }
 
   public static PopupRoomGuardRuleBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class PopupRoomGuardRuleBinding extends ViewDataBinding {
   public static PopupRoomGuardRuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, because the base bind looks the
     // binding up by this layout id.
-    return (PopupRoomGuardRuleBinding)bind(component, view, R.layout_2.popup_room_guard_rule);
+    return (PopupRoomGuardRuleBinding)bind(component, view, R.layout.popup_room_guard_rule);
   }
 }

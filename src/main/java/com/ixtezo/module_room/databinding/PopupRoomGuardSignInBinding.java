@@ -65,7 +65,7 @@ public abstract class PopupRoomGuardSignInBinding extends ViewDataBinding {
   @NonNull
   public static PopupRoomGuardSignInBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupRoomGuardSignInBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_in, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomGuardSignInBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_in, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class PopupRoomGuardSignInBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root is detached and must be added
     // to a container by the caller.
-    return ViewDataBinding.<PopupRoomGuardSignInBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_in, null, false, component);
+    return ViewDataBinding.<PopupRoomGuardSignInBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_in, null, false, component);
   }
 
   public static PopupRoomGuardSignInBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class PopupRoomGuardSignInBinding extends ViewDataBinding {
   public static PopupRoomGuardSignInBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, because the base bind resolves
     // the binding by this layout id.
-    return (PopupRoomGuardSignInBinding)bind(component, view, R.layout_2.popup_room_guard_sign_in);
+    return (PopupRoomGuardSignInBinding)bind(component, view, R.layout.popup_room_guard_sign_in);
   }
 }

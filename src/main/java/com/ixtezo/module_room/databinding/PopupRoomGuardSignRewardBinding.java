@@ -63,7 +63,7 @@ public abstract class PopupRoomGuardSignRewardBinding extends ViewDataBinding {
   @NonNull
   public static PopupRoomGuardSignRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupRoomGuardSignRewardBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_reward, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomGuardSignRewardBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_reward, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class PopupRoomGuardSignRewardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root comes back detached and without
     // parent-resolved layout params.
-    return ViewDataBinding.<PopupRoomGuardSignRewardBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_reward, null, false, component);
+    return ViewDataBinding.<PopupRoomGuardSignRewardBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_reward, null, false, component);
   }
 
   public static PopupRoomGuardSignRewardBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class PopupRoomGuardSignRewardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, because the base bind resolves
     // the binding by this layout id.
-    return (PopupRoomGuardSignRewardBinding)bind(component, view, R.layout_2.popup_room_guard_sign_reward);
+    return (PopupRoomGuardSignRewardBinding)bind(component, view, R.layout.popup_room_guard_sign_reward);
   }
 }

@@ -58,7 +58,7 @@ public abstract class PopupRoomGuardSignRuleBinding extends ViewDataBinding {
   @NonNull
   public static PopupRoomGuardSignRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupRoomGuardSignRuleBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_rule, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomGuardSignRuleBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_rule, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class PopupRoomGuardSignRuleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the caller receives a detached root to place
     // itself.
-    return ViewDataBinding.<PopupRoomGuardSignRuleBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_sign_rule, null, false, component);
+    return ViewDataBinding.<PopupRoomGuardSignRuleBinding>inflateInternal(inflater, R.layout.popup_room_guard_sign_rule, null, false, component);
   }
 
   public static PopupRoomGuardSignRuleBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class PopupRoomGuardSignRuleBinding extends ViewDataBinding {
   public static PopupRoomGuardSignRuleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, because the base bind resolves
     // the binding by this layout id.
-    return (PopupRoomGuardSignRuleBinding)bind(component, view, R.layout_2.popup_room_guard_sign_rule);
+    return (PopupRoomGuardSignRuleBinding)bind(component, view, R.layout.popup_room_guard_sign_rule);
   }
 }

@@ -92,7 +92,7 @@ public abstract class PopupRoomGuardWeekTaskBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is false, root is used only to resolve the layout
     // params of the inflated view.
-    return ViewDataBinding.<PopupRoomGuardWeekTaskBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_week_task, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomGuardWeekTaskBinding>inflateInternal(inflater, R.layout.popup_room_guard_week_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class PopupRoomGuardWeekTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the returned root is detached and its XML layout params are not resolved
     // against any container.
-    return ViewDataBinding.<PopupRoomGuardWeekTaskBinding>inflateInternal(inflater, R.layout_2.popup_room_guard_week_task, null, false, component);
+    return ViewDataBinding.<PopupRoomGuardWeekTaskBinding>inflateInternal(inflater, R.layout.popup_room_guard_week_task, null, false, component);
   }
 
   public static PopupRoomGuardWeekTaskBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class PopupRoomGuardWeekTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the view is the root of this same layout, because the base bind resolves
     // the binding by this layout id.
-    return (PopupRoomGuardWeekTaskBinding)bind(component, view, R.layout_2.popup_room_guard_week_task);
+    return (PopupRoomGuardWeekTaskBinding)bind(component, view, R.layout.popup_room_guard_week_task);
   }
 }

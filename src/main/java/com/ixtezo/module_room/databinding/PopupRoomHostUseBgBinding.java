@@ -57,7 +57,7 @@ public abstract class PopupRoomHostUseBgBinding extends ViewDataBinding {
     // The attachToRoot flag decides whether the new tree is added to root; the object returned is
     // the binding class registered for this layout id, so the id here must match the layout the
     // subclass maps.
-    return ViewDataBinding.<PopupRoomHostUseBgBinding>inflateInternal(inflater, R.layout_2.popup_room_host_use_bg, root, attachToRoot, component);
+    return ViewDataBinding.<PopupRoomHostUseBgBinding>inflateInternal(inflater, R.layout.popup_room_host_use_bg, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class PopupRoomHostUseBgBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false means the root element's layout params are not resolved
     // against any parent and the caller must add the view itself.
-    return ViewDataBinding.<PopupRoomHostUseBgBinding>inflateInternal(inflater, R.layout_2.popup_room_host_use_bg, null, false, component);
+    return ViewDataBinding.<PopupRoomHostUseBgBinding>inflateInternal(inflater, R.layout.popup_room_host_use_bg, null, false, component);
   }
 
   public static PopupRoomHostUseBgBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class PopupRoomHostUseBgBinding extends ViewDataBinding {
   public static PopupRoomHostUseBgBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up or creates the binding for this layout on an already inflated view; the cast relies
     // on the layout id resolving to this class.
-    return (PopupRoomHostUseBgBinding)bind(component, view, R.layout_2.popup_room_host_use_bg);
+    return (PopupRoomHostUseBgBinding)bind(component, view, R.layout.popup_room_host_use_bg);
   }
 }

@@ -81,7 +81,7 @@ public final class PopupSeatActionBinding implements ViewBinding {
   public static PopupSeatActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below. A null parent with attachToParent true throws there.
-    View root = inflater.inflate(R.layout_2.popup_seat_action, parent, false);
+    View root = inflater.inflate(R.layout.popup_seat_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

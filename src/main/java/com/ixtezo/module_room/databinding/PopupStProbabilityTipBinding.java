@@ -47,7 +47,7 @@ public abstract class PopupStProbabilityTipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the new tree joins root and root's layout params apply; the object
     // returned is the concrete subclass chosen for this layout id.
-    return ViewDataBinding.<PopupStProbabilityTipBinding>inflateInternal(inflater, R.layout_2.popup_st_probability_tip, root, attachToRoot, component);
+    return ViewDataBinding.<PopupStProbabilityTipBinding>inflateInternal(inflater, R.layout.popup_st_probability_tip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class PopupStProbabilityTipBinding extends ViewDataBinding {
   public static PopupStProbabilityTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller decides where the view goes.
-    return ViewDataBinding.<PopupStProbabilityTipBinding>inflateInternal(inflater, R.layout_2.popup_st_probability_tip, null, false, component);
+    return ViewDataBinding.<PopupStProbabilityTipBinding>inflateInternal(inflater, R.layout.popup_st_probability_tip, null, false, component);
   }
 
   public static PopupStProbabilityTipBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class PopupStProbabilityTipBinding extends ViewDataBinding {
   public static PopupStProbabilityTipBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses a binding already recorded on the view if there is one, otherwise maps the view as
     // this layout.
-    return (PopupStProbabilityTipBinding)bind(component, view, R.layout_2.popup_st_probability_tip);
+    return (PopupStProbabilityTipBinding)bind(component, view, R.layout.popup_st_probability_tip);
   }
 }

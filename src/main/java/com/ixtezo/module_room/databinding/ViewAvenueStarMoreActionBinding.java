@@ -68,7 +68,7 @@ public final class ViewAvenueStarMoreActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent only supplies layout
     // params; attachToParent true requires a non-null parent, since addView is then called on it.
-    View root = inflater.inflate(R.layout_2.view_avenue_star_more_action, parent, false);
+    View root = inflater.inflate(R.layout.view_avenue_star_more_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -55,7 +55,7 @@ public final class ViewAvenueStarPrivilegeTabTitleBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the parent's layout params apply while leaving the add
     // to the step below, so bind always receives the new root rather than the parent.
-    View root = inflater.inflate(R.layout_2.view_avenue_star_privilege_tab_title, parent, false);
+    View root = inflater.inflate(R.layout.view_avenue_star_privilege_tab_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

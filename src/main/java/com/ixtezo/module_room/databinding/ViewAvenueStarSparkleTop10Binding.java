@@ -106,7 +106,7 @@ public final class ViewAvenueStarSparkleTop10Binding implements ViewBinding {
     // This inflate overload attaches the children to parent at once; calling it twice on one
     // parent adds a second set with the same ids, and bind, scanning children in order, would
     // resolve the first set.
-    inflater.inflate(R.layout_2.view_avenue_star_sparkle_top10, parent);
+    inflater.inflate(R.layout.view_avenue_star_sparkle_top10, parent);
     // Binds against the parent rather than a new root, so the returned binding's getRoot is the
     // parent itself.
     return bind(parent);

@@ -61,7 +61,7 @@ public final class ViewAvenueStarSparkleTop10ItemBinding implements ViewBinding 
     }
     // The two-argument inflate with a non-null root attaches the inflated views to parent, which
     // is why the next line binds parent rather than the return value.
-    inflater.inflate(R.layout_2.view_avenue_star_sparkle_top10_item, parent);
+    inflater.inflate(R.layout.view_avenue_star_sparkle_top10_item, parent);
     return bind(parent);
   }
 

@@ -56,7 +56,7 @@ public final class ViewAvenueStarSparkleTop3ItemBinding implements ViewBinding {
     }
     // A non-null root makes the inflater attach the views to parent, so its return value is not
     // needed here.
-    inflater.inflate(R.layout_2.view_avenue_star_sparkle_top3_item, parent);
+    inflater.inflate(R.layout.view_avenue_star_sparkle_top3_item, parent);
     return bind(parent);
   }
 

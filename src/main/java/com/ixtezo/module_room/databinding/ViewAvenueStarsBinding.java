@@ -78,7 +78,7 @@ public final class ViewAvenueStarsBinding implements ViewBinding {
     }
     // With a non-null root this inflate call attaches the views to parent; binding parent
     // afterwards is what lets lookups find them.
-    inflater.inflate(R.layout_2.view_avenue_stars, parent);
+    inflater.inflate(R.layout.view_avenue_stars, parent);
     return bind(parent);
   }
 

@@ -36,7 +36,7 @@ public final class ViewBackpackEmptyBinding implements ViewBinding {
   @NonNull
   public static ViewBackpackEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout_2.view_backpack_empty, parent, false);
+    View root = inflater.inflate(R.layout.view_backpack_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class ViewFriendCircleUpgradeAnimBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // This call attaches the inflated views to parent, so callers must not add them again.
-    inflater.inflate(R.layout_2.view_friend_circle_upgrade_anim, parent);
+    inflater.inflate(R.layout.view_friend_circle_upgrade_anim, parent);
     return bind(parent);
   }
 

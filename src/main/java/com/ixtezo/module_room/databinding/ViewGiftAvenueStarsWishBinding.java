@@ -64,7 +64,7 @@ public abstract class ViewGiftAvenueStarsWishBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, a non-null root only supplies layout parameters and the returned
     // binding's root is not added to it.
-    return ViewDataBinding.<ViewGiftAvenueStarsWishBinding>inflateInternal(inflater, R.layout_2.view_gift_avenue_stars_wish, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGiftAvenueStarsWishBinding>inflateInternal(inflater, R.layout.view_gift_avenue_stars_wish, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ViewGiftAvenueStarsWishBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the inflated root has no layout parameters from a container until the caller
     // adds it somewhere.
-    return ViewDataBinding.<ViewGiftAvenueStarsWishBinding>inflateInternal(inflater, R.layout_2.view_gift_avenue_stars_wish, null, false, component);
+    return ViewDataBinding.<ViewGiftAvenueStarsWishBinding>inflateInternal(inflater, R.layout.view_gift_avenue_stars_wish, null, false, component);
   }
 
   public static ViewGiftAvenueStarsWishBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class ViewGiftAvenueStarsWishBinding extends ViewDataBinding {
   public static ViewGiftAvenueStarsWishBinding bind(@NonNull View view, @Nullable Object component) {
     // The runtime looks up the binding class registered for this layout ID; the cast holds because
     // that class extends this one.
-    return (ViewGiftAvenueStarsWishBinding)bind(component, view, R.layout_2.view_gift_avenue_stars_wish);
+    return (ViewGiftAvenueStarsWishBinding)bind(component, view, R.layout.view_gift_avenue_stars_wish);
   }
 }

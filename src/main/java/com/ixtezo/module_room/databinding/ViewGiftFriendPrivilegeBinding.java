@@ -56,7 +56,7 @@ public abstract class ViewGiftFriendPrivilegeBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGiftFriendPrivilegeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewGiftFriendPrivilegeBinding>inflateInternal(inflater, R.layout_2.view_gift_friend_privilege, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGiftFriendPrivilegeBinding>inflateInternal(inflater, R.layout.view_gift_friend_privilege, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewGiftFriendPrivilegeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned root has no parent and gets no layout
     // params from one. The caller must attach it.
-    return ViewDataBinding.<ViewGiftFriendPrivilegeBinding>inflateInternal(inflater, R.layout_2.view_gift_friend_privilege, null, false, component);
+    return ViewDataBinding.<ViewGiftFriendPrivilegeBinding>inflateInternal(inflater, R.layout.view_gift_friend_privilege, null, false, component);
   }
 
   public static ViewGiftFriendPrivilegeBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewGiftFriendPrivilegeBinding extends ViewDataBinding {
   public static ViewGiftFriendPrivilegeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view came from the view_gift_friend_privilege layout.
-    return (ViewGiftFriendPrivilegeBinding)bind(component, view, R.layout_2.view_gift_friend_privilege);
+    return (ViewGiftFriendPrivilegeBinding)bind(component, view, R.layout.view_gift_friend_privilege);
   }
 }

@@ -60,7 +60,7 @@ public abstract class ViewGiftFriendRelationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGiftFriendRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewGiftFriendRelationBinding>inflateInternal(inflater, R.layout_2.view_gift_friend_relation, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGiftFriendRelationBinding>inflateInternal(inflater, R.layout.view_gift_friend_relation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ViewGiftFriendRelationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view is left detached and has no parent layout
     // params. The caller must add it to a container.
-    return ViewDataBinding.<ViewGiftFriendRelationBinding>inflateInternal(inflater, R.layout_2.view_gift_friend_relation, null, false, component);
+    return ViewDataBinding.<ViewGiftFriendRelationBinding>inflateInternal(inflater, R.layout.view_gift_friend_relation, null, false, component);
   }
 
   public static ViewGiftFriendRelationBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ViewGiftFriendRelationBinding extends ViewDataBinding {
   public static ViewGiftFriendRelationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when view came from the view_gift_friend_relation layout.
-    return (ViewGiftFriendRelationBinding)bind(component, view, R.layout_2.view_gift_friend_relation);
+    return (ViewGiftFriendRelationBinding)bind(component, view, R.layout.view_gift_friend_relation);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ViewGiftGuardNamingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only provides layout parameters and the caller must add the
     // returned root view itself.
-    return ViewDataBinding.<ViewGiftGuardNamingBinding>inflateInternal(inflater, R.layout_2.view_gift_guard_naming, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGiftGuardNamingBinding>inflateInternal(inflater, R.layout.view_gift_guard_naming, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewGiftGuardNamingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and false inflates a standalone view that has no container until the
     // caller adds it.
-    return ViewDataBinding.<ViewGiftGuardNamingBinding>inflateInternal(inflater, R.layout_2.view_gift_guard_naming, null, false, component);
+    return ViewDataBinding.<ViewGiftGuardNamingBinding>inflateInternal(inflater, R.layout.view_gift_guard_naming, null, false, component);
   }
 
   public static ViewGiftGuardNamingBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewGiftGuardNamingBinding extends ViewDataBinding {
   public static ViewGiftGuardNamingBinding bind(@NonNull View view, @Nullable Object component) {
     // The runtime selects the binding class registered for this layout ID, so the cast succeeds
     // for views inflated from this layout.
-    return (ViewGiftGuardNamingBinding)bind(component, view, R.layout_2.view_gift_guard_naming);
+    return (ViewGiftGuardNamingBinding)bind(component, view, R.layout.view_gift_guard_naming);
   }
 }

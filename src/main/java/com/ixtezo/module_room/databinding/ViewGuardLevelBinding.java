@@ -58,7 +58,7 @@ public final class ViewGuardLevelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false lets the parent supply layout parameters while the
     // addView call below decides whether to attach.
-    View root = inflater.inflate(R.layout_2.view_guard_level, parent, false);
+    View root = inflater.inflate(R.layout.view_guard_level, parent, false);
     if (attachToParent) {
       // attachToParent true means parent must be non-null here, since it is dereferenced directly.
       parent.addView(root);

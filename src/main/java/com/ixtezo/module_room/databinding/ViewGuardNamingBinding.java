@@ -55,7 +55,7 @@ public abstract class ViewGuardNamingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the returned root is
     // left unattached.
-    return ViewDataBinding.<ViewGuardNamingBinding>inflateInternal(inflater, R.layout_2.view_guard_naming, root, attachToRoot, component);
+    return ViewDataBinding.<ViewGuardNamingBinding>inflateInternal(inflater, R.layout.view_guard_naming, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ViewGuardNamingBinding extends ViewDataBinding {
   public static ViewGuardNamingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false produce a standalone root with no container layout parameters.
-    return ViewDataBinding.<ViewGuardNamingBinding>inflateInternal(inflater, R.layout_2.view_guard_naming, null, false, component);
+    return ViewDataBinding.<ViewGuardNamingBinding>inflateInternal(inflater, R.layout.view_guard_naming, null, false, component);
   }
 
   public static ViewGuardNamingBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewGuardNamingBinding extends ViewDataBinding {
   public static ViewGuardNamingBinding bind(@NonNull View view, @Nullable Object component) {
     // The runtime chooses the binding class registered for this layout ID; the cast relies on the
     // view having been inflated from this layout.
-    return (ViewGuardNamingBinding)bind(component, view, R.layout_2.view_guard_naming);
+    return (ViewGuardNamingBinding)bind(component, view, R.layout.view_guard_naming);
   }
 }

@@ -68,7 +68,7 @@ public final class ViewMagicCardIntroduceBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The inflated views are attached to parent here, so callers must not add them a second time.
-    inflater.inflate(R.layout_2.view_magic_card_introduce, parent);
+    inflater.inflate(R.layout.view_magic_card_introduce, parent);
     return bind(parent);
   }
 

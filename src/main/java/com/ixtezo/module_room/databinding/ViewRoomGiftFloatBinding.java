@@ -48,7 +48,7 @@ public final class ViewRoomGiftFloatBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The inflated views are attached to parent here and must not be added again.
-    inflater.inflate(R.layout_2.view_room_gift_float, parent);
+    inflater.inflate(R.layout.view_room_gift_float, parent);
     return bind(parent);
   }
 

@@ -62,7 +62,7 @@ public final class ViewRoomHeaderBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The inflated views are attached to parent here, so callers must not add them again.
-    inflater.inflate(R.layout_2.view_room_header, parent);
+    inflater.inflate(R.layout.view_room_header, parent);
     return bind(parent);
   }
 

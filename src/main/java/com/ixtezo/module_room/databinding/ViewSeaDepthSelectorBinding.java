@@ -51,7 +51,7 @@ public final class ViewSeaDepthSelectorBinding implements ViewBinding {
         }
         // The two-argument inflate attaches the new views to parent. That is why bind(parent) can
         // find them beneath it.
-        inflater.inflate(R.layout_2.view_sea_depth_selector, parent);
+        inflater.inflate(R.layout.view_sea_depth_selector, parent);
         return bind(parent);
     }
 

@@ -121,7 +121,7 @@ public final class ViewStDecomposeSchematicBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false lets parent supply layout params without attaching. Attaching happens
         // separately below, so the returned root is the inflated view in both cases.
-        View root = inflater.inflate(R.layout_2.view_st_decompose_schematic, parent, false);
+        View root = inflater.inflate(R.layout.view_st_decompose_schematic, parent, false);
         // attachToParent true needs a non-null parent, since addView is called on it directly.
         if (attachToParent) {
             parent.addView(root);

@@ -55,7 +55,7 @@ public final class ViewStHistoryTabTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params here. Attaching is done by the explicit addView, and
         // that requires parent to be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout_2.view_st_history_tab_title, parent, false);
+        View root = inflater.inflate(R.layout.view_st_history_tab_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

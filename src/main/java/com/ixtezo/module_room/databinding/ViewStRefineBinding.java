@@ -168,7 +168,7 @@ public final class ViewStRefineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false means parent contributes only layout params, so the same
     // root view is returned whether or not it is attached below.
-    View root = inflater.inflate(R.layout_2.view_st_refine, parent, false);
+    View root = inflater.inflate(R.layout.view_st_refine, parent, false);
     // attachToParent true requires a non-null parent, because addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);

@@ -57,7 +57,7 @@ public final class ViewStSearchTreasureStarterBinding implements ViewBinding {
         }
         // The two-argument inflate adds the new views to parent, which is why parent, not a new
         // view, is passed to bind.
-        inflater.inflate(R.layout_2.view_st_search_treasure_starter, parent);
+        inflater.inflate(R.layout.view_st_search_treasure_starter, parent);
         return bind(parent);
     }
 

@@ -100,7 +100,7 @@ public abstract class ActivityTeenagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityTeenagerBinding>inflateInternal(inflater, R.layout_2.activity_teenager, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeenagerBinding>inflateInternal(inflater, R.layout.activity_teenager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityTeenagerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the root view gets no layout params from a container until it is
     // attached.
-    return ViewDataBinding.<ActivityTeenagerBinding>inflateInternal(inflater, R.layout_2.activity_teenager, null, false, component);
+    return ViewDataBinding.<ActivityTeenagerBinding>inflateInternal(inflater, R.layout.activity_teenager, null, false, component);
   }
 
   public static ActivityTeenagerBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityTeenagerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTeenagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_teenager layout for the cast to hold.
-    return (ActivityTeenagerBinding)bind(component, view, R.layout_2.activity_teenager);
+    return (ActivityTeenagerBinding)bind(component, view, R.layout.activity_teenager);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ActivityTeenagerIntroduceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityTeenagerIntroduceBinding>inflateInternal(inflater, R.layout_2.activity_teenager_introduce, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeenagerIntroduceBinding>inflateInternal(inflater, R.layout.activity_teenager_introduce, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityTeenagerIntroduceBinding extends ViewDataBinding {
   public static ActivityTeenagerIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so no container layout params are applied to the root.
-    return ViewDataBinding.<ActivityTeenagerIntroduceBinding>inflateInternal(inflater, R.layout_2.activity_teenager_introduce, null, false, component);
+    return ViewDataBinding.<ActivityTeenagerIntroduceBinding>inflateInternal(inflater, R.layout.activity_teenager_introduce, null, false, component);
   }
 
   public static ActivityTeenagerIntroduceBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ActivityTeenagerIntroduceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_teenager_introduce layout for the cast to
     // hold.
-    return (ActivityTeenagerIntroduceBinding)bind(component, view, R.layout_2.activity_teenager_introduce);
+    return (ActivityTeenagerIntroduceBinding)bind(component, view, R.layout.activity_teenager_introduce);
   }
 }

@@ -93,7 +93,7 @@ public abstract class ActivityTeenagerPasswordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return ViewDataBinding.<ActivityTeenagerPasswordBinding>inflateInternal(inflater, R.layout_2.activity_teenager_password, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTeenagerPasswordBinding>inflateInternal(inflater, R.layout.activity_teenager_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityTeenagerPasswordBinding extends ViewDataBinding {
   public static ActivityTeenagerPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent container, so no layout params are applied to the root view.
-    return ViewDataBinding.<ActivityTeenagerPasswordBinding>inflateInternal(inflater, R.layout_2.activity_teenager_password, null, false, component);
+    return ViewDataBinding.<ActivityTeenagerPasswordBinding>inflateInternal(inflater, R.layout.activity_teenager_password, null, false, component);
   }
 
   public static ActivityTeenagerPasswordBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class ActivityTeenagerPasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated activity_teenager_password layout for the cast to
     // hold.
-    return (ActivityTeenagerPasswordBinding)bind(component, view, R.layout_2.activity_teenager_password);
+    return (ActivityTeenagerPasswordBinding)bind(component, view, R.layout.activity_teenager_password);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ActivityAliPayAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAliPayAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAliPayAccountBinding>inflateInternal(inflater, R.layout_2.activity_ali_pay_account, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAliPayAccountBinding>inflateInternal(inflater, R.layout.activity_ali_pay_account, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ActivityAliPayAccountBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAliPayAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAliPayAccountBinding>inflateInternal(inflater, R.layout_2.activity_ali_pay_account, null, false, component);
+    return ViewDataBinding.<ActivityAliPayAccountBinding>inflateInternal(inflater, R.layout.activity_ali_pay_account, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class ActivityAliPayAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAliPayAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAliPayAccountBinding)bind(component, view, R.layout_2.activity_ali_pay_account);
+    return (ActivityAliPayAccountBinding)bind(component, view, R.layout.activity_ali_pay_account);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ActivityAliPayBindBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAliPayBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAliPayBindBinding>inflateInternal(inflater, R.layout_2.activity_ali_pay_bind, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAliPayBindBinding>inflateInternal(inflater, R.layout.activity_ali_pay_bind, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityAliPayBindBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAliPayBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAliPayBindBinding>inflateInternal(inflater, R.layout_2.activity_ali_pay_bind, null, false, component);
+    return ViewDataBinding.<ActivityAliPayBindBinding>inflateInternal(inflater, R.layout.activity_ali_pay_bind, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class ActivityAliPayBindBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAliPayBindBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAliPayBindBinding)bind(component, view, R.layout_2.activity_ali_pay_bind);
+    return (ActivityAliPayBindBinding)bind(component, view, R.layout.activity_ali_pay_bind);
   }
 }

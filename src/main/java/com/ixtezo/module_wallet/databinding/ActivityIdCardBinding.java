@@ -97,7 +97,7 @@ public abstract class ActivityIdCardBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityIdCardBinding>inflateInternal(inflater, R.layout_2.activity_id_card, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIdCardBinding>inflateInternal(inflater, R.layout.activity_id_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityIdCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIdCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent here, so the inflated root gets no layout params from one.
-    return ViewDataBinding.<ActivityIdCardBinding>inflateInternal(inflater, R.layout_2.activity_id_card, null, false, component);
+    return ViewDataBinding.<ActivityIdCardBinding>inflateInternal(inflater, R.layout.activity_id_card, null, false, component);
   }
 
   public static ActivityIdCardBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class ActivityIdCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIdCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_id_card. The result is cast to this type.
-    return (ActivityIdCardBinding)bind(component, view, R.layout_2.activity_id_card);
+    return (ActivityIdCardBinding)bind(component, view, R.layout.activity_id_card);
   }
 }

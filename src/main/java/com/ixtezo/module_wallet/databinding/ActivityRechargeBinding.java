@@ -84,7 +84,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, the root only supplies layout params and the inflated view is not
     // added to it.
-    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout_2.activity_recharge, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the inflated root gets no layout params from one.
-    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout_2.activity_recharge, null, false, component);
+    return ViewDataBinding.<ActivityRechargeBinding>inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
   }
 
   public static ActivityRechargeBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_recharge. The result is cast to this type.
-    return (ActivityRechargeBinding)bind(component, view, R.layout_2.activity_recharge);
+    return (ActivityRechargeBinding)bind(component, view, R.layout.activity_recharge);
   }
 }

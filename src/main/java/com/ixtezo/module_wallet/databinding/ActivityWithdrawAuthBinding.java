@@ -130,7 +130,7 @@ public abstract class ActivityWithdrawAuthBinding extends ViewDataBinding {
   public static ActivityWithdrawAuthBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent false, the parent only supplies layout params.
-    return ViewDataBinding.<ActivityWithdrawAuthBinding>inflateInternal(inflater, R.layout_2.activity_withdraw_auth, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityWithdrawAuthBinding>inflateInternal(inflater, R.layout.activity_withdraw_auth, parent, attachToParent, component);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityWithdrawAuthBinding extends ViewDataBinding {
   public static ActivityWithdrawAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root's layout params come only from the layout itself.
-    return ViewDataBinding.<ActivityWithdrawAuthBinding>inflateInternal(inflater, R.layout_2.activity_withdraw_auth, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawAuthBinding>inflateInternal(inflater, R.layout.activity_withdraw_auth, null, false, component);
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class ActivityWithdrawAuthBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_withdraw_auth, or the cast fails.
-    return (ActivityWithdrawAuthBinding)bind(component, view, R.layout_2.activity_withdraw_auth);
+    return (ActivityWithdrawAuthBinding)bind(component, view, R.layout.activity_withdraw_auth);
   }
 }

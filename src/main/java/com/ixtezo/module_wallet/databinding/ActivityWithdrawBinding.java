@@ -112,7 +112,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent false means the parent only supplies layout params.
-    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout_2.activity_withdraw, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, parent, attachToParent, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root keeps only the layout params declared in the layout.
-    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout_2.activity_withdraw, null, false, component);
+    return ViewDataBinding.<ActivityWithdrawBinding>inflateInternal(inflater, R.layout.activity_withdraw, null, false, component);
   }
 
   @NonNull
@@ -137,6 +137,6 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_withdraw, or the cast fails.
-    return (ActivityWithdrawBinding)bind(component, view, R.layout_2.activity_withdraw);
+    return (ActivityWithdrawBinding)bind(component, view, R.layout.activity_withdraw);
   }
 }

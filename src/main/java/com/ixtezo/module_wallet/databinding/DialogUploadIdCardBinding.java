@@ -99,7 +99,7 @@ public abstract class DialogUploadIdCardBinding extends ViewDataBinding {
       @NonNull Object component) {
     // Inflates with no parent and without attaching, so the returned root has to be added to a
     // container by the caller.
-    return ViewDataBinding.<DialogUploadIdCardBinding>inflateInternal(inflater, R.layout_2.dialog_upload_id_card, null, false, component);
+    return ViewDataBinding.<DialogUploadIdCardBinding>inflateInternal(inflater, R.layout.dialog_upload_id_card, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class DialogUploadIdCardBinding extends ViewDataBinding {
       @NonNull ViewGroup parent, boolean attachToParent, @NonNull Object component) {
     // When attachToParent is true the inflated root is added to parent. Otherwise parent only
     // supplies the layout params.
-    return ViewDataBinding.<DialogUploadIdCardBinding>inflateInternal(inflater, R.layout_2.dialog_upload_id_card, parent, attachToParent, component);
+    return ViewDataBinding.<DialogUploadIdCardBinding>inflateInternal(inflater, R.layout.dialog_upload_id_card, parent, attachToParent, component);
   }
 
   /**
@@ -135,6 +135,6 @@ public abstract class DialogUploadIdCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static DialogUploadIdCardBinding bind(@NonNull View view, @NonNull Object component) {
-    return (DialogUploadIdCardBinding)bind(component, view, R.layout_2.dialog_upload_id_card);
+    return (DialogUploadIdCardBinding)bind(component, view, R.layout.dialog_upload_id_card);
   }
 }

@@ -67,7 +67,7 @@ public abstract class DialogWithdrawChannelBinding extends ViewDataBinding {
       @NonNull Object component) {
     // Inflated detached with no parent, so the root's layout params are not resolved against any
     // container.
-    return ViewDataBinding.<DialogWithdrawChannelBinding>inflateInternal(inflater, R.layout_2.dialog_withdraw_channel, null, false, component);
+    return ViewDataBinding.<DialogWithdrawChannelBinding>inflateInternal(inflater, R.layout.dialog_withdraw_channel, null, false, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogWithdrawChannelBinding extends ViewDataBinding {
   public static DialogWithdrawChannelBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent, @NonNull Object component) {
     // If attachToParent is true, the root is added to parent before this returns.
-    return ViewDataBinding.<DialogWithdrawChannelBinding>inflateInternal(inflater, R.layout_2.dialog_withdraw_channel, parent, attachToParent, component);
+    return ViewDataBinding.<DialogWithdrawChannelBinding>inflateInternal(inflater, R.layout.dialog_withdraw_channel, parent, attachToParent, component);
   }
 
   public static DialogWithdrawChannelBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogWithdrawChannelBinding extends ViewDataBinding {
   public static DialogWithdrawChannelBinding bind(@NonNull View view, @NonNull Object component) {
     // view must be the root of a dialog_withdraw_channel layout, or the result is not this binding
     // type.
-    return (DialogWithdrawChannelBinding)bind(component, view, R.layout_2.dialog_withdraw_channel);
+    return (DialogWithdrawChannelBinding)bind(component, view, R.layout.dialog_withdraw_channel);
   }
 }

@@ -86,7 +86,7 @@ public abstract class FragmentWalletCoinWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletCoinWrapperDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletCoinWrapperDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_coin_wrapper_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletCoinWrapperDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_coin_wrapper_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class FragmentWalletCoinWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletCoinWrapperDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletCoinWrapperDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_coin_wrapper_detail, null, false, component);
+    return ViewDataBinding.<FragmentWalletCoinWrapperDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_coin_wrapper_detail, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class FragmentWalletCoinWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletCoinWrapperDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentWalletCoinWrapperDetailBinding)bind(component, view, R.layout_2.fragment_wallet_coin_wrapper_detail);
+    return (FragmentWalletCoinWrapperDetailBinding)bind(component, view, R.layout.fragment_wallet_coin_wrapper_detail);
   }
 }

@@ -90,7 +90,7 @@ public abstract class FragmentWalletStarDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWalletStarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletStarDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_star_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletStarDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_star_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class FragmentWalletStarDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWalletStarDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletStarDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_star_detail, null, false, component);
+    return ViewDataBinding.<FragmentWalletStarDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_star_detail, null, false, component);
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class FragmentWalletStarDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWalletStarDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWalletStarDetailBinding)bind(component, view, R.layout_2.fragment_wallet_star_detail);
+    return (FragmentWalletStarDetailBinding)bind(component, view, R.layout.fragment_wallet_star_detail);
   }
 }

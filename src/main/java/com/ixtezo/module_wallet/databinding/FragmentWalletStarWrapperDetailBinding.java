@@ -95,7 +95,7 @@ public abstract class FragmentWalletStarWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletStarWrapperDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletStarWrapperDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_star_wrapper_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletStarWrapperDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_star_wrapper_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class FragmentWalletStarWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletStarWrapperDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletStarWrapperDetailBinding>inflateInternal(inflater, R.layout_2.fragment_wallet_star_wrapper_detail, null, false, component);
+    return ViewDataBinding.<FragmentWalletStarWrapperDetailBinding>inflateInternal(inflater, R.layout.fragment_wallet_star_wrapper_detail, null, false, component);
   }
 
   /**
@@ -127,6 +127,6 @@ public abstract class FragmentWalletStarWrapperDetailBinding extends ViewDataBin
   @Deprecated
   public static FragmentWalletStarWrapperDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentWalletStarWrapperDetailBinding)bind(component, view, R.layout_2.fragment_wallet_star_wrapper_detail);
+    return (FragmentWalletStarWrapperDetailBinding)bind(component, view, R.layout.fragment_wallet_star_wrapper_detail);
   }
 }

@@ -54,7 +54,7 @@ public final class ItemRechargeBinding implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand, so bind always receives the inflated
     // root, not the parent. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R.layout_2.item_recharge, parent, false);
+    View root = inflater.inflate(R.layout.item_recharge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

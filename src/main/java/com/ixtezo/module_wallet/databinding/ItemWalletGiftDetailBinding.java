@@ -77,7 +77,7 @@ public final class ItemWalletGiftDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view manually. This keeps bind working on the item
     // root; attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.item_wallet_gift_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_gift_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -67,7 +67,7 @@ public final class ItemWalletOtherDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view manually, so bind sees the item root. A null
     // parent with attachToParent true throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.item_wallet_other_detail, parent, false);
+    View root = inflater.inflate(R.layout.item_wallet_other_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

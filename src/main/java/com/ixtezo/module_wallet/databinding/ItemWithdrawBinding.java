@@ -50,7 +50,7 @@ public final class ItemWithdrawBinding implements ViewBinding {
                                             @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view by hand, so bind receives the item root.
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.layout_2.item_withdraw, parent, false);
+    View root = inflater.inflate(R.layout.item_withdraw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

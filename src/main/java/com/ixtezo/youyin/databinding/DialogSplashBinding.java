@@ -67,9 +67,9 @@ public abstract class DialogSplashBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // R.layout_2.dialog_splash must be the layout this binding class belongs to, or
+    // R.layout.dialog_splash must be the layout this binding class belongs to, or
     // inflateInternal returns a different type.
-    return ViewDataBinding.<DialogSplashBinding>inflateInternal(inflater, R.layout_2.dialog_splash, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSplashBinding>inflateInternal(inflater, R.layout.dialog_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogSplashBinding extends ViewDataBinding {
   public static DialogSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller places the root view.
-    return ViewDataBinding.<DialogSplashBinding>inflateInternal(inflater, R.layout_2.dialog_splash, null, false, component);
+    return ViewDataBinding.<DialogSplashBinding>inflateInternal(inflater, R.layout.dialog_splash, null, false, component);
   }
 
   public static DialogSplashBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class DialogSplashBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSplashBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_splash layout for the cast to hold.
-    return (DialogSplashBinding)bind(component, view, R.layout_2.dialog_splash);
+    return (DialogSplashBinding)bind(component, view, R.layout.dialog_splash);
   }
 }

@@ -59,7 +59,7 @@ public abstract class DialogTeenagerModeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must belong to this binding class, or the inflateInternal result has the wrong
     // type.
-    return ViewDataBinding.<DialogTeenagerModeBinding>inflateInternal(inflater, R.layout_2.dialog_teenager_mode, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTeenagerModeBinding>inflateInternal(inflater, R.layout.dialog_teenager_mode, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogTeenagerModeBinding extends ViewDataBinding {
   public static DialogTeenagerModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and not attached, so the caller decides where the root view goes.
-    return ViewDataBinding.<DialogTeenagerModeBinding>inflateInternal(inflater, R.layout_2.dialog_teenager_mode, null, false, component);
+    return ViewDataBinding.<DialogTeenagerModeBinding>inflateInternal(inflater, R.layout.dialog_teenager_mode, null, false, component);
   }
 
   public static DialogTeenagerModeBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class DialogTeenagerModeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTeenagerModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_teenager_mode layout for the cast to succeed.
-    return (DialogTeenagerModeBinding)bind(component, view, R.layout_2.dialog_teenager_mode);
+    return (DialogTeenagerModeBinding)bind(component, view, R.layout.dialog_teenager_mode);
   }
 }

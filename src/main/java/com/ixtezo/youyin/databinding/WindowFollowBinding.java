@@ -78,7 +78,7 @@ public final class WindowFollowBinding implements ViewBinding {
     // The layout is always inflated unattached, then added by hand. This way the root layout is
     // returned, not the parent. attachToParent true with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R.layout_2.window_follow, parent, false);
+    View root = inflater.inflate(R.layout.window_follow, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,7 +17,7 @@ class AllRoomLevelUpgradeProvider : BaseRoomChatProvider<RoomMsgBean>() {
      */
     override val itemViewType: Int = 100004
 
-    override val layoutId: Int = R.layout_2.item_room_entry
+    override val layoutId: Int = R.layout.item_room_entry
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         // The text color is set on every bind because recycled rows may carry another color.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatProvider<RoomMsgBean>() {
     private val itemViewType = 100003
 
-    private val layoutId = R.layout_2.item_room_gift_msg
+    private val layoutId = R.layout.item_room_gift_msg
 
     override fun getItemViewType(): Int {
         return itemViewType

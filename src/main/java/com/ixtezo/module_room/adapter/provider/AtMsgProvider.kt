@@ -23,7 +23,7 @@ class AtMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override val itemViewType: Int = 49
 
-    override val layoutId: Int = R.layout_2.item_room_chat
+    override val layoutId: Int = R.layout.item_room_chat
 
     /**
      * Role icon hidden for roles -1 and 2. Roles 0, 1 and 3 get an icon. Any other role loads a

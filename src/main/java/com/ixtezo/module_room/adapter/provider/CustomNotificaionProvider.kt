@@ -14,7 +14,7 @@ class CustomNotificaionProvider : BaseRoomChatProvider<RoomMsgBean>() {
      */
     override val itemViewType: Int = 10000
 
-    override val layoutId: Int = R.layout_2.item_room_notification
+    override val layoutId: Int = R.layout.item_room_notification
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         holder.setText(R.id.tv_title, item.msg)

@@ -13,7 +13,7 @@ class CustomRoomWarningProvider : BaseRoomChatProvider<RoomMsgBean>() {
      */
     override val itemViewType: Int = 10001
 
-    override val layoutId: Int = R.layout_2.item_room_notification
+    override val layoutId: Int = R.layout.item_room_notification
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         holder.setText(R.id.tv_title, item.msg)

@@ -14,7 +14,7 @@ class FollowSeatHostProvider : BaseRoomChatProvider<RoomMsgBean>() {
      */
     override val itemViewType: Int = 61
 
-    override val layoutId: Int = R.layout_2.item_room_entry
+    override val layoutId: Int = R.layout.item_room_entry
 
     /**
      * Seat 0 is shown with the host-seat label; any other seat shows its number.

@@ -32,7 +32,7 @@ class GiveMagicGIftUserProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override val itemViewType: Int = 57
 
-    override val layoutId: Int = R.layout_2.item_room_gift_msg
+    override val layoutId: Int = R.layout.item_room_gift_msg
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val data = item.data

@@ -16,7 +16,7 @@ class HighLevelUpgradeProvider : BaseRoomChatProvider<RoomMsgBean>() {
      * Type 1003 routes here; the output is identical to LevelUpgradeProvider's type 64.
      */
     override val itemViewType:Int = 1003
-    override val layoutId:Int = R.layout_2.item_room_entry
+    override val layoutId:Int = R.layout.item_room_entry
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         holder.setTextColorRes(R.id.tv_nickname, R.color.theme_base_white_first)

@@ -16,7 +16,7 @@ class LevelUpgradeProvider : BaseRoomChatProvider<RoomMsgBean>() {
      * Type 64; the layout and spans match HighLevelUpgradeProvider's type 1003.
      */
     override val itemViewType:Int = 64
-    override val layoutId:Int = R.layout_2.item_room_entry
+    override val layoutId:Int = R.layout.item_room_entry
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         holder.setTextColorRes(R.id.tv_nickname, R.color.theme_base_white_first)

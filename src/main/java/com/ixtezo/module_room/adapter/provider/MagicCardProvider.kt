@@ -28,7 +28,7 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
 
     override val itemViewType: Int = 62
 
-    override val layoutId: Int = R.layout_2.item_room_gift_msg
+    override val layoutId: Int = R.layout.item_room_gift_msg
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val data = item.data

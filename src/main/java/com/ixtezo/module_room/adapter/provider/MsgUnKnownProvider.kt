@@ -10,7 +10,7 @@ import com.ixtezo.module_room.R
 class MsgUnKnownProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override var itemViewType:Int = 0
-    override val layoutId:Int = R.layout_2.item_room_unknown
+    override val layoutId:Int = R.layout.item_room_unknown
 
     /**
      * Nothing is bound, so item_room_unknown shows exactly as inflated.

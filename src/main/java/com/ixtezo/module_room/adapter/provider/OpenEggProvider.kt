@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class OpenEggProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override val itemViewType: Int = 60
-    override val layoutId: Int = R.layout_2.item_room_gift_msg
+    override val layoutId: Int = R.layout.item_room_gift_msg
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val data = item.data

@@ -14,7 +14,7 @@ import com.ixtezo.module_room.R
 class RoomLikeProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override val itemViewType:Int = 7
-    override val layoutId:Int = R.layout_2.item_room_entry
+    override val layoutId:Int = R.layout.item_room_entry
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         // The name comes from item.user, not item.data; a missing nickname leaves only the 4dp gap

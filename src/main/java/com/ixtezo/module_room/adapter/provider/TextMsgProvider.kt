@@ -21,7 +21,7 @@ class TextMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
 
     override val layoutId: Int
-        get() = R.layout_2.item_room_chat
+        get() = R.layout.item_room_chat
     /**
      * The adapter picks this provider by this value, so 50 must not be shared with another
      * provider.

@@ -57,7 +57,7 @@ class AvenueStarWishHelperRankDetailFragment : BaseVMFragment<FragmentAvenueStar
         mAdapter.setOnItemClickListener(this)
 
         // This layout appears whenever the observed list is empty.
-        mAdapter.setEmptyView(R.layout_2.layout_avenue_star_empty_helper_rank)
+        mAdapter.setEmptyView(R.layout.layout_avenue_star_empty_helper_rank)
 
         //设置刷新
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -73,7 +73,7 @@ class MagicCardDayRankFragment :
             )
             recyclerView.adapter = mAdapter
             mAdapter.setOnItemChildClickListener(this@MagicCardDayRankFragment)
-            mAdapter.setEmptyView(R.layout_2.layout_room_rank_empty)
+            mAdapter.setEmptyView(R.layout.layout_room_rank_empty)
 
             // refreshLayout
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

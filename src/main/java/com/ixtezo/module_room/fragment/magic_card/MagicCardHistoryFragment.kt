@@ -54,7 +54,7 @@ class MagicCardHistoryFragment:
         )
 
         // Inflated without a parent; its text is recoloured to the theme colour.
-        mAdapter.setEmptyView(layoutInflater.inflate(R.layout_2.view_empty, null).apply {
+        mAdapter.setEmptyView(layoutInflater.inflate(R.layout.view_empty, null).apply {
             val tvEmpty = findViewById<TextView>(R.id.tv_empty)
             tvEmpty.setTextColor(color(R.color.theme_base_white_second))
         })

@@ -54,7 +54,7 @@ class MagicCardWeekRankFragment : BaseMagicCardRankDetailFragment<FragmentMagicC
 			recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
 			recyclerView.adapter = mAdapter
 			mAdapter.setOnItemChildClickListener(this@MagicCardWeekRankFragment)
-			mAdapter.setEmptyView(R.layout_2.layout_room_rank_empty)
+			mAdapter.setEmptyView(R.layout.layout_room_rank_empty)
 			refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 				override fun onRefresh(refreshLayout: RefreshLayout) {
 					initData()

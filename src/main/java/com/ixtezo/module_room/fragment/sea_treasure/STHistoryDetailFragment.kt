@@ -69,7 +69,7 @@ class STHistoryDetailFragment : BaseListFragment<FragmentSeaTreasureSearchHistor
     }
 
     override fun getEmptyLayoutRes(): Int {
-        return R.layout_2.layout_empty_st_history
+        return R.layout.layout_empty_st_history
     }
 
     override fun initData() {

@@ -13,7 +13,7 @@ class BossSeatView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseSeatView(context, attrs, defStyleAttr) {
-    override fun getLayoutId() = R.layout_2.view_seat_boss
+    override fun getLayoutId() = R.layout.view_seat_boss
 
     override fun seatUnlockResource() = R.drawable.ic_room_boss_seat_unlock
     override fun seatLockedResource() = R.drawable.ic_room_boss_seat_locked

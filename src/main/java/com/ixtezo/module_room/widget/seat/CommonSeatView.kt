@@ -11,7 +11,7 @@ class CommonSeatView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : BaseSeatView(context, attrs, defStyleAttr) {
-    override fun getLayoutId() = R.layout_2.view_seat_common
+    override fun getLayoutId() = R.layout.view_seat_common
 
     /**
      * Adds a stroke over the avatar; lock icons and nickname format come from BaseSeatView.
