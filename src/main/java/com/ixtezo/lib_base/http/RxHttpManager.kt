@@ -1,8 +1,14 @@
 package com.ixtezo.lib_base.http
 
+import rxhttp.wrapper.annotation.DefaultDomain
+
 object RxHttpManager {
     /**
-     * The trailing slash lets relative request paths be appended directly.
+     * The trailing slash lets relative request paths be appended directly. The setting
+     * app.baseUrl replaces it (runs and tests point it at the local server); it is read on each
+     * request.
      */
-    const val BASE_URL = "https://service.example/app/"
+    @DefaultDomain
+    val BASE_URL: String
+        get() = System.getProperty("app.baseUrl", "https://service.example/app/")
 }
