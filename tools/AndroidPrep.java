@@ -290,8 +290,51 @@ public class AndroidPrep {
       Path out = target.resolve(name).normalize();
       if (!out.startsWith(target)) continue;
       Files.createDirectories(out.getParent());
-      Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
+      if (name.endsWith(".class")) Files.write(out, jetify(zin.readAllBytes()));
+      else Files.copy(zin, out, StandardCopyOption.REPLACE_EXISTING);
     }
+  }
+
+  /** Support-library names still used by served AARs that were never migrated (SmartRefreshLayout
+   *  2.x), with their AndroidX names: what Gradle's Jetifier does. */
+  static final String[][] JETIFIER = {
+      {"android/support/annotation/", "androidx/annotation/"},
+      {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+      {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+      {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+      {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+      {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+      {"android/support/v4/view/animation/", "androidx/interpolator/view/animation/"},
+      {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+      {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+      {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+      {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+  };
+
+  /** Rewrites the UTF8 constants of a class file (class names and descriptors) by JETIFIER. */
+  static byte[] jetify(byte[] c) {
+    if (!new String(c, StandardCharsets.ISO_8859_1).contains("android/support/")) return c;
+    ByteArrayOutputStream out = new ByteArrayOutputStream(c.length + 256);
+    int n = ((c[8] & 0xff) << 8) | (c[9] & 0xff), i = 10;
+    out.write(c, 0, 10);
+    for (int k = 1; k < n; k++) {
+      int tag = c[i] & 0xff, len;
+      if (tag == 1) {
+        int l = ((c[i + 1] & 0xff) << 8) | (c[i + 2] & 0xff);
+        String v = new String(c, i + 3, l, StandardCharsets.UTF_8);
+        for (String[] m : JETIFIER) v = v.replace(m[0], m[1]);
+        byte[] b = v.getBytes(StandardCharsets.UTF_8);
+        out.write(1); out.write(b.length >> 8); out.write(b.length & 0xff); out.write(b, 0, b.length);
+        i += 3 + l;
+        continue;
+      }
+      len = switch (tag) { case 7, 8, 16, 19, 20 -> 3; case 15 -> 4; case 5, 6 -> 9; default -> 5; };
+      out.write(c, i, len);
+      i += len;
+      if (tag == 5 || tag == 6) k++;
+    }
+    out.write(c, i, c.length - i);
+    return out.toByteArray();
   }
 
   static void writeServices(Path dir, Map<String, Set<String>> services) throws IOException {

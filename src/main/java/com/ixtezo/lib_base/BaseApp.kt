@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.ixtezo.lib_base.utils.TheRouterRegistry
 import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSizeConfig
 
@@ -94,6 +95,9 @@ open class BaseApp : Application() {
         // storage, toasts, utilities or the shared Gson.
         Utils.init(this)
         GsonUtils.setGsonDelegate( GsonFactory.getSingletonGson() )
+
+        // 路由表、跨模块服务与参数注入的注册（TheRouter 插件未参与构建）
+        TheRouterRegistry.init()
 
 
 

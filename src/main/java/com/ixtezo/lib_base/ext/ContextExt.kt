@@ -15,8 +15,8 @@ fun navigation(path: String, vararg pair: Pair<String, Any?>) {
         val value = it.second
         // Branch order matters. Boxed Int, Float, Double and Boolean, and String, are all
         // Serializable, so they must be tested before the Serializable branch. Types with no
-        // branch of their own, such as Long, land in Serializable. A null value reaches
-        // withObject. An object that is both Serializable and Parcelable goes the Serializable
+        // branch of their own, such as Long, land in Serializable. A null value is not passed
+        // on. An object that is both Serializable and Parcelable goes the Serializable
         // way.
         when (value) {
             is Int -> {
@@ -48,7 +48,7 @@ fun navigation(path: String, vararg pair: Pair<String, Any?>) {
             }
 
             else -> {
-                navigator.withObject(key, value)
+                value?.let { navigator.withObject(key, it) }
             }
         }
     }
@@ -92,7 +92,7 @@ fun <T : Fragment> navigationFragment(path: String, vararg pair: Pair<String, An
             }
 
             else -> {
-                navigator.withObject(key, value)
+                value?.let { navigator.withObject(key, it) }
             }
         }
     }
@@ -137,7 +137,7 @@ fun Context.createIntent(path: String, vararg pair: Pair<String, Any?>): Intent 
             }
 
             else -> {
-                navigator.withObject(key, value)
+                value?.let { navigator.withObject(key, it) }
             }
         }
     }
@@ -145,5 +145,5 @@ fun Context.createIntent(path: String, vararg pair: Pair<String, Any?>): Intent 
 }
 
 fun <T> navigationProvider(clazz: Class<T>): T {
-    return TheRouter.get(clazz)
+    return TheRouter.get(clazz)!!
 }

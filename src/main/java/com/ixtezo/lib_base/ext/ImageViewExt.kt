@@ -319,3 +319,10 @@ fun ImageView.clear() {
     // Resource id 0 leaves the ImageView without a drawable.
     this.setImageResource(0)
 }
+
+/**
+ * customLoad 把图片设为背景还是前景
+ */
+enum class ViewGround {
+    BACK_GROUND, FORE_GROUND
+}

@@ -80,6 +80,24 @@ fun View.setWidth(targetWidth: Int) {
 }
 
 /**
+ *  设置View宽高
+ */
+fun View.setWidthHeight(targetWidth: Int, targetHeight: Int) {
+    val layoutParams = this.layoutParams
+    layoutParams.width = targetWidth
+    layoutParams.height = targetHeight
+    this.layoutParams = layoutParams
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
  * 异步加载并播放pag
  */
 fun PAGView.playPagSync(url: String, repeatCount: Int = -1) {

@@ -128,7 +128,7 @@ abstract class BaseVMDialogFragment<VB : ViewBinding, VM : BaseViewModel> :
     /**
      * 显示吐司
      */
-    protected fun showToast(msg: CharSequence) {
+    protected fun showToast(msg: CharSequence?) {
         Toaster.show(msg)
     }
 }

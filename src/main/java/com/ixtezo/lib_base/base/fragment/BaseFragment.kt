@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.viewbinding.ViewBinding
 import com.ixtezo.lib_base.base.dialog.LoadingDialog
 import com.hjq.toast.Toaster
@@ -110,6 +111,20 @@ abstract class BaseFragment<VB: ViewBinding> : Fragment() {
 
     fun showToast(msg: CharSequence?) {
         Toaster.show(msg)
+    }
+
+    /**
+     * 导航到 resId（Navigation 的 action 或目的地）
+     */
+    open fun navigate(view: View, resId: Int, args: Bundle? = null) {
+        Navigation.findNavController(view).navigate(resId, args)
+    }
+
+    /**
+     * 返回上一个导航目的地
+     */
+    fun back(view: View) {
+        Navigation.findNavController(view).popBackStack()
     }
 
     /**

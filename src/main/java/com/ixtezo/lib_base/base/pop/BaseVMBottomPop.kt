@@ -48,7 +48,7 @@ abstract class BaseVMBottomPop<VM : ViewModel, VB : ViewDataBinding>(context: Co
         // If the ViewModel class can't be resolved, the assignment is skipped and viewModel stays
         // unset.
         this.viewModel = this.createViewModel(
-            this.activity as Context, VMClassUtil.getViewModel(this) as? Class<VM> ?: return
+            this.activity as Context, VMClassUtil.getViewModel<VM>(this) ?: return
         )
     }
 
@@ -61,7 +61,7 @@ abstract class BaseVMBottomPop<VM : ViewModel, VB : ViewDataBinding>(context: Co
         // mBinding unset, if the binding class can't be resolved.
         this.mBinding = createDataBinding(
             this.context, bottomPopupContainer,
-            VMClassUtil.getViewDataBinding(this) as? Class<VB> ?: return
+            VMClassUtil.getViewDataBinding<VB>(this) ?: return
         )
     }
 

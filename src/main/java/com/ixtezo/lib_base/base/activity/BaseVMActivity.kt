@@ -1,0 +1,73 @@
+package com.ixtezo.lib_base.base.activity
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.ixtezo.lib_base.base.viewmodel.BaseViewModel
+import com.ixtezo.lib_base.bean.StatusBean
+import java.lang.reflect.ParameterizedType
+
+/**
+ * 带ViewModel的Activity基类
+ */
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity<VB>() {
+
+    /**
+     * 页面ViewModel
+     */
+    protected lateinit var mViewModel: VM
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 获取页面ViewModel
+        mViewModel = createViewModel()
+        mViewModel.statusLiveData.observe(this) {
+            when (it) {
+                is StatusBean.ShowLoadingDialog -> showLoadingDialog(it.msg, it.isCancel)
+                is StatusBean.HideLoadingDialog -> hideLoadingDialog()
+                is StatusBean.ShowLoading -> showLoading()
+                is StatusBean.ShowNormal -> showNormal()
+                is StatusBean.ShowEmpty -> showEmpty()
+                is StatusBean.ShowError -> showError()
+                is StatusBean.ShowToast -> showToast(it.msg ?: "")
+                is StatusBean.ShowToastRes -> showToast(it.stringRes)
+            }
+        }
+        // 初始化ViewModel
+        initViewModel()
+    }
+
+    /**
+     * 创建ViewModel，类型取自子类的第二个泛型参数
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createViewModel(): VM {
+        val vmClass =
+            (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
+        return ViewModelProvider(this)[vmClass]
+    }
+
+    /**
+     * 初始化ViewModel
+     */
+    protected abstract fun initViewModel()
+
+    /**
+     * Loading动画
+     */
+    protected open fun showLoading() {}
+
+    /**
+     * 恢复正常的界面状态
+     */
+    protected open fun showNormal() {}
+
+    /**
+     * 显示没有数据的界面状态
+     */
+    protected open fun showEmpty() {}
+
+    /**
+     * 显示请求异常的界面状态
+     */
+    protected open fun showError() {}
+}
