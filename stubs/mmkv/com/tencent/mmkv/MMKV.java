@@ -52,18 +52,15 @@ public class MMKV {
     /** A null value removes the key. */
     public boolean encode(String key, String value) { return put(key, value); }
 
-    public boolean decodeBool(String key) { return decodeBool(key, false); }
     public synchronized boolean decodeBool(String key, boolean defaultValue) {
         String v = values.getProperty(key);
         return v == null ? defaultValue : Boolean.parseBoolean(v);
     }
 
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public synchronized int decodeInt(String key, int defaultValue) {
         try { return Integer.parseInt(values.getProperty(key)); } catch (NumberFormatException e) { return defaultValue; }
     }
 
-    public String decodeString(String key) { return decodeString(key, null); }
     public synchronized String decodeString(String key, String defaultValue) {
         return values.getProperty(key, defaultValue);
     }
