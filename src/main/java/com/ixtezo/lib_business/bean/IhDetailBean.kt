@@ -2,6 +2,7 @@ package com.ixtezo.lib_business.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class IhDetailBean(val ihGiftList: List<GiftWallBean.GiftWallItemBean>,
                         val rewards: List<DressCenterInfoBean>,
@@ -57,7 +58,7 @@ data class IhDetailBean(val ihGiftList: List<GiftWallBean.GiftWallItemBean>,
                 val ihGiftCount = readInt()
                 val ihGiftList = mutableListOf<GiftWallBean.GiftWallItemBean>().apply {
                     for (index in 0 until ihGiftCount) {
-                        add(GiftWallBean.GiftWallItemBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<GiftWallBean.GiftWallItemBean>().createFromParcel(parcel))
                     }
                 }
 

@@ -1,15 +1,19 @@
 package com.ixtezo.lib_business.bean
 
 import android.os.SystemClock
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Default timestamp is SystemClock uptime, which restarts from zero at each reboot.
  */
+@Entity(tableName = "search_history")
 data class SearchHistoryBean(
-    var id: Int? = null,
-    val userId: Int,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
+    @ColumnInfo(name = "user_id") val userId: Int,
     var detail: String,
-    var lastModifierTime: Long = SystemClock.uptimeMillis()
+    @ColumnInfo(name = "last_modifier_time") var lastModifierTime: Long = SystemClock.uptimeMillis()
 ) {
     companion object {
         const val CLEAR_HISTORY_THRESHOLD = 40
