@@ -12,6 +12,8 @@ import com.hjq.toast.Toaster
 import com.orhanobut.logger.Logger
 import com.therouter.router.matchRouteMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.exception.ParseException
 import androidx.appcompat.app.AppCompatActivity
@@ -101,3 +103,15 @@ suspend fun <T> Await<T>.tryAwaitExt(onBusinessFailure: ((ParseException) -> Uni
         return null
     }
 }
+
+/**
+ * 请求并统一处理异常，结果为null（含出错）时回调resultNull，出错时回调error
+ */
+suspend fun <T> tryAwaitExt(api: Await<T>, resultNull: (() -> Unit)? = null, error: ((Throwable) -> Unit)? = null): T? =
+    api.tryAwaitExt(error, error).also { if (it == null) resultNull?.invoke() }
+
+/**
+ * 请求并统一处理异常，出错时回调onError，协程被取消时回调onCancel
+ */
+suspend fun <T> tryAwaitExt(await: Await<T>, onError: ((Throwable) -> Unit)? = null, onCancel: (() -> Unit)? = null): T? =
+    await.tryAwaitExt(onError, onError).also { if (!currentCoroutineContext().isActive) onCancel?.invoke() }

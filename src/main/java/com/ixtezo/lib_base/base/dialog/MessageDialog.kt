@@ -118,6 +118,15 @@ class MessageDialog() : BaseDialogFragment<DialogMessageBinding>() {
         return this
     }
 
+    /**
+     * status 0: 确认，1: 取消
+     */
+    fun setOnMessageCallback(onMessageCallback: (status: Int, dialog: MessageDialog) -> Unit): MessageDialog =
+        setOnMessageCallback(object : OnMessageCallback {
+            override fun onConfirm() = onMessageCallback(0, this@MessageDialog)
+            override fun onCancel() = onMessageCallback(1, this@MessageDialog)
+        })
+
     fun setCancelText(cancel: String?): MessageDialog {
         mCancelText = cancel
         return this
