@@ -57,6 +57,10 @@ public class PAGImageView extends View {
         return Playback.FRAMES;
     }
 
+    public int getCurrentFrame() {
+        return mPlayback.frame;
+    }
+
     public void setCurrentFrame(int frame) {
         mPlayback.frame = frame;
     }

@@ -15,6 +15,7 @@ public class DrawableCreator {
         private static final int[] OTHER = {};
 
         private Float cornersRadius;
+        private float[] cornerRadii;
         private Integer solidColor;
         private float strokeWidth;
         private Integer strokeColor;
@@ -31,6 +32,17 @@ public class DrawableCreator {
 
         public Builder setCornersRadius(float radius) {
             cornersRadius = radius;
+            return this;
+        }
+
+        /**
+         * Radii a corner, in the callers' order: the two bottom corners, then the two top ones
+         * (a bottom sheet passes 0, 0, r, r to round its top).
+         */
+        public Builder setCornersRadius(float bottomLeftRadius, float bottomRightRadius,
+                                        float topLeftRadius, float topRightRadius) {
+            cornerRadii = new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
+                    bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
             return this;
         }
 
@@ -107,7 +119,9 @@ public class DrawableCreator {
             }
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
-            if (cornersRadius != null) {
+            if (cornerRadii != null) {
+                shape.setCornerRadii(cornerRadii);
+            } else if (cornersRadius != null) {
                 shape.setCornerRadius(cornersRadius);
             }
             if (gradientColors != null) {

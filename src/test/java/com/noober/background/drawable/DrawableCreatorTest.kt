@@ -26,6 +26,9 @@ class DrawableCreatorTest {
         assertEquals(Color.RED, shape.color!!.defaultColor)
         assertEquals(128, shape.alpha)
 
+        val topRounded = DrawableCreator.Builder().setCornersRadius(0f, 0f, 24f, 24f).build() as GradientDrawable
+        assertEquals(listOf(24f, 24f, 24f, 24f, 0f, 0f, 0f, 0f), topRounded.cornerRadii!!.toList())
+
         val gradient = DrawableCreator.Builder()
             .setGradientColor(Color.RED, Color.BLUE)
             .setGradientAngle(0)
