@@ -90,6 +90,27 @@ import com.ixtezo.lib_business.bean.VersionBean
 import com.ixtezo.lib_business.bean.WalletBean
 import com.ixtezo.lib_business.bean.WalletRecordBean
 import com.ixtezo.lib_business.bean.WithdrawBean
+import com.ixtezo.lib_business.bean.ASConfigBean
+import com.ixtezo.lib_business.bean.ASPrivilegeInfoBean
+import com.ixtezo.lib_business.bean.AvenueStarRankInfoBean
+import com.ixtezo.lib_business.bean.DeepSeaCoinExchangeBean
+import com.ixtezo.lib_business.bean.GuardMyRoomBean
+import com.ixtezo.lib_business.bean.GuardSignBean
+import com.ixtezo.lib_business.bean.RoomGuardRankBean
+import com.ixtezo.lib_business.bean.RoomGuardRuleBean
+import com.ixtezo.lib_business.bean.RoomWishInfoBean
+import com.ixtezo.lib_business.bean.STAutoDecomposeBean
+import com.ixtezo.lib_business.bean.STBackpackBean
+import com.ixtezo.lib_business.bean.STHistoryBean
+import com.ixtezo.lib_business.bean.STHomeBean
+import com.ixtezo.lib_business.bean.STRefineBean
+import com.ixtezo.lib_business.bean.STSearchResultInfoBean
+import com.ixtezo.lib_business.bean.STSynthesisBean
+import com.ixtezo.lib_business.bean.STSynthesisCheckResultBean
+import com.ixtezo.lib_business.bean.STUserInfoBean
+import com.ixtezo.lib_business.bean.UserWishInfoBean
+import com.ixtezo.lib_business.bean.WishGiftBean
+import com.ixtezo.lib_business.bean.WishRankHelperBean
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -2177,4 +2198,245 @@ fun friendMedalDetail(userId: Int): CallAwait<FriendMedalDetailBean> {
 fun getFunConfig(): CallAwait<FunConfigBean> {
     return RxHttp.get("config/getConfig")
         .toAwaitResponse<FunConfigBean>()
+}
+
+// ---------------------------- 星光大道 / 心愿 ----------------------------
+
+//星光大道配置
+fun avenueStarConfig(): CallAwait<ASConfigBean> {
+    return RxHttp.postJson("avenueStar/config")
+        .toAwaitResponse<ASConfigBean>()
+}
+
+//星光大道等级特权详情
+fun avenueStarPrivilegeDetail(targetUserId: Int): CallAwait<List<ASPrivilegeInfoBean>> {
+    return RxHttp.postJson("avenueStar/privilege/detail")
+        .add("targetUserId", targetUserId)
+        .toAwaitResponse<List<ASPrivilegeInfoBean>>()
+}
+
+//助愿榜，dateType 1 今日 2 明日
+fun avenueStarHelperRank(userId: Int, dateType: Int): CallAwait<List<WishRankHelperBean>> {
+    return RxHttp.postJson("avenueStar/helper/rank")
+        .add("userId", userId)
+        .add("dateType", dateType)
+        .toAwaitResponse<List<WishRankHelperBean>>()
+}
+
+//可设为心愿的礼物（按礼物分类）
+fun getWishPanelInfo(type: Int): CallAwait<List<WishGiftBean>> {
+    return RxHttp.postJson("wish/panel")
+        .add("type", type)
+        .toAwaitResponse<List<WishGiftBean>>()
+}
+
+//房间心愿信息
+fun getRoomWishInfo(roomId: Int): CallAwait<RoomWishInfoBean> {
+    return RxHttp.postJson("wish/room")
+        .add("roomId", roomId)
+        .toAwaitResponse<RoomWishInfoBean>()
+}
+
+//用户心愿信息
+fun getUserWishInfo(userId: Int, dateType: Int): CallAwait<UserWishInfoBean> {
+    return RxHttp.postJson("wish/user")
+        .add("userId", userId)
+        .add("dateType", dateType)
+        .toAwaitResponse<UserWishInfoBean>()
+}
+
+//名人榜
+fun getCelebrityRank(dateType: Int): CallAwait<AvenueStarRankInfoBean.CelebrityRankInfoBean> {
+    return RxHttp.postJson("avenueStar/rank/celebrity")
+        .add("dateType", dateType)
+        .toAwaitResponse<AvenueStarRankInfoBean.CelebrityRankInfoBean>()
+}
+
+//闪耀榜
+fun getSparkleRank(dateType: Int): CallAwait<AvenueStarRankInfoBean.SparkleRankInfoBean> {
+    return RxHttp.postJson("avenueStar/rank/sparkle")
+        .add("dateType", dateType)
+        .toAwaitResponse<AvenueStarRankInfoBean.SparkleRankInfoBean>()
+}
+
+//设置心愿，id 为 -1 时新建，否则修改该心愿
+fun createWish(giftId: Int, giftType: Int, targetCount: Int, dateType: Int, id: Int): CallAwait<Any> {
+    return RxHttp.postJson("wish/create")
+        .add("giftId", giftId)
+        .add("giftType", giftType)
+        .add("targetCount", targetCount)
+        .add("dateType", dateType)
+        .add("id", id, id > 0)
+        .toAwaitResponse<Any>()
+}
+
+//删除心愿
+fun deleteWish(id: Int): CallAwait<Any> {
+    return RxHttp.postJson("wish/delete")
+        .add("id", id)
+        .toAwaitResponse<Any>()
+}
+
+//复制上一次的心愿
+fun copyLastWish(): CallAwait<Any> {
+    return RxHttp.postJson("wish/copyLast")
+        .toAwaitResponse<Any>()
+}
+
+// ---------------------------- 深海寻宝 ----------------------------
+
+//寻宝
+fun searchTreasure(level: Int, roomId: Int): CallAwait<STSearchResultInfoBean> {
+    return RxHttp.postJson("seaTreasure/search")
+        .add("level", level)
+        .add("roomId", roomId)
+        .toAwaitResponse<STSearchResultInfoBean>()
+}
+
+//规则
+fun sTRules(): CallAwait<List<String>> {
+    return RxHttp.postJson("seaTreasure/rules")
+        .toAwaitResponse<List<String>>()
+}
+
+//记录
+fun stHistory(page: Int, pageSize: Int, type: Int): CallAwait<PagerBean<STHistoryBean>> {
+    return RxHttp.postJson("seaTreasure/history")
+        .add("page", page)
+        .add("pageSize", pageSize)
+        .add("type", type)
+        .toAwaitResponse<PagerBean<STHistoryBean>>()
+}
+
+//精炼
+fun stRefine(essenceType: Int, giftId: Int, essenceCount: Int, roomId: Int): CallAwait<STRefineBean> {
+    return RxHttp.postJson("seaTreasure/refine")
+        .add("essenceType", essenceType)
+        .add("giftId", giftId)
+        .add("essenceCount", essenceCount)
+        .add("roomId", roomId)
+        .toAwaitResponse<STRefineBean>()
+}
+
+//一键分解某等级的宝物，返回获得的精华数
+fun stAutoDecompose(level: Int): CallAwait<Int> {
+    return RxHttp.postJson("seaTreasure/autoDecompose")
+        .add("level", level)
+        .toAwaitResponse<Int>()
+}
+
+//分解宝物，返回获得的精华数
+fun stDecompose(giftId: Int, num: Int): CallAwait<Int> {
+    return RxHttp.postJson("seaTreasure/decompose")
+        .add("giftId", giftId)
+        .add("num", num)
+        .toAwaitResponse<Int>()
+}
+
+//一键分解预览
+fun getSTAutoDecomposeList(level: Int): CallAwait<STAutoDecomposeBean> {
+    return RxHttp.postJson("seaTreasure/autoDecompose/list")
+        .add("level", level)
+        .toAwaitResponse<STAutoDecomposeBean>()
+}
+
+//首页
+fun stHome(): CallAwait<STHomeBean> {
+    return RxHttp.postJson("seaTreasure/home")
+        .toAwaitResponse<STHomeBean>()
+}
+
+//宝物背包
+fun stBackpack(): CallAwait<STBackpackBean> {
+    return RxHttp.postJson("seaTreasure/backpack")
+        .toAwaitResponse<STBackpackBean>()
+}
+
+//用户寻宝信息
+fun sTUserInfo(): CallAwait<STUserInfoBean> {
+    return RxHttp.postJson("seaTreasure/userInfo")
+        .toAwaitResponse<STUserInfoBean>()
+}
+
+//可合成的宝物
+fun stSynthesis(): CallAwait<List<STSynthesisBean>> {
+    return RxHttp.postJson("seaTreasure/synthesis")
+        .toAwaitResponse<List<STSynthesisBean>>()
+}
+
+//合成前检查
+fun stCheckSynthesis(level: Int, giftId: Int, roomId: Int, batchNo: String): CallAwait<STSynthesisCheckResultBean> {
+    return RxHttp.postJson("seaTreasure/synthesis/check")
+        .add("level", level)
+        .add("giftId", giftId)
+        .add("roomId", roomId)
+        .add("batchNo", batchNo)
+        .toAwaitResponse<STSynthesisCheckResultBean>()
+}
+
+//合成
+fun stRealSynthesis(level: Int, giftId: Int, batchNo: String, roomId: Int): CallAwait<STSynthesisBean> {
+    return RxHttp.postJson("seaTreasure/synthesis/real")
+        .add("level", level)
+        .add("giftId", giftId)
+        .add("batchNo", batchNo)
+        .add("roomId", roomId)
+        .toAwaitResponse<STSynthesisBean>()
+}
+
+//结束合成
+fun stFinishSynthesis(batchNo: String): CallAwait<STSynthesisBean> {
+    return RxHttp.postJson("seaTreasure/synthesis/finish")
+        .add("batchNo", batchNo)
+        .toAwaitResponse<STSynthesisBean>()
+}
+
+//海币兑换配置
+fun goldCoinLevelConfig(type: Int): CallAwait<DeepSeaCoinExchangeBean> {
+    return RxHttp.postJson("goldCoin/level/config")
+        .add("type", type)
+        .toAwaitResponse<DeepSeaCoinExchangeBean>()
+}
+
+//海币兑换，返回兑换后的海币数
+fun goldCoinLevel(coin: Int): CallAwait<Int> {
+    return RxHttp.postJson("goldCoin/level")
+        .add("coin", coin)
+        .toAwaitResponse<Int>()
+}
+
+// ---------------------------- 房间守护 ----------------------------
+
+//守护规则
+fun guardRule(roomId: Int): CallAwait<RoomGuardRuleBean> {
+    return RxHttp.postJson("guard/rule")
+        .add("roomId", roomId)
+        .toAwaitResponse<RoomGuardRuleBean>()
+}
+
+//守护榜
+fun guardRank(roomId: Int): CallAwait<RoomGuardRankBean> {
+    return RxHttp.postJson("guard/rank")
+        .add("roomId", roomId)
+        .toAwaitResponse<RoomGuardRankBean>()
+}
+
+//我守护的房间
+fun guardMyRoom(): CallAwait<GuardMyRoomBean> {
+    return RxHttp.postJson("guard/myRoom")
+        .toAwaitResponse<GuardMyRoomBean>()
+}
+
+//守护签到
+fun guardSign(roomId: Int): CallAwait<GuardSignBean> {
+    return RxHttp.postJson("guard/sign")
+        .add("roomId", roomId)
+        .toAwaitResponse<GuardSignBean>()
+}
+
+//更多可滑动切换的房间，排除已看过的
+fun getMoreSlideRooms(watchedRoomIds: List<Int>): CallAwait<List<BaseRoomInfoBean>> {
+    return RxHttp.postJson("room/slide/more")
+        .add("watchedRoomIds", watchedRoomIds)
+        .toAwaitResponse<List<BaseRoomInfoBean>>()
 }
