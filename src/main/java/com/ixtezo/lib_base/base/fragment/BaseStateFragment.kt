@@ -192,7 +192,7 @@ abstract class BaseStateFragment<VB: ViewBinding, VM: BaseViewModel>: BaseVMFrag
             val pagImageView = findViewById<MyPagImageView>(R.id.iv_load_image)
             pagImageView?.apply {
                 // Rewinding to frame 0 makes every return to loading play from the start.
-                currentFrame = 0
+                setCurrentFrame(0)
                 play()
             }
         }
