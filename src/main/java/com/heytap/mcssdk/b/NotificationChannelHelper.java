@@ -1,11 +1,10 @@
 package com.heytap.mcssdk.b;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
-
-import androidx.media3.common.util.Util$$ExternalSyntheticApiModelOutline0;
 
 import com.heytap.mcssdk.utils.e;
 import com.heytap.mcssdk.utils.f;
@@ -26,7 +25,7 @@ public class NotificationChannelHelper {
         }
         // If a channel with this id already exists, the platform updates its name but keeps the
         // user's importance setting.
-        notificationManager.createNotificationChannel(Util$$ExternalSyntheticApiModelOutline0.m(channelId, channelName, importance));
+        notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, importance));
         return true;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Tencent IM's V2TIMFriendApplicationResult (com.tencent.imsdk.v2): a value the code only passes on; the relay carries no friendship or group administration.
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendApplicationResult {
+}
