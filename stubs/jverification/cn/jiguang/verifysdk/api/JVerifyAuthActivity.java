@@ -65,14 +65,12 @@ public class JVerifyAuthActivity extends Activity {
 
         CheckBox agree = new CheckBox(this);
         agree.setId(android.R.id.checkbox);
+        // The carrier's terms first, then each document after its separator.
         SpannableStringBuilder privacy = new SpannableStringBuilder(config.privacyTextBefore);
-        for (int i = 0; i < config.privacyBeans.size(); i++) {
-            PrivacyBean bean = config.privacyBeans.get(i);
-            if (i > 0 && bean.separator != null) privacy.append(bean.separator);
-            int start = privacy.length();
-            privacy.append("《").append(bean.name).append("》");
-            privacy.setSpan(new ForegroundColorSpan(config.privacyLinkColor), start, privacy.length(),
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        appendDocument(privacy, "认证服务条款", config.privacyLinkColor);
+        for (PrivacyBean bean : config.privacyBeans) {
+            if (bean.separator != null) privacy.append(bean.separator);
+            appendDocument(privacy, bean.name, config.privacyLinkColor);
         }
         privacy.append(config.privacyTextAfter);
         agree.setText(privacy);
@@ -103,6 +101,12 @@ public class JVerifyAuthActivity extends Activity {
             }
         }
         setContentView(root);
+    }
+
+    private static void appendDocument(SpannableStringBuilder text, String name, int color) {
+        int start = text.length();
+        text.append("《").append(name).append("》");
+        text.setSpan(new ForegroundColorSpan(color), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     @Override
