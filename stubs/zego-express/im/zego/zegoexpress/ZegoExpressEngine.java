@@ -12,6 +12,7 @@ import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.constants.ZegoStreamEvent;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoScreenCaptureConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -31,6 +32,7 @@ public class ZegoExpressEngine {
     private boolean microphoneMuted;
     private boolean allPlayStreamAudioMuted;
     private boolean soundLevelMonitor;
+    private ZegoScreenCaptureConfig screenCaptureConfig;
     private final Runnable soundLevels = new Runnable() {
         @Override
         public void run() {
@@ -145,6 +147,19 @@ public class ZegoExpressEngine {
     public void stopSoundLevelMonitor() {
         soundLevelMonitor = false;
         main.removeCallbacks(soundLevels);
+    }
+
+    /** Screen capture keeps its settings and captures nothing; it is never refused or interrupted here. */
+    public void startScreenCapture(ZegoScreenCaptureConfig config) {
+        screenCaptureConfig = config;
+    }
+
+    public void updateScreenCaptureConfig(ZegoScreenCaptureConfig config) {
+        if (screenCaptureConfig != null) screenCaptureConfig = config;
+    }
+
+    public void stopScreenCapture() {
+        screenCaptureConfig = null;
     }
 
     private interface Event {

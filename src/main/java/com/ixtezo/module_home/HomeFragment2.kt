@@ -81,7 +81,7 @@ class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
         // playmate tab is added only when cached user info exists and marks an anchor. With no
         // cached user there is only one tab.
         mPageItems.add(HomePagerItem.PartnerItem)
-        AppCache.getUserInfoBean()?.let {
+        AppCache.userInfoBean?.let {
             if (it.isAnchor) {
                 mPageItems.add(HomePagerItem.PlaymateItem)
             }

@@ -255,7 +255,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         JVerificationOneKeyLoginUtils.release()
         // Leaving login discards any unconfirmed saved-account token and resets the expiry flag.
         AppCache.tempToken = null
-        AppCache.tokenExpired = false
+        AppCache.isTokenExpired = false
         super.onDestroy()
     }
 

@@ -161,7 +161,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
             if (mIsLoginCustomer) {
                 jumpTencentCloudCustomer()
             } else {
-                val userBean = AppCache.getUserInfoBean()
+                val userBean = AppCache.userInfoBean
                 if (userBean == null) {
                     mViewModel.requestUserInfo()
                 } else {
@@ -196,7 +196,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
         }
 
         mViewModel.userInfoLiveData.observe(this) {
-            AppCache.setUserInfoBean(it)
+            AppCache.userInfoBean = it
             loginCustomer(it)
         }
     }

@@ -116,11 +116,11 @@ class App : BusinessApp() {
         // 设置 APP前后台监听
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity?) {
-                AppCache.foreground = true
+                AppCache.isForeground = true
             }
 
             override fun onBackground(activity: Activity?) {
-                AppCache.foreground = false
+                AppCache.isForeground = false
                 //日志同步写入
                 LogUtils.appenderFlushSync()
             }

@@ -2,6 +2,7 @@
 package im.zego.zegoexpress.callback;
 
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoScreenCaptureExceptionType;
 import im.zego.zegoexpress.constants.ZegoStreamEvent;
 import java.util.HashMap;
 import org.json.JSONObject;
@@ -20,5 +21,8 @@ public abstract class IZegoEventHandler {
     }
 
     public void onRemoteSoundLevelUpdate(HashMap<String, Float> soundLevels) {
+    }
+
+    public void onScreenCaptureExceptionOccurred(ZegoScreenCaptureExceptionType exceptionType) {
     }
 }

@@ -43,15 +43,18 @@ open class BaseRoomPKInfoBean(
         return !(status==  -1 || status == 3)
     }
 
+    // Callers read it both as isPking() and as the property isPking.
+    @get:JvmName("isPkingValue")
+    val isPking: Boolean
+        get() = isPking()
+
     /**
      * Returns null here; subclasses may override it to supply the blue side's detail.
      */
-    open fun getBluePkDetail(): ContingentDetailBean?{
-        return null
-    }
-    open fun getRedPkDetail(): ContingentDetailBean?{
-        return null
-    }
+    open val bluePkDetail: ContingentDetailBean?
+        get() = null
+    open val redPkDetail: ContingentDetailBean?
+        get() = null
 
     override fun describeContents(): Int {
         return 0

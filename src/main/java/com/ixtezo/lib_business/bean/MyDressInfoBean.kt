@@ -17,6 +17,11 @@ data class MyDressInfoBean(
 
     var isSelect: Boolean = false,
     var type: Int = 0,
+    // 座驾进场：横幅动画（pag）、subType 1 时横幅同时写入装扮名，进场者昵称与动画播放次数
+    var bannerUrl: String = "",
+    var subType: Int = 0,
+    var userNickName: String = "",
+    var repeatCount: Int = 1,
 ) : Parcelable {
 
     companion object {
@@ -24,7 +29,7 @@ data class MyDressInfoBean(
         val CREATOR = object : Parcelable.Creator<MyDressInfoBean> {
             override fun createFromParcel(parcel: Parcel): MyDressInfoBean {
                 // Arguments follow writeToParcel order: two ints, four strings, isActive,
-                // remainTime, isSelect, type. Changing one side without the other shifts every
+                // remainTime, isSelect, type, then the four entry-animation fields. Changing one side without the other shifts every
                 // later field.
                 return MyDressInfoBean(
                     parcel.readInt(),
@@ -38,6 +43,10 @@ data class MyDressInfoBean(
                     parcel.readString(),
 
                     parcel.readInt()!=0,
+                    parcel.readInt(),
+                    parcel.readString() ?: "",
+                    parcel.readInt(),
+                    parcel.readString() ?: "",
                     parcel.readInt()
                 )
             }
@@ -61,6 +70,10 @@ data class MyDressInfoBean(
         parcel.writeString(remainTime)
         parcel.writeInt(if (isSelect) 1 else 0)
         parcel.writeInt(type)
+        parcel.writeString(bannerUrl)
+        parcel.writeInt(subType)
+        parcel.writeString(userNickName)
+        parcel.writeInt(repeatCount)
     }
 
     override fun describeContents(): Int {

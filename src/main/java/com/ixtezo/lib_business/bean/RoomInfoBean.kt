@@ -2,6 +2,7 @@ package com.ixtezo.lib_business.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 房间基础信息
@@ -260,7 +261,7 @@ data class RoomInfoBean(// room
             }else{
                 val list = mutableListOf<FriendLinkBean>()
                 for (i in 0 until parcel.readInt())
-                    list.add(FriendLinkBean.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<FriendLinkBean>().createFromParcel(parcel))
                 list
             }
             return RoomInfoBean(

@@ -23,11 +23,11 @@ open class RoomOuterPKInfoBean(
 
     val blueTopList: MutableList<ContingentDetailBean.TopAvatarInfo>?
         get() {
-            return campValueMap[ourRoomId]?.getTopAvatarList()
+            return campValueMap[ourRoomId]?.topAvatarList
         }
     val redTopList: MutableList<ContingentDetailBean.TopAvatarInfo>?
         get() {
-            return campValueMap[getOppositeRoomInfo()?.roomId]?.getTopAvatarList()
+            return campValueMap[getOppositeRoomInfo()?.roomId]?.topAvatarList
         }
 
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.cache.AppCache
 import java.util.Objects
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 用户信息
@@ -769,13 +770,13 @@ data class UserInfoBean(
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else mutableListOf<UserMedalBean>().apply {
                     val size = parcel.readInt()
-                    repeat(size) { add(UserMedalBean.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<UserMedalBean>().createFromParcel(parcel)) }
                 },
                 parcel.readInt(),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else ProfileFriendZoneListBean.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else ProfileFriendZoneListBean.CREATOR.createFromParcel(parcel),
             )
         }
 

@@ -57,6 +57,21 @@ object AppCache {
         get() = MMKVUtils.decodeBoolean("key_liked_partner")
         set(value) = MMKVUtils.put("key_liked_partner", value)
     var isForeground: Boolean = true
+    /**
+     * 聊天页更多操作中置顶、备注的红点：首次点击该操作后不再显示
+     */
+    var showChatPagePinPoint: Boolean
+        get() = MMKVUtils.decodeBoolean("show_chat_page_pin_point", true)
+        set(value) = MMKVUtils.put("show_chat_page_pin_point", value)
+    var showChatPageRemarkPoint: Boolean
+        get() = MMKVUtils.decodeBoolean("show_chat_page_remark_point", true)
+        set(value) = MMKVUtils.put("show_chat_page_remark_point", value)
+    /**
+     * 房间上下滑动切换的引导：看过一次后不再显示
+     */
+    var showRoomSlideGuide: Boolean
+        get() = MMKVUtils.decodeBoolean("show_room_slide_guide", true)
+        set(value) = MMKVUtils.put("show_room_slide_guide", value)
 
     // Without cached user info, the id is read from the "userId" claim in the token's payload part.
     @OptIn(ExperimentalEncodingApi::class)

@@ -42,3 +42,10 @@ fun Int.isRoomAdmin(): Boolean {
 fun Int.roomNormalUser(): Boolean {
     return this == -1 || this == 2
 }
+
+/**
+ * 数量超过上限时显示为“上限+”，如 10000 在上限 9999 下显示 9999+
+ */
+fun Int.limitedCount(limitCount: Int): String {
+    return if (this > limitCount) "$limitCount+" else "$this"
+}

@@ -292,7 +292,7 @@ fun MagicIndicator.bindVpOfDrawableIndicator(
         ColorTransitionPagerTitleView(context).apply(titleView)
     }, CommonPagerIndicator(context).apply {
         // The drawable is resolved once here and shared by the one indicator instance.
-        setIndicatorDrawable(drawable(this@bindVpOfDrawableIndicator, drawableRes))
+        setIndicatorDrawable(this@bindVpOfDrawableIndicator.drawable(drawableRes))
         setMode(2)
         indicatorView.invoke(this)
     }

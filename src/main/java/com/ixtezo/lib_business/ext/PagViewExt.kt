@@ -7,7 +7,7 @@
 package com.ixtezo.lib_business.ext
 
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ixtezo.lib_business.utils.FileCache
@@ -32,10 +32,10 @@ fun PAGView.playPag(url: String?, repeatCount: Int = -1, isAsync: Boolean = fals
 
     // Without an attached lifecycle owner the call does nothing; otherwise the view is shown
     // before the download finishes.
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.let {
+    findViewTreeLifecycleOwner()?.lifecycleScope?.let {
         this.isVisible = true
         FileCache.downloadFile(
-            scope = it, fileType = TYPE_PAG, netUrl = url
+            scope = it, fileType = TYPE_PAG, url = url
         ) { file ->
             file ?: return@downloadFile
             // Sync mode is on unless isAsync was passed as true.
@@ -59,10 +59,10 @@ fun PAGImageView.playPag(
         return
     }
     // Fall back to the view's lifecycle scope when no scope is given
-    val downloadScope = scope ?: ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: return
+    val downloadScope = scope ?: findViewTreeLifecycleOwner()?.lifecycleScope ?: return
     // A null file in the callback skips playback, so the previous state stays as it was.
     FileCache.downloadFile(
-        scope = downloadScope, fileType = TYPE_PAG, netUrl = url
+        scope = downloadScope, fileType = TYPE_PAG, url = url
     ) { file ->
         file ?: return@downloadFile
         setPath(file.path)

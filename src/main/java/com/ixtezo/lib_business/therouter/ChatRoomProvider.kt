@@ -3,7 +3,7 @@ package com.ixtezo.lib_business.therouter
 import org.json.JSONObject
 
 /**
- * Both methods have empty default bodies, so implementers override only what they support.
+ * All methods have empty default bodies, so implementers override only what they support.
  */
 interface ChatRoomProvider {
     /**
@@ -15,4 +15,9 @@ interface ChatRoomProvider {
      * 跳转朋友圈页面
      */
     fun toFriendZoneScreen(friendType: Int,circleId:Int) {}
+
+    /**
+     * 打开深海寻宝弹窗
+     */
+    fun showDeepSeaDialog() {}
 }

@@ -84,6 +84,14 @@ object AliYunLogUtils {
         mClient?.addLog(log)
     }
 
+    /**
+     * 上传已填好公共字段的日志（见 MyLoggers.obtainMap）
+     */
+    fun addLog(map: ArrayMap<String, String?>) {
+        if (mClient == null) return
+        mClient?.addLog(Log().apply { putContents(map) })
+    }
+
     fun addaActivityLog(scene: String, className: String?, methodName: String) {
         addLog(ArrayMap<String, String>(), scene, className, methodName)
     }
@@ -115,11 +123,11 @@ object AliYunLogUtils {
         CoroutineScope(Dispatchers.IO).launch {
             val log = Log()
             // 用户 id
-            AppCache.getUserInfoBean()?.let {
+            AppCache.userInfoBean?.let {
                 map["uid"] = it.userId.toString()
                 map["show_uid"] = it.showUserId.toString()
             }
-            AppCache.getOaid()?.let {
+            AppCache.oaid?.let {
                 if (it.isNotEmpty()) map["did"] = it
             }
             map["version_name"] = AppUtils.getAppVersionName()

@@ -33,7 +33,7 @@ object AppInitUtils {
         DeviceIdentifier.register(application)
         val oaid = DeviceIdentifier.getOAID(application)
         // An OAID that is null or empty is replaced by the GUID before it is cached.
-        AppCache.setOaid(if (oaid.isNullOrEmpty()) DeviceIdentifier.getGUID(application) else oaid)
+        AppCache.oaid = if (oaid.isNullOrEmpty()) DeviceIdentifier.getGUID(application) else oaid
 
         // 崩溃初始化
         CrashReportUtils.init(application, channel)

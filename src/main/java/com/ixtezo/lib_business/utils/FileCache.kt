@@ -75,4 +75,20 @@ object FileCache {
                 .collect { block(File(it)) }
         }
     }
+
+    /**
+     * url 为空时回调 null，否则取缓存文件或下载后回调
+     */
+    fun safeDownloadOrOpenFile(scope: CoroutineScope, fileType: String, url: String?, block: (File?) -> Unit) {
+        if (url.isNullOrEmpty()) {
+            block(null)
+            return
+        }
+        downloadFile(scope, fileType, url, block)
+    }
+
+    @JvmName("safeDownloadOrOpenFileIn")
+    fun CoroutineScope.safeDownloadOrOpenFile(fileType: String, url: String?, block: (File?) -> Unit) {
+        safeDownloadOrOpenFile(this, fileType, url, block)
+    }
 }

@@ -870,7 +870,7 @@ object IMGroupMessage {
     private fun pullOppositeChairSound(isPull: Boolean, oppositeChairSeatInfo: SeatInfoBean?) {
         if (isPull) {
             if (oppositeChairSeatInfo != null) {
-                mOuterPkInfo?.oppositeRoomInfo?.let {
+                mOuterPkInfo?.getOppositeRoomInfo()?.let {
                     // The stream id is the opposite room id and the seated user id joined by "_".
                     // For example, room 88 and user 1234 give "88_1234". Nothing is played until a
                     // type-31 message has stored mOuterPkInfo.

@@ -131,7 +131,7 @@ object MyLoggers {
      */
     private fun obtainMap(map: ArrayMap<String, String?>, scene: String): ArrayMap<String, String?> {
         //用户id
-        val userInfoBean = AppCache.getUserInfoBean()
+        val userInfoBean = AppCache.userInfoBean
         // With no cached user, uid and show_uid are not added; any values the caller put under
         // those keys stay.
         userInfoBean?.also {
@@ -147,7 +147,7 @@ object MyLoggers {
         }
 
         //did
-        val oaid = AppCache.getOaid()
+        val oaid = AppCache.oaid
         // An empty oaid is stored as null, so "did" is always put, unlike "channel" below, which
         // is skipped when empty.
         map.put("did", if (oaid.isNullOrEmpty()) null else oaid)

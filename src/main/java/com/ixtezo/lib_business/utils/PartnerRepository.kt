@@ -8,7 +8,7 @@ import com.ixtezo.lib_business.bean.PartnerInfoBean
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databases.interfaces.PartnerInfoDao
-import com.ixtezo.lib_business.ext.getPartnerInfoDao
+import com.ixtezo.lib_business.ext.partnerInfoDao
 import com.ixtezo.lib_business.http.likeCount
 import com.ixtezo.lib_business.http.partnerRecommendInit
 import com.ixtezo.lib_business.http.partnerRecommendNext
@@ -29,7 +29,7 @@ object PartnerRepository {
     private var mPartnerInitJob: Runnable? = null
     private var mHandler: Handler = Handler(Looper.getMainLooper())
     private val partnerInfoDao: PartnerInfoDao by lazy {
-        getApplicationContext()!!.getPartnerInfoDao()
+        getApplicationContext()!!.partnerInfoDao
     }
     private var mMorePartnerBean: MorePartnerBean? = null
 
@@ -78,7 +78,7 @@ object PartnerRepository {
     }
 
     suspend fun getMyPartnerInitInfo(): PartnerInfoBean? {
-        val userId = AppCache.getRealUserId() ?: return null
+        val userId = AppCache.realUserId ?: return null
         return partnerInfoDao.query(userId).also { mMyPartnerInfo = it }
     }
 
@@ -112,7 +112,7 @@ object PartnerRepository {
 
         if (myPartnerInitInfoBean == null) {
             val partnerInfo = PartnerInfoBean(
-                userId = AppCache.getRealUserId()!!,
+                userId = AppCache.realUserId!!,
                 lastInitTimeMs = endTime,
                 hasMorePartnerDataOnToday = partnerData.isNotEmpty()
             )

@@ -580,7 +580,7 @@ object RoomMessageUtils {
 
     private fun updateRole(type: Int, bean: RoomMsgBean, roomId: Int) {
 
-        val myUserId = AppCache.getUserInfoBean()?.userId ?: 0
+        val myUserId = AppCache.userInfoBean?.userId ?: 0
 
         when (type) {
             2 -> {
@@ -632,7 +632,7 @@ object RoomMessageUtils {
         val bean = GsonUtils.fromJson(json, RoomMsgBean::class.java)
         if (type == 48) {
             //过滤掉自己的消息
-            if (bean.user?.userId == AppCache.getUserInfoBean()?.userId) {
+            if (bean.user?.userId == AppCache.userInfoBean?.userId) {
                 return
             }
         }
@@ -655,7 +655,7 @@ object RoomMessageUtils {
     private fun kickRoom(type: Int, roomId: Int, json: String) {
         val bean = GsonUtils.fromJson(json, RoomMsgBean::class.java)
         val user = bean.user ?: return
-        if (user.userId != AppCache.getUserInfoBean()?.userId) {
+        if (user.userId != AppCache.userInfoBean?.userId) {
             return
         }
         val eventBean = EventBusBean(28)
@@ -668,7 +668,7 @@ object RoomMessageUtils {
 
     private fun operateDownSeat(bean: RoomMsgBean) {
         val user = bean.user ?: return
-        if (user.userId != AppCache.getUserInfoBean()?.userId) {
+        if (user.userId != AppCache.userInfoBean?.userId) {
             return
         }
         val eventBean = EventBusBean(29)
@@ -677,7 +677,7 @@ object RoomMessageUtils {
 
     private fun operateUpSeat(bean: RoomMsgBean) {
         var upSeatInviteDto = bean.upSeatInviteDto ?: return
-        if (upSeatInviteDto.inviteeUserId != AppCache.getUserInfoBean()?.userId) {
+        if (upSeatInviteDto.inviteeUserId != AppCache.userInfoBean?.userId) {
             return
         }
         val eventBean = EventBusBean(30)
@@ -688,7 +688,7 @@ object RoomMessageUtils {
     }
 
     private fun checkStreamStatus(seatInfoList: List<SeatInfoBean>?, roomId: Int) {
-        val userId = AppCache.getUserInfoBean()?.userId ?: 0
+        val userId = AppCache.userInfoBean?.userId ?: 0
         val seatInfo = seatInfoList?.find { it.userInfo?.userId == userId }
         if (seatInfo == null) {
             //没有在坐席，取消推流

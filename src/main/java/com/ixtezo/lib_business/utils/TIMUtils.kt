@@ -66,13 +66,13 @@ object TIMUtils {
         // A locally revoked message is checked before its element type, so it always maps to type
         // 1000 whatever it carries.
         if (v2TIMMessage.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED)
-            return TIMMessageBean(1000, v2TIMMessage)
+            return TIMMessageBean<Any>(1000, v2TIMMessage)
         if (v2TIMMessage.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             val cloudCustomData = v2TIMMessage.cloudCustomData
             // A text message carrying cloudCustomData is classified by that JSON instead of being
             // treated as plain text.
             return if (cloudCustomData.isNullOrEmpty()) {
-                TIMMessageBean(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, v2TIMMessage)
+                TIMMessageBean<Any>(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, v2TIMMessage)
             } else {
                 parseCustomData(cloudCustomData, v2TIMMessage)
             }
@@ -81,12 +81,12 @@ object TIMUtils {
             // A custom element with no data maps to type 0, the same code used for unrecognised
             // payloads.
             return if (json == null)
-                TIMMessageBean(0, v2TIMMessage)
+                TIMMessageBean<Any>(0, v2TIMMessage)
             else
                 parseCustomData(String(json), v2TIMMessage)
         }
         // Any other element type uses its SDK elemType value as the bean type.
-        return TIMMessageBean(v2TIMMessage.elemType, v2TIMMessage)
+        return TIMMessageBean<Any>(v2TIMMessage.elemType, v2TIMMessage)
     }
 
     private fun parseCustomData(json: String, v2TIMMessage: V2TIMMessage): TIMMessageBean<*> {
@@ -97,7 +97,7 @@ object TIMUtils {
         if (type == -1) {
             val stringType = JsonUtils.getString(json, "type")
             if (stringType.isNullOrEmpty())
-                return TIMMessageBean(0, v2TIMMessage)
+                return TIMMessageBean<Any>(0, v2TIMMessage)
             // String types map onto the numeric notice codes. For example, {"type":"reward"}
             // becomes 2001 and is parsed as a NoticeBean from the whole JSON. An unknown string
             // becomes 0.
@@ -128,7 +128,7 @@ object TIMUtils {
             }
 
             else -> {
-                TIMMessageBean(0, v2TIMMessage)
+                TIMMessageBean<Any>(0, v2TIMMessage)
             }
         }
     }
@@ -538,6 +538,13 @@ object TIMUtils {
 
     fun deleteMessages(messages: List<V2TIMMessage>, callback: V2TIMCallback) {
         V2TIMManager.getMessageManager().deleteMessages(messages, callback)
+    }
+
+    /**
+     * 删除一条消息（本地与云端）
+     */
+    fun deleteMsgList(message: V2TIMMessage, callback: V2TIMCallback) {
+        deleteMessages(listOf(message), callback)
     }
 
     fun insertTIMC2CMessageToLocalStorage(

@@ -1,8 +1,10 @@
 package com.ixtezo.lib_business.utils
 
 import android.os.Build
+import com.ixtezo.lib_base.utils.MMKVUtils
 import java.time.DayOfWeek
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
@@ -71,4 +73,56 @@ object TimeUtils {
                 return 0L
             }
         }
+
+    /**
+     * 时长文字：1天2小时、2小时3分钟、3分钟4秒、4秒
+     */
+    fun formatTimeDuration(millis: Long): String {
+        val totalSeconds = (millis / 1000).coerceAtLeast(0)
+        val days = totalSeconds / 86400
+        val hours = totalSeconds % 86400 / 3600
+        val minutes = totalSeconds % 3600 / 60
+        val seconds = totalSeconds % 60
+        return when {
+            days > 0 -> "${days}天${hours}小时"
+            hours > 0 -> "${hours}小时${minutes}分钟"
+            minutes > 0 -> "${minutes}分钟${seconds}秒"
+            else -> "${seconds}秒"
+        }
+    }
+
+    /**
+     * 倒计时文字：超过一小时为 时:分:秒，否则 分:秒，如 01:05:09、05:09
+     */
+    fun formatMillisToColon(millis: Long): String {
+        val totalSeconds = (millis / 1000).coerceAtLeast(0)
+        val hours = totalSeconds / 3600
+        val minutes = totalSeconds % 3600 / 60
+        val seconds = totalSeconds % 60
+        return if (hours > 0) {
+            String.format("%02d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format("%02d:%02d", minutes, seconds)
+        }
+    }
+
+    /**
+     * 该 key 今天是否第一次：第一次返回 true 并记下今天
+     */
+    fun isDayOnce(key: String): Boolean {
+        return isOnce(key, LocalDate.now().toString())
+    }
+
+    /**
+     * 该 key 本周（周一起）是否第一次：第一次返回 true 并记下本周
+     */
+    fun isOnceWeek(key: String): Boolean {
+        return isOnce(key, LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString())
+    }
+
+    private fun isOnce(key: String, period: String): Boolean {
+        if (MMKVUtils.decodeString(key) == period) return false
+        MMKVUtils.put(key, period)
+        return true
+    }
 }

@@ -15,7 +15,7 @@ import com.ixtezo.lib_base.ext.loadPath
 import com.ixtezo.lib_business.databinding.LibBusinessWeightAvatarCardBinding
 import com.ixtezo.lib_business.ext.getFileExtension
 import com.ixtezo.lib_business.ext.playPag
-import com.ixtezo.lib_business.ext.visible
+import com.ixtezo.lib_base.ext.visible
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import org.libpag.PAGImageView
@@ -67,7 +67,7 @@ class CustomAnimView @JvmOverloads constructor(
 
     private fun playFrameAnim(url: String, repeatNum: Int) {
         // Anything other than "pag" or "mp4" is treated as a static image.
-        when (getFileExtension(url)) {
+        when (url.getFileExtension()) {
             "pag" -> {
                 mBinding.ivPag.visible()
                 mBinding.ivPag.playPag(url, repeatNum)

@@ -115,7 +115,7 @@ class GiftWallView @JvmOverloads constructor(
         mBinding.tvEmptyGiftTip.isVisible =
             userInfo.giftList.isNullOrEmpty()
         mBinding.tvEmptyGiftTip.text = context.getString(
-            if (userInfo.isMySelf) R.string.empty_gift_tip_with_me else R.string.empty_gift_tip_with_other
+            if (userInfo.isMySelf()) R.string.empty_gift_tip_with_me else R.string.empty_gift_tip_with_other
         )
     }
 }

@@ -52,4 +52,9 @@ class StrokeTextView @JvmOverloads constructor(context: Context,
         strokeColor = color
         invalidate()
     }
+
+    fun setStrokeWidth(width: Float) {
+        strokeWidth = width
+        invalidate()
+    }
 }

@@ -275,8 +275,8 @@ class TimeCountDownView @JvmOverloads constructor(
         // Adding to 0f converts the integer pixel height to a float for RectF.
         val rectHeight = 0f + mRectHeight
 
-        val minute = timeMsToRemainderMinute(mFreeTimeMs)
-        val second = timeMsToRemainderSecond(mFreeTimeMs)
+        val minute = mFreeTimeMs.timeMsToRemainderMinute()
+        val second = mFreeTimeMs.timeMsToRemainderSecond()
 
         val minuteRect = RectF(0f, 0f, 0f + mRectWidth, rectHeight)
         canvas.drawRoundRect(minuteRect, mCornerRadius, mCornerRadius, mRectSolidPaint)
@@ -306,9 +306,9 @@ class TimeCountDownView @JvmOverloads constructor(
 
         val rectHeight = 0f + mRectHeight
 
-        val hour = timeMsToHour(mFreeTimeMs)
-        val minute = timeMsToRemainderMinute(mFreeTimeMs)
-        val second = timeMsToRemainderSecond(mFreeTimeMs)
+        val hour = mFreeTimeMs.timeMsToHour()
+        val minute = mFreeTimeMs.timeMsToRemainderMinute()
+        val second = mFreeTimeMs.timeMsToRemainderSecond()
 
         val hourRectF = RectF(
             0f, 0f, 0f + mRectWidth, rectHeight
@@ -354,8 +354,8 @@ class TimeCountDownView @JvmOverloads constructor(
 
         val rectHeight = 0f + mRectHeight
 
-        val hour = timeMsToHour(mFreeTimeMs)
-        val minute = timeMsToRemainderMinute(mFreeTimeMs)
+        val hour = mFreeTimeMs.timeMsToHour()
+        val minute = mFreeTimeMs.timeMsToRemainderMinute()
 
         val hourRectF = RectF(
             0f, 0f, 0f + mRectWidth, rectHeight

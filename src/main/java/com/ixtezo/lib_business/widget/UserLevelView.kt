@@ -78,7 +78,7 @@ class UserLevelView  @JvmOverloads constructor(
         mBinding.ivRichLevel.visibility = if ((richLevel ?: 0) > 0) View.VISIBLE else View.GONE
 
         // The lambda gives each medal's layout params an 8dp end margin.
-        addUserMedal(this,userMedalList,1,height){ layoutParams, _, _ ->
+        addUserMedal(userMedalList,1,height){ layoutParams, _, _ ->
             layoutParams.marginEnd = dimenPixelSize(R.dimen.dp_8)
         }
     }
@@ -104,7 +104,7 @@ class UserLevelView  @JvmOverloads constructor(
         mBinding.ivCharmLevel.load((charmLevel ?: 0).charmLevel())
 
         mBinding.ivRichLevel.visibility = if ((richLevel ?: 0) > 0) View.VISIBLE else View.GONE
-        addUserMedal(this,userMedalList,1,height){ layoutParams, _, _ ->
+        addUserMedal(userMedalList,1,height){ layoutParams, _, _ ->
             layoutParams.marginEnd = dimenPixelSize(R.dimen.dp_8)
         }
     }

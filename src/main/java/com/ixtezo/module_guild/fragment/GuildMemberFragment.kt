@@ -120,7 +120,7 @@ class GuildMemberFragment :BaseListFragment<FragmentGuildMemberBinding, GuildDet
         when(view.id){
             R.id.iv_more_action -> {
                 // no management actions on oneself
-                var userInfoBean = AppCache.getUserInfoBean()
+                var userInfoBean = AppCache.userInfoBean
                 // With no cached user the dialog opens for every member, including oneself.
                 if(userInfoBean != null && bean.userId == userInfoBean.userId){
                     return

@@ -57,7 +57,7 @@ open class SearchResultUserListAdapter(var keyData: String) :
         binding.tvUserId.text = "ID·${item.showUserId}"
         // Hide the greeting button on the current user's own entry
         binding.tvSayHello.visibility =
-            if (item.userId != AppCache.getUserInfoBean()?.userId) View.VISIBLE else View.GONE
+            if (item.userId != AppCache.userInfoBean?.userId) View.VISIBLE else View.GONE
         // The avatar shows online whenever the user has a current room.
         binding.ivUserAvatar.setOnline(item.currentRoom != null)
         binding.ivUserAvatar.setAvatar(null, item.avatar, item.headWear)

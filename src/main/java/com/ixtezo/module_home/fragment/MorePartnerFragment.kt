@@ -86,7 +86,7 @@ class MorePartnerFragment : BasePartnerFragment<FragmentMorePartnerBinding, Home
     }
 
     private fun resetMeetPartnerText() {
-        val bean = AppCache.getUserInfoBean()
+        val bean = AppCache.userInfoBean
         // Missing user info falls through to the meet_boy text.
         if (bean != null && bean.isBoy()) {
             mBinding.tvMeetYourPartnerTitle.text = getString(R.string.meet_girl)
@@ -96,9 +96,9 @@ class MorePartnerFragment : BasePartnerFragment<FragmentMorePartnerBinding, Home
     }
 
     private fun maybeShowPerfectDataView() {
-        val hasFullInfo = AppCache.getUserInfoBean()?.hasFullInfo() == true
+        val hasFullInfo = AppCache.userInfoBean?.hasFullInfo() == true
         // Shown only to anchors whose profile is still incomplete
-        mBinding.flPerfectData.visibility = if (hasFullInfo || AppCache.getUserInfoBean()?.isAnchor() != true) View.GONE else View.VISIBLE
+        mBinding.flPerfectData.visibility = if (hasFullInfo || AppCache.userInfoBean?.isAnchor() != true) View.GONE else View.VISIBLE
     }
 
     private fun initMyData() {
@@ -120,14 +120,14 @@ class MorePartnerFragment : BasePartnerFragment<FragmentMorePartnerBinding, Home
             R.id.tv_perfect_now -> {
                 navigation(
                     "/profile/activity_user_info",
-                    Pair("bean", AppCache.getUserInfoBean()!!)
+                    Pair("bean", AppCache.userInfoBean!!)
                 )
             }
 
             R.id.tv_join_party -> {
                 // Boys request 2; everyone else, including a missing user, requests 1.
                 mViewModel.requestIndexTopGenderRoom(
-                    if (AppCache.getUserInfoBean()
+                    if (AppCache.userInfoBean
                             ?.isBoy() == true
                     ) 2 else 1
                 )

@@ -110,7 +110,7 @@ class PartnerDetailFragment(
              */
             override fun onFullScrolled() {
                 mGuideDialog?.let {
-                    AppCache.setNotGuidePartnerDialog(true)
+                    AppCache.notGuidePartnerDialog = true
                     showGuideView(showGuideView)
                     it.dismiss()
                     mGuideDialog = null

@@ -31,7 +31,7 @@ class PartnerFragment2 : BaseStateFragment<FragmentPartner2Binding, HomeViewMode
         Handler(Looper.getMainLooper())
     }
 
-    private var mLikedPartner = AppCache.getLikedPartner()
+    private var mLikedPartner = AppCache.likedPartner
     private var mShowingMyFirstLikeTip = false
 
     override fun onResume() {
@@ -175,7 +175,7 @@ class PartnerFragment2 : BaseStateFragment<FragmentPartner2Binding, HomeViewMode
         when(view.id) {
             R.id.tv_perfect_now -> {
                 navigation("/profile/activity_user_info",
-                    "bean" to AppCache.getUserInfoBean()!!
+                    "bean" to AppCache.userInfoBean!!
                 )
             }
             // Opening the my-partner screen clears the badge and the first-like tip.
@@ -221,7 +221,7 @@ class PartnerFragment2 : BaseStateFragment<FragmentPartner2Binding, HomeViewMode
             if (mHasMorePartner) {
                 // The panel shows only for anchors whose info is incomplete, and only while more
                 // partners remain.
-                flPerfectData.visibility = if (AppCache.getUserInfoBean()?.hasFullInfo() != true && AppCache.getUserInfoBean()?.isAnchor() == true) View.VISIBLE else View.GONE
+                flPerfectData.visibility = if (AppCache.userInfoBean?.hasFullInfo() != true && AppCache.userInfoBean?.isAnchor() == true) View.VISIBLE else View.GONE
                 ivMyFavorite.animate().alpha(1f).setDuration(500L).start()
                 ivMyFavorite.isClickable = true
             } else {
@@ -249,7 +249,7 @@ class PartnerFragment2 : BaseStateFragment<FragmentPartner2Binding, HomeViewMode
                 mBinding.firstLikePartnerAnimator.play()
                 mLikedPartner = true
                 mShowingMyFirstLikeTip = true
-                AppCache.setLikedPartner(true)
+                AppCache.likedPartner = true
                 mBinding.newLikeTip.setImageResource(R.drawable.bg_my_first_like_tip)
                 mBinding.newLikeTip.animate().alpha(1f).setDuration(500L).start()
             } else {

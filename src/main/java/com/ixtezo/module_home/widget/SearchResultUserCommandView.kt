@@ -42,7 +42,7 @@ class SearchResultUserCommandView @JvmOverloads constructor(
 
         // The button is hidden only when the result is the logged-in user. With no cached user,
         // null never equals the id, so it stays visible.
-        mBinding.tvSayHello.isVisible = AppCache.getUserInfoBean()?.userId != userInfo.userId
+        mBinding.tvSayHello.isVisible = AppCache.userInfoBean?.userId != userInfo.userId
     }
 
     fun setSayHelloListener(listener: OnClickListener) {

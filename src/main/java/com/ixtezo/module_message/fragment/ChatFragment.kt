@@ -234,7 +234,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 val targetImId = bean.targetUserInfo?.imUserId
                 val targetAvatar = bean.targetUserInfo?.avatar
                 val targetNickname = bean.targetUserInfo?.nickname
-                if (AppCache.getUserInfoBean()?.userId == sourceId) {
+                if (AppCache.userInfoBean?.userId == sourceId) {
                     navigation(
                         "/message/activity_chat",
                         "user_id" to targetImId,
@@ -265,9 +265,9 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             override fun navigationOrderList(bean: CustomIMOrderBean, position: Int) {
                 val sourceId = bean.sourceUserInfo?.userId ?: 0
                 val targetId = bean.targetUserInfo?.userId ?: 0
-                if ((AppCache.getUserInfoBean()?.userId == sourceId)
-                    || (AppCache.getUserInfoBean()?.userId == targetId)) {
-                    if (AppCache.getUserInfoBean()?.userId == sourceId) {
+                if ((AppCache.userInfoBean?.userId == sourceId)
+                    || (AppCache.userInfoBean?.userId == targetId)) {
+                    if (AppCache.userInfoBean?.userId == sourceId) {
                         navigation(
                             "/anchor_center/activity_game_order",
                             "type" to 0
@@ -509,7 +509,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
      */
     private fun navigateToUserProfile(toMe: Boolean = false) {
         if (toMe) {
-            val userInfoBean = AppCache.getUserInfoBean()
+            val userInfoBean = AppCache.userInfoBean
             userInfoBean ?: return
             navigation(
                 "/profile/activity_profile2",

@@ -27,14 +27,14 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding, ReplacePhoneViewModel
         mBinding.listener = this
         // A missing user or mobile becomes "", which passes through the mask unchanged, so only
         // the label is shown.
-        mBinding.tvPhone.text = "你的手机号：${maskPhoneNumber(AppCache.getUserInfoBean()?.mobile ?: "")}"
+        mBinding.tvPhone.text = "你的手机号：${maskPhoneNumber(AppCache.userInfoBean?.mobile ?: "")}"
     }
 
     override fun initViewModel() {
         mViewModel.sendVerifyCodeLiveData.observe(this) {
             // Runs once the send request succeeds. It passes the same cached mobile and "check"
             // type that the request used.
-            navigation("/login/activity_code", "phone" to (AppCache.getUserInfoBean()?.mobile ?: ""), "type" to "check")
+            navigation("/login/activity_code", "phone" to (AppCache.userInfoBean?.mobile ?: ""), "type" to "check")
         }
     }
 
@@ -50,7 +50,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding, ReplacePhoneViewModel
         when (view.id) {
             R.id.tv_send_code -> {
                 //发送验证码
-                mViewModel.requestSendVerifyCode(AppCache.getUserInfoBean()?.mobile, "check", false)
+                mViewModel.requestSendVerifyCode(AppCache.userInfoBean?.mobile, "check", false)
             }
         }
     }

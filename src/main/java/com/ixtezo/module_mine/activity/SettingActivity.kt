@@ -117,7 +117,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
     private fun jumpLoginActivity(){
         // The token is cleared before navigating, and finish() drops this page from the back
         // stack.
-        AppCache.setAccessToken("")
+        AppCache.accessToken = ""
         MMKVUtils.remove("family_apply")
         navigation("/login/activity_login", "scene" to mType)
         finish()

@@ -40,7 +40,7 @@ class DisguiseMountPop(
             // handing it to the view with the popup's lifecycle scope; the nickname falls back to
             // an empty string when no user info is cached.
             dressInfo.apply {
-                userNickName = AppCache.getUserInfoBean()?.nickname ?: ""
+                userNickName = AppCache.userInfoBean?.nickname ?: ""
                 repeatCount = 99999
             }.run {
                 setData(this, lifecycleScope)

@@ -98,7 +98,7 @@ class EditIntroduceActivity : BaseVMActivity<ActivityEditIntroduceBinding, Profi
             // A successful update caches the returned user, broadcasts event 4 with the new
             // signature, then closes the screen.
             userUpdateProfileLiveData.observe(this@EditIntroduceActivity) {
-                AppCache.setUserInfoBean(it)
+                AppCache.userInfoBean = it
                 EventBus.getDefault().post(EventBusBean(4).apply {
                     paramString1 = "signature"
                     paramString2 = mSignature

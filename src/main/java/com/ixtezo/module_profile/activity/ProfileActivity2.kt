@@ -64,7 +64,7 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // False when no logged-in user is cached. A missing "id" extra defaults to 0.
-        val isOwn = (AppCache.getUserInfoBean()?.userId == mUserId)
+        val isOwn = (AppCache.userInfoBean?.userId == mUserId)
 
         //刷新系统字体
         immersionBar(mBinding.titleBar) { statusBarDarkFont(false) }
@@ -373,7 +373,7 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
         mBinding.tvUserSignature.text = bean.signature ?: "这个人有点懒，什么都没留下～"
         mBinding.giftWallView.setGiftList(bean)
         //是否我的
-        val isMine = bean.userId == (AppCache.getUserInfoBean()?.userId)
+        val isMine = bean.userId == (AppCache.userInfoBean?.userId)
 
         // Own profile hides the follow/chat bar and shows the edit button instead.
         mBinding.llBottomBar.isGone = isMine

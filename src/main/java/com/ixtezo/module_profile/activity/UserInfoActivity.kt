@@ -120,7 +120,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 faceUrl = it.avatar
             })
 
-            AppCache.setUserInfoBean(it)
+            AppCache.userInfoBean = it
 
             mBean = it
 
@@ -171,7 +171,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 paramObj1 = mBean
             })
 
-            AppCache.setUserInfoBean(mBean)
+            AppCache.userInfoBean = mBean
 
             // After a delete, if no remaining photo has cover 1 (for example the cover itself was
             // removed), the first photo is requested as the new cover.
@@ -195,14 +195,14 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
 
             mAdapter.notifyItemRangeChanged(0, data.size)
 
-            AppCache.setUserInfoBean(mBean)
+            AppCache.userInfoBean = mBean
             mBean?.photoWall = data
 
             EventBus.getDefault().post(EventBusBean(5).apply {
                 paramObj1 = mBean
             })
 
-            AppCache.setUserInfoBean(mBean)
+            AppCache.userInfoBean = mBean
         }
     }
 
@@ -631,7 +631,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
      * Caches the bean and broadcasts it as event 5 so other screens pick up the change.
      */
     private fun sendEvent() {
-        AppCache.setUserInfoBean(mBean)
+        AppCache.userInfoBean = mBean
         EventBus.getDefault().post(EventBusBean(5).apply {
             paramObj1 = mBean
         })
@@ -648,7 +648,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
         EventBus.getDefault().post(EventBusBean(5).apply {
             paramObj1 = mBean
         })
-        AppCache.setUserInfoBean(mBean)
+        AppCache.userInfoBean = mBean
 
         mBinding.tvPhotoWallCount.text =
             SpanUtils()

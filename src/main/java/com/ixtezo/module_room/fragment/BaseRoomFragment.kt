@@ -492,7 +492,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             }
 
             override fun onRoomMsgClear(jsonObject: JSONObject) {
-                val msgList = IMGroupMessage.getMsgList()
+                val msgList = IMGroupMessage.msgList
                 mRoomInfoFragment.recoverList(msgList, false)
             }
 
@@ -558,7 +558,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     private fun joinGroup(roomInfo: RoomInfoBean?) {
-        val msgList = IMGroupMessage.getMsgList()
+        val msgList = IMGroupMessage.msgList
         // A non-empty cached message list means the group is already joined. In that case the
         // history is restored into the chat screen rather than joining again.
         if (msgList.isEmpty()) {

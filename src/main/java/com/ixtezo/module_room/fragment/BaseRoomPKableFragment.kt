@@ -146,7 +146,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
         mPkMode = null
         mRoomInnerPKInfo = null
         mRoomOuterPKInfo = null
-        IMGroupMessage.setMOuterPkInfo(null)
+        IMGroupMessage.mOuterPkInfo = null
         if (mPkFragment != null) {
             childFragmentManager.beginTransaction().remove(mPkFragment!!)
                 .commitAllowingStateLoss()
@@ -285,10 +285,10 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
      * 是否房间外PK房间的房主
      */
     fun isRoomOuterPkChair(): Boolean {
-        if (AppCache.getUserInfoBean() == null) return false
+        if (AppCache.userInfoBean == null) return false
         val chairUserId =
             mSeatInfoList.firstOrNull { it.seatIndex == 0 }?.userInfo?.userId
-        return chairUserId == AppCache.getUserInfoBean()?.userId
+        return chairUserId == AppCache.userInfoBean?.userId
     }
 
     /**

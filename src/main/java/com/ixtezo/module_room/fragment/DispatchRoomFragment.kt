@@ -285,7 +285,7 @@ class DispatchRoomFragment :
     override fun showGiftAnim(bean: RoomMsgBean) {
         // Animations play only when getRoomAnimSwitch() returns false and the blank page is not
         // current.
-        if (!AppCache.getRoomAnimSwitch() && mBinding.viewPager.currentItem != 0) {
+        if (!AppCache.roomAnimSwitch && mBinding.viewPager.currentItem != 0) {
             startGiftAnim(mSeatViewList, mBinding.clContainer, bean)
             (activity as? RoomActivity)?.showGiftAnim(bean)
         }

@@ -152,7 +152,7 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
 
     override fun onLocalSoundLevelUpdated(soundLevel: Float) {
         super.onLocalSoundLevelUpdated(soundLevel)
-        val uid: Int = AppCache.getUserInfoBean()?.userId ?: 0
+        val uid: Int = AppCache.userInfoBean?.userId ?: 0
         // Only seat 0, our chair, shows the local level. It shows only when that seat holds the
         // logged-in user. With no user info the id is 0.
         val seatBean = mSeatInfoList.firstOrNull { it.seatIndex == 0 } ?: return

@@ -142,7 +142,7 @@ class PodcastRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPodcastRoomOute
 
     override fun onLocalSoundLevelUpdated(soundLevel: Float) {
         super.onLocalSoundLevelUpdated(soundLevel)
-        val localUserId = AppCache.getUserInfoBean()?.getUserId() ?: 0
+        val localUserId = AppCache.userInfoBean?.getUserId() ?: 0
         // 我方主座位
         val ourSeatInfo = mSeatInfoList.firstOrNull {
             it.seatIndex == 0

@@ -524,7 +524,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
             return
         }
         val targetSeatInfo = bean.seatList?.find {
-            it.userInfo?.userId == AppCache.getUserInfoBean()?.userId
+            it.userInfo?.userId == AppCache.userInfoBean?.userId
         }
         // If the current user holds no seat, the game is exited.
         if (targetSeatInfo == null) {
@@ -818,13 +818,13 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
             binding.tvUpSeat.visibility = View.GONE
             // Down-seat is offered to roles other than -1 and 2, or to the seated user themself.
             binding.tvDownSeat.visibility = if ((mRole != -1 && mRole != 2) ||
-                bean.userInfo?.userId == AppCache.getUserInfoBean()?.userId) View.VISIBLE else View.GONE
+                bean.userInfo?.userId == AppCache.userInfoBean?.userId) View.VISIBLE else View.GONE
             binding.tvLockSeat.visibility = View.GONE
             binding.tvUnlockSeat.visibility = View.GONE
             binding.tvCloseMic.visibility = if (bean.mute) View.GONE else View.VISIBLE
             binding.tvOpenMic.visibility = View.GONE
             binding.tvUserPanel.visibility = View.VISIBLE
-            binding.tvGift.visibility = if (bean.userInfo?.userId == AppCache.getUserInfoBean()?.userId) View.GONE else View.VISIBLE
+            binding.tvGift.visibility = if (bean.userInfo?.userId == AppCache.userInfoBean?.userId) View.GONE else View.VISIBLE
         } else if (bean.locked) {
             binding.tvUpSeat.visibility = View.GONE
             binding.tvDownSeat.visibility = View.GONE

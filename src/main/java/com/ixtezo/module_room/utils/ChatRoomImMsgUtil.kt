@@ -41,7 +41,7 @@ object ChatRoomImMsgUtil {
                     ?: return
                 // The current user is compared with both the sender and the receiver ids to decide
                 // which side of the invite this client is on.
-                val userId = AppCache.getUserInfoBean()?.userId
+                val userId = AppCache.userInfoBean?.userId
                 if (friendInviteBean.userId == userId) {
                     //自己发出邀约或者接受别人邀约成功
                     if (friendInviteBean.inviteType == 3) {

@@ -41,7 +41,7 @@ class GiftGuardNamingView @JvmOverloads constructor(
         mBinding.ivRoomAvatar.loadPath(bean.cover)
         mBinding.tvTitle.text = bean.roomName
         // A missing cached user or avatar passes an empty path instead of null.
-        mBinding.ivAvatarFrame.setAvatar(AppCache.getUserInfoBean()?.avatar ?: "")
+        mBinding.ivAvatarFrame.setAvatar(AppCache.userInfoBean?.avatar ?: "")
     }
 
 }

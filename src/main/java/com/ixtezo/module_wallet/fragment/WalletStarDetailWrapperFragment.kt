@@ -80,7 +80,7 @@ class WalletStarDetailWrapperFragment : BaseVMFragment<FragmentWalletStarWrapper
         mBinding.listener = this
 
         // A missing cached user hides the button, just as a non-anchor user does.
-        mBinding.tvCash.isVisible = AppCache.getUserInfoBean()?.isAnchor == true
+        mBinding.tvCash.isVisible = AppCache.userInfoBean?.isAnchor == true
 
         mBinding.viewPager.adapter = WalletStarDetailAdapter(mTitleItems, this)
         mBinding.viewPager.bindCommon(mBinding.magicIndicator,

@@ -66,7 +66,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                 MSG_MAIN -> {
                     // Teenager mode applies only when cached user info says true. Missing user
                     // info goes to main.
-                    if (AppCache.getUserInfoBean()?.teenagerMode == true) {
+                    if (AppCache.userInfoBean?.teenagerMode == true) {
                         navigation("/teenager/activity_teenager")
                     } else {
                         navigation("/app/activity_main")
@@ -86,9 +86,9 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         // Until the protocol dialog is confirmed, no SDK is initialised and nothing is routed.
-        if (AppCache.getSplashProtocol()) {
+        if (AppCache.splashProtocol) {
             Logger.d("distinctId ==>> ${SolarEngineManager.getInstance().distinctId}")
-            if (AppCache.getAccessToken().isNullOrEmpty()) {
+            if (AppCache.accessToken.isNullOrEmpty()) {
                 JVerificationOneKeyLoginUtils.preOneKeyLogin(this)
                 // Without a token, show login after a fixed 2000 ms.
                 mHandler.sendEmptyMessageDelayed(MSG_LOGIN, DELAY_TIME)
@@ -103,7 +103,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             SplashDialog.newInstance().show(this, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
                     if (obj == "confirm") {
-                        AppCache.setSplashProtocol(true)
+                        AppCache.splashProtocol = true
 
                         // An empty or null channel falls back to "yyin", so channel is non-null at
                         // the `!!` below.
@@ -150,7 +150,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
             } else {
                 // Cache the user before MSG_MAIN, because the handler reads teenagerMode from the
                 // cache.
-                AppCache.setUserInfoBean(it)
+                AppCache.userInfoBean = it
                 ThridEventTrackUtils.setUid(it.userId.toString())
                 ThridEventTrackUtils.login()
                 CrashReportUtils.updateUserId(it.userId)

@@ -22,7 +22,7 @@ class PhotoActivity : BaseActivity<ActivityPhotoBinding>() {
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		initTitleBar(mBinding.titleBar, null, colorId = R.color.theme_text_anti)
+		initTitleBar(mBinding.titleBar, null, leftImageColor = R.color.theme_text_anti)
 		immersionBar(mBinding.titleBar.root) { statusBarDarkFont(false) }
 		mBinding.listener = this
 		// Fails if initPosition is past the last image; an empty list always fails, even at

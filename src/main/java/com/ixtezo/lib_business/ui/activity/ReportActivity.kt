@@ -57,7 +57,7 @@ class ReportActivity : BaseVMActivity<ActivityReportBinding, ReportViewModel>() 
         initTitleBar(
             mBinding.titleBar,
             "举报",
-            backgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
@@ -136,7 +136,7 @@ class ReportActivity : BaseVMActivity<ActivityReportBinding, ReportViewModel>() 
             // Each finished upload adds one URL, so the report is sent only once the URL count
             // reaches the number of gallery images; with three images it fires on the third
             // result.
-            if (mGalleryAdapter.data.size == mImageUrlList.size) {
+            if (mGalleryAdapter.getData().size == mImageUrlList.size) {
                 report(mImageUrlList)
             }
         })
@@ -156,7 +156,7 @@ class ReportActivity : BaseVMActivity<ActivityReportBinding, ReportViewModel>() 
         when (view.id) {
             R.id.tv_report -> {
                 //有图片则先上传再提交，没有则直接提交
-                val imageList = mGalleryAdapter.data
+                val imageList = mGalleryAdapter.getData()
                 // With no images there is nothing to upload, so the report is sent straight away
                 // with an empty URL list.
                 if (imageList.isEmpty()) {

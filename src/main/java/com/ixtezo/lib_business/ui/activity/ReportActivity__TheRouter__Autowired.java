@@ -25,12 +25,11 @@ public class ReportActivity__TheRouter__Autowired {
             for (AutowiredParser parser : parserList) {
                 // 解析上个界面传递过来的 id 参数
                 try {
-                    // The argument key is "id", but the value is assigned to the field id_2.
                     Integer parserResult = (Integer) parser.parse("int", targetData, new AutowiredItem("int", "id", 0, "", "com.ixtezo.lib_business.ui.activity.ReportActivity", "id", false, "No desc."));
                     // A null result leaves the field unchanged. Casts that fail are caught below
                     // and leave it unchanged too.
                     if (parserResult != null) {
-                        targetData.id_2 = parserResult;
+                        targetData.id = parserResult;
                     }
                 } catch (Exception e) {
                     // Failures are silent unless TheRouter is in debug mode.

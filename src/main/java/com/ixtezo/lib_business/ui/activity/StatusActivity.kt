@@ -15,6 +15,7 @@ import com.ixtezo.lib_business.databinding.ActivityStatusBinding
  */
 class StatusActivity : BaseActivity<ActivityStatusBinding>() {
     //0-审核中 1-审核通过 2-审核驳回 3-提现成功
+    @JvmField
     var type: Int = 0
     private val mBean: UserGameBean? by lazy { intent.getParcelableExtra("bean") }
 
@@ -23,7 +24,7 @@ class StatusActivity : BaseActivity<ActivityStatusBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(mBinding.titleBar, "", textColorId = 0)
+        initTitleBar(mBinding.titleBar, "", titleColor = 0)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
 

@@ -16,9 +16,13 @@ import com.ixtezo.lib_business.databinding.ActivityWebBinding
 import com.orhanobut.logger.Logger
 
 class WebActivity : BaseActivity<ActivityWebBinding>() {
+    @JvmField
     var url: String? = null
+    @JvmField
     var title: String? = null
+    @JvmField
     var fullScreen: Boolean = false  //全屏，隐藏标题栏
+    @JvmField
     var addToken: Boolean = false  //Cookie携带token
 
     override fun createViewBinding(): ActivityWebBinding {
@@ -33,7 +37,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             mBinding.titleBar.root.visibility = View.GONE
             immersionBar()
         } else {
-            initTitleBar(mBinding.titleBar, title, textColorId = R.color.white)
+            initTitleBar(mBinding.titleBar, title, titleColor = R.color.white)
             immersionBar(mBinding.titleBar.root)
         }
 

@@ -77,7 +77,7 @@ class BuyDressDialog : BaseDialogFragment<DialogBuyDressBinding>(), OnItemClickL
         // The bean's price items keep their selection flags, so clear them first to match
         // mPosition = -1. Otherwise a row picked in an earlier dialog would look selected but
         // could not be bought.
-        mBean?.priceList?.forEach { it.setSelect(false) }
+        mBean?.priceList?.forEach { it.isSelect = false }
         mAdapter.setList(mBean?.priceList)
         mAdapter.setOnItemClickListener(this@BuyDressDialog)
         if (mIsDark) {
@@ -108,10 +108,10 @@ class BuyDressDialog : BaseDialogFragment<DialogBuyDressBinding>(), OnItemClickL
         // Clear the previous pick before marking the new one so only one price is selected at a
         // time. Tapping the same row again clears it and re-selects it, so it stays selected.
         if (mPosition != -1) {
-            mAdapter.getItem(mPosition).setSelect(false)
+            mAdapter.getItem(mPosition).isSelect = false
             mAdapter.notifyItemChanged(mPosition)
         }
-        mAdapter.getItem(position).setSelect(true)
+        mAdapter.getItem(position).isSelect = true
         mAdapter.notifyItemChanged(position)
         mPosition = position
     }

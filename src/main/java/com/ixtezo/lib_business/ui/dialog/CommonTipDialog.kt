@@ -47,8 +47,7 @@ class CommonTipDialog : BaseDialogFragment<DialogCommonTipBinding>() {
     var cancel: String? = null
     @JvmField
     var confirm: String? = null
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
     private var mCancelTextColor = 0
     private var mCancelBackgroundColor = 0
     private var mCancelBackgroundAlpha = 0F

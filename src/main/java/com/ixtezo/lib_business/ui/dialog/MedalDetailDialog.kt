@@ -19,11 +19,9 @@ class MedalDetailDialog : BaseDialogFragment<DialogMedalDetailBinding>() {
     @JvmField
     var bean: MedalDetailBean? = null
 
-    override val width: Int
-        get() = dimenPixelSize(R.dimen.dp_270)
+    override fun getWidth(): Int = dimenPixelSize(R.dimen.dp_270)
 
-    override val height: Int
-        get() = dimenPixelSize(R.dimen.dp_210)
+    override fun getHeight(): Int = dimenPixelSize(R.dimen.dp_210)
 
     override fun createViewBinding(
         inflater: LayoutInflater,

@@ -74,13 +74,13 @@ class RecordVoiceDialog : BaseDialogFragment<DialogRecordVoiceBinding>() {
 
             // This is called repeatedly while recording. The duration is in milliseconds and is
             // shown as padded minutes and seconds, in the same form as the 00:00 set on IDLE.
-            it.recordController.setOnRecording { duration ->
-                it.tvRecordTime.text = "${timeMsToMinute(duration).padTime()}:" +
-                        timeMsToRemainderSecond(duration).padTime()
+            it.recordController.onRecording = { duration ->
+                it.tvRecordTime.text = "${duration.timeMsToMinute().padTime()}:" +
+                        duration.timeMsToRemainderSecond().padTime()
             }
             // Every branch sets the visibility of the tip, reset and confirm views. The UI
             // therefore depends only on the latest state, not on the order of transitions.
-            it.recordController.setOnRecordStateChangeListener { recordState ->
+            it.recordController.onRecordStateChangeListener = { recordState ->
                 when (recordState) {
                     RecordControllerView.RecordState.IDLE -> {
                         it.tvRecordTime.text = "00:00"

@@ -71,11 +71,11 @@ class AppRankFragment : BaseVMFragment<FragmentAppRankBinding, RankingViewModel>
         mBinding.viewPager2.bindCommon(
             mBinding.magicIndicator,
             desList,
-            selectTextColor = R.color.theme_base_black_third,
-            unSelectTextColor = R.color.theme_base_black_first,
-            itemPadding = R.dimen.dp_18,
+            selectedColor = R.color.theme_base_black_third,
+            normalColor = R.color.theme_base_black_first,
+            titleHPadding = R.dimen.dp_18,
             lineHeight = R.dimen.dp_0,
-            lineColor = R.color.theme_base_black_first,
+            indicatorColor = R.color.theme_base_black_first,
         )
         mBinding.viewPager2.adapter = HomeRankPagerAdapter(this, rankPagerItems)
         // Swiping is turned off, so pages change only through code, such as the indicator.

@@ -130,7 +130,7 @@ class MagicCardDayRankFragment :
             mBinding.refreshLayout.finishRefresh()
 
             // 排行榜结束时间
-            mBinding.tvRankStartTime.startCountDown(TimeUtils.getToDayRemainingDurationMs())
+            mBinding.tvRankStartTime.startCountDown(TimeUtils.toDayRemainingDurationMs)
 
             // 根据榜单是否为空展示当前用户的排行数据
             mBinding.clOwnerRanking.root.isVisible = it.rankData.isNotEmpty()

@@ -1,0 +1,38 @@
+package com.ixtezo.lib_business.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * 房间内PK信息：status 0 未开始，1 进行中，2 已结束；campValueMap 为红蓝两方数据
+ */
+class RoomInnerPKInfoBean(
+    var campValueMap: RoomPKContingentInfoBean? = null
+) : BaseRoomPKInfoBean() {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeParcelable(campValueMap, flags)
+    }
+
+    companion object CREATOR : Parcelable.Creator<RoomInnerPKInfoBean> {
+        override fun createFromParcel(parcel: Parcel): RoomInnerPKInfoBean {
+            // The base fields come first, in the order BaseRoomPKInfoBean writes them.
+            val base = BaseRoomPKInfoBean.CREATOR.createFromParcel(parcel)
+            return RoomInnerPKInfoBean(
+                parcel.readParcelable(RoomPKContingentInfoBean::class.java.classLoader)
+            ).apply {
+                currentTime = base.currentTime
+                startTime = base.startTime
+                endTime = base.endTime
+                status = base.status
+                pkTime = base.pkTime
+                ourRoomId = base.ourRoomId
+            }
+        }
+
+        override fun newArray(size: Int): Array<RoomInnerPKInfoBean?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
