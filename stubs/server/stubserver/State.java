@@ -29,6 +29,8 @@ public final class State {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     /** The last code sent to each phone: the stand-in's inbox, for runs and tests to read. */
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** Feedback sent (user/feedback): userId, content, url. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */
     public String latestVersion = "1.0.0";
     public String latestVersionNotes = "修复已知问题，提升稳定性";

@@ -5,7 +5,11 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 public final class User {
     public int userId;
@@ -48,6 +52,8 @@ public final class User {
     public int ihCount;
     public String onlineStatus = "OFFLINE";
     public Integer currentRoomId;
+    /** The avatar frame worn (the worn dress of type 1), or null. */
+    public String headWear;
 
     /** Only the user sees these (State.self). */
     public transient String mobile;
@@ -58,4 +64,19 @@ public final class User {
     public transient String sessionId;
     /** Coin balance. */
     public transient long coin;
+    /** Star balance (WalletBean.cash). */
+    public transient long cash;
+    /** Coins spent, which make the wealth level (richLevel). */
+    public transient long richValue;
+    /** Users this user follows, rooms collected, users blocked, rooms visited (newest first). */
+    public transient Set<Integer> following = new LinkedHashSet<>();
+    public transient Set<Integer> collectedRooms = new LinkedHashSet<>();
+    public transient Set<Integer> blocked = new LinkedHashSet<>();
+    public transient List<Integer> visitedRooms = new ArrayList<>();
+    /** Real name and id number once verified (realAuth 1). */
+    public transient String realName;
+    public transient String idCard;
+    /** Dresses owned, by dress id, and the purchase records (newest first). */
+    public transient Map<Integer, MineApi.Owned> dresses = new LinkedHashMap<>();
+    public transient List<Map<String, Object>> dressRecords = new ArrayList<>();
 }

@@ -30,6 +30,9 @@ import com.ixtezo.module_mine.databinding.ActivityVerifiedInfoBindingImpl;
 import com.ixtezo.module_mine.databinding.DialogDeleteAccountBindingImpl;
 import com.ixtezo.module_mine.databinding.FragmentDressCenterResultBindingImpl;
 import com.ixtezo.module_mine.databinding.FragmentMineBindingImpl;
+import com.ixtezo.module_mine.databinding.MinePopDisguiseAvatarFrameBindingImpl;
+import com.ixtezo.module_mine.databinding.MinePopDisguiseChatBgBindingImpl;
+import com.ixtezo.module_mine.databinding.MinePopDisguiseMountBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,10 +91,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMINE = 22;
 
+  private static final int LAYOUT_MINEPOPDISGUISEAVATARFRAME = 23;
+
+  private static final int LAYOUT_MINEPOPDISGUISECHATBG = 24;
+
+  private static final int LAYOUT_MINEPOPDISGUISEMOUNT = 25;
+
   /**
    * Capacity matches the 22 entries below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     // Keys are R.layout ids and values are the local ids above. Adding a layout here also needs a
@@ -118,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_delete_account, LAYOUT_DIALOGDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_center_result, LAYOUT_FRAGMENTDRESSCENTERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_pop_disguise_avatar_frame, LAYOUT_MINEPOPDISGUISEAVATARFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_pop_disguise_chat_bg, LAYOUT_MINEPOPDISGUISECHATBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_pop_disguise_mount, LAYOUT_MINEPOPDISGUISEMOUNT);
   }
 
   @Override
@@ -267,6 +279,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINEPOPDISGUISEAVATARFRAME: {
+          if ("layout/mine_pop_disguise_avatar_frame_0".equals(tag)) {
+            return new MinePopDisguiseAvatarFrameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_pop_disguise_avatar_frame is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEPOPDISGUISECHATBG: {
+          if ("layout/mine_pop_disguise_chat_bg_0".equals(tag)) {
+            return new MinePopDisguiseChatBgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_pop_disguise_chat_bg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEPOPDISGUISEMOUNT: {
+          if ("layout/mine_pop_disguise_mount_0".equals(tag)) {
+            return new MinePopDisguiseMountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_pop_disguise_mount is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module.
@@ -336,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * including the "_0" suffix, or getLayoutId returns 0.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -361,6 +391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_delete_account_0", R.layout.dialog_delete_account);
       sKeys.put("layout/fragment_dress_center_result_0", R.layout.fragment_dress_center_result);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/mine_pop_disguise_avatar_frame_0", R.layout.mine_pop_disguise_avatar_frame);
+      sKeys.put("layout/mine_pop_disguise_chat_bg_0", R.layout.mine_pop_disguise_chat_bg);
+      sKeys.put("layout/mine_pop_disguise_mount_0", R.layout.mine_pop_disguise_mount);
     }
   }
 }

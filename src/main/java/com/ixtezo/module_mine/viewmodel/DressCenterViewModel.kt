@@ -85,9 +85,9 @@ class DressCenterViewModel : BaseViewModel() {
     /**
      * 获取我的装扮列表
      */
-    fun requestMyDressList(page: Int, size: Int, dressType: Int) {
+    fun requestMyDressList(page: Int, size: Int, dressType: Int, skipType: Int? = null) {
         viewModelScope.launch {
-            requestMyDressListTask(page, size, dressType, this@DressCenterViewModel)
+            requestMyDressListTask(page, size, dressType, this@DressCenterViewModel, skipType)
         }
     }
 
