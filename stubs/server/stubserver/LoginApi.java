@@ -12,7 +12,8 @@ final class LoginApi implements StubServer.Area {
     public void register(Routes routes, State state) {
         routes.plain("POST", "send/verifyCode", c -> {
             String phone = mobile(c.str("username"));
-            String code = Tokens.digits(4);
+            // A run may fix the code (-Dstub.smsCode=1234), since a script cannot read the server's output.
+            String code = System.getProperty("stub.smsCode", Tokens.digits(4));
             state.smsCodes.put(c.str("type") + ":" + phone, new State.SmsCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
             state.smsOutbox.put(phone, code);
             boolean voice = c.bool("sendVoice", false);

@@ -56,6 +56,8 @@ public final class User {
     public transient boolean initialized;
     /** The session of the latest log-in; older tokens answer 10008. */
     public transient String sessionId;
+    /** The password that turns teenager mode off. */
+    public transient String teenagerPassword;
     /** Coin balance. */
     public transient long coin;
 }

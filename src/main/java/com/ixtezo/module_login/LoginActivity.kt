@@ -92,7 +92,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
         // 设置字体
-        setTypeface(mBinding.tvTitle)
+        mBinding.tvTitle.setTypeface()
         // 登出IM
         TIMUtils.logout(object : V2TIMCallback {
             override fun onSuccess() {
@@ -269,7 +269,6 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
             R.id.iv_clear -> mBinding.etPhone.setText(null)
             R.id.iv_switch_account -> {
                 val intent = createIntent(
-                    this,
                     "/mine/activity_account_manager",
                     "id" to (mAccountBean?.userId ?: 0)
                 )

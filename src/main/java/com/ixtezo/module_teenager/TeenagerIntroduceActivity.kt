@@ -19,8 +19,8 @@ class TeenagerIntroduceActivity : BaseActivity<ActivityTeenagerIntroduceBinding>
             mBinding.titleBar,
             "青少年模式",
             titleColor = R.color.white,
-            leftIconColor = R.color.white,
-            backgroundColor = android.R.color.transparent
+            leftImageColor = R.color.white,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root) {
             // Light status-bar icons, matching the white title on the transparent bar.

@@ -29,7 +29,7 @@ class TeenagerPasswordActivity : BaseVMActivity<ActivityTeenagerPasswordBinding,
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        initTitleBar(mBinding.titleBar, "", titleColor = R.color.white, leftIconColor = R.color.white, leftIcon = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "", titleColor = R.color.white, leftImageColor = R.color.white, leftImage = android.R.color.transparent)
 
         immersionBar(mBinding.titleBar.root) {
             this.statusBarDarkFont(false)

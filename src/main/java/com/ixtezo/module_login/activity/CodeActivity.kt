@@ -60,7 +60,7 @@ class CodeActivity : BaseVMActivity<ActivityCodeBinding, LoginViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        initTitleBar(mBinding.titleBar, "", backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
 
         mBinding.listener = this

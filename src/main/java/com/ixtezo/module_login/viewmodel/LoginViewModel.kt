@@ -54,7 +54,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 1.发送短信验证码（或语音验证码）
      */
-    fun requestSendVerifyCode(phone: String, type: String, sendVoice: Boolean) {
+    fun requestSendVerifyCode(phone: String?, type: String?, sendVoice: Boolean) {
         viewModelScope.launch {
             sendVerifyCode(phone, type, sendVoice).tryAwaitExt(
                 {
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 2.短信登录
      */
-    fun requestAuthLogin(phone: String, code: String) {
+    fun requestAuthLogin(phone: String?, code: String?) {
         statusLiveData.postValue(StatusBean.ShowLoadingDialog())
         viewModelScope.launch {
             userSmsLogin(phone, code).tryAwaitExt(
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 3.校验手机号
      */
-    fun requestUserMobileCheck(phone: String, code: String) {
+    fun requestUserMobileCheck(phone: String?, code: String?) {
         viewModelScope.launch {
             // tryAwait gives null on any failure, so nothing is posted and no toast is shown;
             // observers hear only of success.
@@ -134,7 +134,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 4.换绑手机号
      */
-    fun requestUserReplaceMobile(phone: String, code: String) {
+    fun requestUserReplaceMobile(phone: String?, code: String?) {
         viewModelScope.launch {
             // As with the mobile check, failures post nothing here.
             userReplaceMobile(phone, code).tryAwait()?.let {
@@ -147,7 +147,7 @@ class LoginViewModel : BaseViewModel() {
      *
      * 5.一键登录
      */
-    fun requestUserOneClickLogin(loginToken: String) {
+    fun requestUserOneClickLogin(loginToken: String?) {
         statusLiveData.postValue(StatusBean.ShowLoadingDialog())
         viewModelScope.launch {
             userOneClickLogin(loginToken).tryAwaitExt(

@@ -59,7 +59,7 @@ class UserInitViewModel : FileViewModel() {
     /**
      * 编辑用户信息
      */
-    fun requestUserUpdateProfile(map: Map<String, Any>) {
+    fun requestUserUpdateProfile(map: Map<String, Any?>) {
         // Every outcome below hides this loading dialog.
         statusLiveData.postValue(StatusBean.ShowLoadingDialog())
         viewModelScope.launch {

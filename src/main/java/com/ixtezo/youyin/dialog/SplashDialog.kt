@@ -117,8 +117,7 @@ class SplashDialog : BaseDialogFragment<DialogSplashBinding>() {
     /**
      * Fixed dialog width in pixels, read from the dp_310 dimension resource.
      */
-    override val width: Int
-        get() = dimenPixelSize(R.dimen.dp_310)
+    override fun getWidth(): Int = dimenPixelSize(R.dimen.dp_310)
 
     /**
      * The actual click handling. It is reached only through the join point built in onClickView.
