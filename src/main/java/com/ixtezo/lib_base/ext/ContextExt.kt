@@ -55,6 +55,12 @@ fun navigation(path: String, vararg pair: Pair<String, Any?>) {
     navigator.navigation()
 }
 
+/**
+ * 以路由路径调起页面："/profile/activity_profile2".navigation("id" to userId)，同 navigation(path, ...)
+ */
+@JvmName("navigationOfPath")
+fun String.navigation(vararg pair: Pair<String, Any?>) = com.ixtezo.lib_base.ext.navigation(this, *pair)
+
 @Throws(Exception::class)
 fun <T : Fragment> navigationFragment(path: String, vararg pair: Pair<String, Any?>): T {
     val navigator = TheRouter.build(path)
