@@ -69,8 +69,14 @@ public final class ImRelay {
 
     /** Sends a custom message (elemType 2, data = customData) to a group, e.g. a room's. */
     public static Message sendGroup(String groupID, String sender, String customData) {
+        return sendGroup(groupID, sender, customData, null);
+    }
+
+    /** The same, with the message's cloudCustomData (e.g. the sender's card on a chat hall message). */
+    public static Message sendGroup(String groupID, String sender, String customData, String cloudCustomData) {
         Message m = custom(sender, customData);
         m.groupID = groupID;
+        m.cloudCustomData = cloudCustomData;
         return current().post(m);
     }
 

@@ -13,8 +13,9 @@ public class RouterMap__TheRouter__526251724 implements IRouterMapAPT {
         addRoute();
     }
     /**
-     * Same six routes as addRoute, in the same order. The first and last entries share the
-     * description "排行榜", so only their path and class tell them apart.
+     * The six annotated routes of addRoute, in the same order (addRoute also registers the old
+     * search page). The first and last entries share the description "排行榜", so only their path
+     * and class tell them apart.
      */
     public static final String ROUTERMAP0 = "[{\"path\":\"/home/fragment_ranking\",\"className\":\"com.goblin.module_home.fragment.HomeRankingFragment\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/fragment_app_capsule_ranking\",\"className\":\"com.goblin.module_home.fragment.AppCapsuleRankingFragment\",\"action\":\"\",\"description\":\"扭蛋榜\",\"params\":{}},{\"path\":\"/home/activity_search2\",\"className\":\"com.goblin.module_home.activity.Search2Activity\",\"action\":\"\",\"description\":\"搜索页面\",\"params\":{}},{\"path\":\"/home/activity_my_partner\",\"className\":\"com.goblin.module_home.activity.MyPartnerActivity\",\"action\":\"\",\"description\":\"我的搭子\",\"params\":{}},{\"path\":\"/home/home_activity_chat_hall\",\"className\":\"com.goblin.module_home.activity.ChatHallActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/home/home_activity_app_rank\",\"className\":\"com.goblin.module_home.activity.AppRankActivity\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}}]";
 
@@ -33,6 +34,11 @@ public class RouterMap__TheRouter__526251724 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem(
         "/home/activity_search2",
         "com.ixtezo.module_home.activity.Search2Activity",
+        "",
+        "搜索页面"));
+        RouteMapKt.addRouteItem(new RouteItem(
+        "/home/activity_search",
+        "com.ixtezo.module_home.activity.SearchActivity",
         "",
         "搜索页面"));
         RouteMapKt.addRouteItem(new RouteItem(

@@ -30,6 +30,9 @@ import com.ixtezo.module_home.databinding.FragmentRankingBindingImpl;
 import com.ixtezo.module_home.databinding.FragmentRankingListHomeRoomBindingImpl;
 import com.ixtezo.module_home.databinding.FragmentRankingListHomeUserBindingImpl;
 import com.ixtezo.module_home.databinding.ModuleHomeViewPagTitleViewBindingImpl;
+import com.ixtezo.module_home.databinding.ActivitySearchBindingImpl;
+import com.ixtezo.module_home.databinding.FragmentHomeBindingImpl;
+import com.ixtezo.module_home.databinding.FragmentRankingListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,11 +89,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MODULEHOMEVIEWPAGTITLEVIEW = 22;
 
+  private static final int LAYOUT_ACTIVITYSEARCH = 23;
+
+  private static final int LAYOUT_FRAGMENTHOME = 24;
+
+  private static final int LAYOUT_FRAGMENTRANKINGLIST = 25;
+
   /**
    * Adding a layout needs four matching edits: a new constant with the next positive value, a put
    * here, a case in the switch, and an entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_rank, LAYOUT_ACTIVITYAPPRANK);
@@ -115,6 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_list_home_room, LAYOUT_FRAGMENTRANKINGLISTHOMEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_list_home_user, LAYOUT_FRAGMENTRANKINGLISTHOMEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_home_view_pag_title_view, LAYOUT_MODULEHOMEVIEWPAGTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ranking_list, LAYOUT_FRAGMENTRANKINGLIST);
   }
   //</editor-fold>
 
@@ -268,6 +280,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for module_home_view_pag_title_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKINGLIST: {
+          if ("layout/fragment_ranking_list_0".equals(tag)) {
+            return new FragmentRankingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ranking_list is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached if the switch matches no case, which the lookup table never produces because
@@ -343,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Capacity 22 rounds up to 32 buckets with a resize threshold of 24 at the default load factor
      * 0.75, so the 22 entries fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_app_rank_0", com.ixtezo.module_home.R.layout.activity_app_rank);
@@ -368,6 +398,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_ranking_list_home_room_0", com.ixtezo.module_home.R.layout.fragment_ranking_list_home_room);
       sKeys.put("layout/fragment_ranking_list_home_user_0", com.ixtezo.module_home.R.layout.fragment_ranking_list_home_user);
       sKeys.put("layout/module_home_view_pag_title_view_0", com.ixtezo.module_home.R.layout.module_home_view_pag_title_view);
+      sKeys.put("layout/activity_search_0", com.ixtezo.module_home.R.layout.activity_search);
+      sKeys.put("layout/fragment_home_0", com.ixtezo.module_home.R.layout.fragment_home);
+      sKeys.put("layout/fragment_ranking_list_0", com.ixtezo.module_home.R.layout.fragment_ranking_list);
     }
   }
 }

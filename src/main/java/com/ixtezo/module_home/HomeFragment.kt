@@ -185,7 +185,7 @@ class HomeFragment : BaseListFragment<FragmentHomeBinding, HomeViewModel>(),
             }
 
             R.id.iv_ranking_list -> {
-                navigation("/home/home_activity_ranking_list")
+                navigation("/home/home_activity_app_rank")
             }
 
             R.id.iv_room -> { // 跳转房间（成功认证才跳转）

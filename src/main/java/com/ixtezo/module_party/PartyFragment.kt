@@ -129,7 +129,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, PartyViewModel>(),
             }
             R.id.iv_ranking_list -> {
                 // 榜单
-                navigation("/home/home_activity_ranking_list")
+                navigation("/home/home_activity_app_rank")
             }
             R.id.iv_room -> {
                 // 我的房间：未认证或没有房间时去实名认证

@@ -7,7 +7,7 @@ import com.ixtezo.lib_base.base.dialog.BaseDialogFragment
 import com.ixtezo.lib_base.ext.dimenPixelSize
 import com.ixtezo.lib_base.ext.setTypeface
 import com.ixtezo.module_home.R
-import com.ixtezo.module_home.databinding.DialogRankingListDescBinding
+import com.ixtezo.lib_business.databinding.DialogRankingListDescBinding
 
 /**
  * Rules dialog opened from the ranking page's rule icon.

@@ -174,7 +174,7 @@ class AppCapsuleRankingRunningFragment : BaseVMFragment<FragmentAppCapsuleRankin
         if (currentRoom != null) {
             // A user who is in a room is taken into that room with fromType 6. A missing userId is
             // sent as 0.
-            mViewModel.enterRoom(currentRoom.roomId, fromType = 6, userId = coverUser.userId ?: 0)
+            mViewModel.enterRoom(currentRoom.roomId, enterScene = 6, followUserId = coverUser.userId ?: 0)
         } else {
             coverUser?.let {
                 navigation("/profile/activity_profile2", "id" to it.userId)

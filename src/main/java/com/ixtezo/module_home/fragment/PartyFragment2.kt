@@ -129,7 +129,7 @@ class PartyFragment2() : BaseVMFragment<FragmentParty2Binding, HomeViewModel>() 
         mViewModel.roomRandomToRoomLiveData.observe(this) {
             mRoomId = it.roomId
             mRoomType = it.category
-            (mViewModel as RoomCheckViewModel).enterRoom(mRoomId, source = 101)
+            (mViewModel as RoomCheckViewModel).enterRoom(mRoomId, enterScene = 101)
         }
 
     }

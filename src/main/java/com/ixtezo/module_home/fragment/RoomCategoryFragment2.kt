@@ -95,7 +95,7 @@ class RoomCategoryFragment2 : BaseListFragment<FragmentRoomCategory2Binding, Hom
         if (data is RoomInfoBean) {
             mRoomId = data.roomId
             mRoomType = data.category
-            mViewModel.enterRoom(mRoomId, fromType = 101)
+            mViewModel.enterRoom(mRoomId, enterScene = 101)
         }
     }
 

@@ -13,6 +13,8 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.http.commonTypeList
 import com.ixtezo.lib_business.http.getPlaymateTaskReward
 import com.ixtezo.lib_business.http.indexCollectList
+import com.ixtezo.lib_business.http.indexRecommendList
+import com.ixtezo.lib_business.http.indexTopList
 import com.ixtezo.lib_business.http.indexTopGenderRoom
 import com.ixtezo.lib_business.http.likeCount
 import com.ixtezo.lib_business.http.likePartner
@@ -93,6 +95,37 @@ class HomeViewModel : BannerViewModel() {
      */
     val userLikedCountLiveData by lazy { MutableResult<Int>() }
 
+
+    /**
+     * 首页-推荐房间
+     */
+    val indexRecommendListLiveData by lazy { MutableResult<List<RoomInfoBean>>() }
+
+    /**
+     * 首页-热门房间
+     */
+    val indexTopListLiveData by lazy { MutableResult<List<RoomInfoBean>>() }
+
+    /**
+     * 创建房间
+     */
+    val roomCreateLiveData by lazy { MutableResult<RoomInfoBean>() }
+
+    fun requestIndexRecommendList() {
+        viewModelScope.launch {
+            indexRecommendList().tryAwaitExt()?.run {
+                indexRecommendListLiveData.postValue(this)
+            }
+        }
+    }
+
+    fun requestIndexTopList() {
+        viewModelScope.launch {
+            indexTopList(1, 20).tryAwaitExt()?.run {
+                indexTopListLiveData.postValue(this)
+            }
+        }
+    }
 
     /**
      * 首页-语音频-房间列表

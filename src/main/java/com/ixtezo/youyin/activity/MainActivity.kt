@@ -397,7 +397,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
                     val index = getMBinding().tabMain.currentTab
                     Logger.d("我是登录成功的， index ==>> $index")
-                    (supportFragmentManager.findFragmentByTag("f$index") as? MessageFragment)?.refreshConversationList()
+                    (supportFragmentManager.fragments.getOrNull(index) as? MessageFragment)?.refreshConversationList()
 
                     AppCache.userInfoBean
                 }
