@@ -1,9 +1,9 @@
 /*
- * Stand-in backend (see StubServer): the mine tab. Follows, fans, favourite rooms and the
- * blacklist; rooms visited; balances and levels; the dress mall (a purchase costs coins, which it
- * takes from the balance and adds to the wealth level), dresses worn and taken off, and purchase
- * records; a room's backgrounds; feedback; changing the bound phone; the real-name check (its
- * face check is a stand-in that passes); and deleting the account.
+ * Stand-in backend (see StubServer): the mine tab. Follows, fans, favourite rooms (collected with
+ * room/like in HomeApi) and the blacklist; rooms visited; balances and levels; the dress mall (a
+ * purchase costs coins, which it takes from the balance and adds to the wealth level), dresses
+ * worn and taken off, and purchase records; a room's backgrounds; feedback; changing the bound
+ * phone; the real-name check (its face check is a stand-in that passes); and deleting the account.
  */
 package stubserver;
 
@@ -118,17 +118,6 @@ final class MineApi implements StubServer.Area {
                 }
             }
             return page(records, c.integer("page", 1), PAGE_SIZE);
-        });
-        routes.plain("POST", "room/like", c -> {
-            User me = c.user();
-            Room room = state.room(c.integer("roomId", 0));
-            if (c.bool("liked", true)) {
-                me.collectedRooms.add(room.roomId);
-            } else {
-                me.collectedRooms.remove(room.roomId);
-            }
-            me.collectCnt = me.collectedRooms.size();
-            return true;
         });
         routes.wrapped("POST", "user/block/list", c -> page(new ArrayList<Object>(existing(state, c.user().blocked)),
                 c.integer("page", 1), PAGE_SIZE));
