@@ -1,0 +1,97 @@
+package com.ixtezo.lib_business
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_business.bean.AccountBean
+import com.ixtezo.lib_business.bean.SearchHistoryBean
+import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.databases.YouYinDatabase
+import com.ixtezo.lib_business.databinding.DialogTipBindingImpl
+import com.ixtezo.lib_business.ui.dialog.TipDialog
+import com.ixtezo.lib_business.utils.ZegoUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Base64
+
+/** The shared layer's own logic that the modules' jobs rest on. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = BusinessApp::class)
+class LibBusinessTest {
+
+    @Test
+    fun userIdComesFromTheTokenUntilUserInfoIsCached() {
+        AppCache.userInfoBean = null
+        val payload = Base64.getEncoder().encodeToString("""{"userId":1234,"exp":1}""".toByteArray())
+        AppCache.accessToken = "header.$payload.signature"
+        assertEquals(1234, AppCache.realUserId)
+
+        AppCache.userInfoBean = JSONUtils.gson.fromJson("""{"userId":7}""", UserInfoBean::class.java)
+        assertEquals(7, AppCache.realUserId)
+        AppCache.userInfoBean = null
+    }
+
+    @Test
+    fun minimisedRoomStaysLoggedInUntilTheRoomIsEnteredAgainOrDestroyed() {
+        ZegoUtils.createEngine()
+        ZegoUtils.loginRoom("1", "88", "token")
+        ZegoUtils.setIsMin(true)
+        ZegoUtils.logoutRoom()
+        assertEquals("88", ZegoUtils.getRoomId())
+
+        ZegoUtils.createEngine()
+        assertFalse(ZegoUtils.isMin())
+        ZegoUtils.logoutRoom()
+        assertNull(ZegoUtils.roomId)
+
+        ZegoUtils.loginRoom("1", "89", "token")
+        ZegoUtils.setIsMin(true)
+        ZegoUtils.destroy()
+        assertNull(ZegoUtils.roomId)
+        assertFalse(ZegoUtils.isMin)
+    }
+
+    @Test
+    fun accountsAndSearchHistoryAreStoredByTheGeneratedDaos() = runBlocking(Dispatchers.IO) {
+        val db = YouYinDatabase.getInstance(ApplicationProvider.getApplicationContext())
+        db.accountDao.insert(AccountBean(userId = 1, token = "a", updateTime = 10))
+        db.accountDao.insert(AccountBean(userId = 2, token = "b", updateTime = 20))
+        assertEquals(2, db.accountDao.queryLastLoginAccount()?.userId)
+        assertEquals("a", db.accountDao.queryAccount(1)?.token)
+
+        val history = db.SearchHistoryDao()
+        history.insert(SearchHistoryBean(userId = 5, detail = "old", lastModifierTime = 1))
+        history.insert(SearchHistoryBean(userId = 5, detail = "new", lastModifierTime = 2))
+        history.insert(SearchHistoryBean(userId = 6, detail = "other", lastModifierTime = 3))
+        assertEquals(listOf("new", "old"), history.queryAllByUserId(5).first().map { it.detail })
+        history.deleteAllByUserId(5)
+        assertTrue(history.queryAllByUserId(5).first().isEmpty())
+    }
+
+    @Test
+    fun tipDialogIsBoundThroughTheLibBusinessMapper() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = TipDialog.newInstance("确定退出房间？", cancel = null)
+        dialog.show(activity, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(dialog.mBinding is DialogTipBindingImpl)
+        assertEquals("确定退出房间？", dialog.mBinding.tvContent.text.toString())
+        assertFalse(dialog.mBinding.tvCancel.isShown)
+        assertEquals("确定", dialog.mBinding.tvConfirm.text.toString())
+    }
+}
