@@ -1,5 +1,6 @@
 package com.ixtezo.lib_business.http
 
+import android.app.Activity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
 import com.sun.net.httpserver.HttpServer
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import rxhttp.wrapper.exception.ParseException
 import java.net.InetSocketAddress
 
@@ -18,6 +20,7 @@ import java.net.InetSocketAddress
 class ApiRequestTest {
     private lateinit var server: HttpServer
     private val received = mutableListOf<String>()
+    private var status = 200
     private var reply = ""
     private var previousBaseUrl: String? = null
 
@@ -29,13 +32,14 @@ class ApiRequestTest {
             received += "${exchange.requestURI.path} ${headers.getFirst("Authorization")} ${headers.getFirst("OS")} " +
                 exchange.requestBody.readBytes().decodeToString()
             val bytes = reply.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
         previousBaseUrl = System.getProperty("app.baseUrl")
         System.setProperty("app.baseUrl", "http://127.0.0.1:${server.address.port}/app/")
         AppCache.accessToken = "token-7"
+        AppCache.isTokenExpired = false
     }
 
     @After
@@ -64,5 +68,19 @@ class ApiRequestTest {
         assertNull(backgrounds)
         assertEquals("10003", failure!!.errorCode)
         assertEquals("room closed", failure!!.message)
+    }
+
+    @Test
+    fun expiredSessionEndsTheLoginOnlyOnce() = runBlocking {
+        status = 401
+        reply = "session expired"
+        Robolectric.buildActivity(Activity::class.java).setup()
+
+        assertNull(userToken().tryAwaitExt())
+        assertEquals("", AppCache.accessToken)
+        AppCache.accessToken = "token-8"
+        assertNull(userToken().tryAwaitExt())
+
+        assertEquals("token-8", AppCache.accessToken)
     }
 }
