@@ -3,8 +3,8 @@ package com.ixtezo.lib_base.base.pop
 import android.view.View
 
 /**
- * Extending OnClickListener lets initAll register this as the listener for every view in
- * clickViewArray.
+ * Extending OnClickListener lets initAll register this as the listener for every view that
+ * getClickViewArray returns.
  */
 interface InitInterface :View.OnClickListener{
 
@@ -15,7 +15,7 @@ interface InitInterface :View.OnClickListener{
     /**
      * 统一进行点击事件的设置，如果不需要点击的View则重写赋值为null
      */
-    val clickViewArray: Array<View?>
+    fun getClickViewArray(): Array<out View?>
 
     /**
      *
@@ -58,7 +58,7 @@ interface InitInterface :View.OnClickListener{
         //设置观察
         setObServe()
         //点击事件设置
-        setOnClickListener(*clickViewArray)
+        setOnClickListener(*getClickViewArray())
     }
     //endregion
 
