@@ -24,6 +24,20 @@ data class MyDressInfoBean(
     var repeatCount: Int = 1,
 ) : Parcelable {
 
+    /**
+     * 座驾可用的房间，空为全站可用
+     */
+    var roomName: String = ""
+
+    /**
+     * 使用状态的数字形式（座驾页与预览弹窗）：1 使用中，0 未使用，与 isActive 同步
+     */
+    var active: Int
+        get() = if (isActive) 1 else 0
+        set(value) {
+            isActive = value == 1
+        }
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<MyDressInfoBean> {

@@ -1733,9 +1733,10 @@ fun dressList(page:Int, size:Int, type:Int) = RxHttp.postJson("dressUp/list")
 fun dressTypeList() = RxHttp.postJson("dressUpType/list")
     .toAwait<List<DressTypeBean>>()
 
-//我的背包
-fun myDressList(page:Int, size:Int, type:Int) = RxHttp.postJson("dressUpUser/list")
+//我的背包（座驾按 skipType 分房间/全站）
+fun myDressList(page:Int, size:Int, type:Int, skipType:Int? = null) = RxHttp.postJson("dressUpUser/list")
     .add("type", type, type>0)
+    .add("skipType", skipType, skipType != null)
     .add("page", page)
     .add("size", size)
     .toAwait<PagerBean<MyDressInfoBean>>()
