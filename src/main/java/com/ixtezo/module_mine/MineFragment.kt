@@ -88,9 +88,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>(),
         }
 
         mViewModel.userRelationInfoLiveData.observe(this) {
-            mBinding.tvFollowCount.text = formatCount(it.liked)
-            mBinding.tvFansCount.text = formatCount(it.fans)
-            mBinding.tvCollectCount.text = formatCount(it.collect)
+            mBinding.tvFollowCount.text = it.liked.formatCount()
+            mBinding.tvFansCount.text = it.fans.formatCount()
+            mBinding.tvCollectCount.text = it.collect.formatCount()
         }
 
         mViewModel.userAccountLiveData.observe(this) {
@@ -253,7 +253,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item is read from mAdapter itself by position, not from the adapter argument.
         val item = mAdapter.getItem(position)
-        mViewModel.enterRoom(item.roomId, source = 102)
+        mViewModel.enterRoom(item.roomId, enterScene = 102)
     }
 
     private fun setWalletData(coin: Int, cash: String?) {

@@ -21,9 +21,9 @@ class AccountSecurityActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(
-            immersionTitleBarBinding = mBinding.titleBar,
+            binding = mBinding.titleBar,
             title = "账号与安全",
-            backgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

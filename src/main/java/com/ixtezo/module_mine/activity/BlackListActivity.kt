@@ -18,8 +18,7 @@ import com.ixtezo.module_mine.viewmodel.BlackListViewModel
 
 class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListViewModel>(),OnItemChildClickListener {
     private val mAdapter by lazy { BlackListAdapter() }
-    override val normalViewId: Int
-        get() = R.id.smart_refresh_layout
+    override fun getNormalViewId(): Int = R.id.smart_refresh_layout
     override fun createViewBinding() = ActivityBlackListBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -63,7 +62,7 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
         // Edit mode is tracked by the button's visible text, so this literal must match the text
         // set in initView and in the else branch.
         if (mBinding.titleBar.tvRightTitle.text == "编辑"){
-            mAdapter.edit = true
+            mAdapter.setEdit(true)
             mBinding.titleBar.tvRightTitle.text = "完成"
             // Refresh and load-more stay off while editing so the list isn't reloaded while rows
             // are being removed by position.
@@ -73,7 +72,7 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
             mBinding.titleBar.tvRightTitle.setTextColor(Color.parseColor("#00DBA9"))
             mBinding.titleBar.tvRightTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_edit_check,0,0,0)
         }else{
-            mAdapter.edit = false
+            mAdapter.setEdit(false)
             mBinding.titleBar.tvRightTitle.text = "编辑"
             mBinding.smartRefreshLayout.setEnableRefresh(true)
             mBinding.smartRefreshLayout.setEnableLoadMore(true)
@@ -92,10 +91,10 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
             R.id.iv_delete->{
                 MessageDialog.newInstance().setTitle("移除黑名单").setMessage("是否将此人从黑名单中移除？").setCancelText("取消").setOnMessageCallback(object :
                     MessageDialog.OnMessageCallback {
-                    override fun onAffirm() {
+                    override fun onConfirm() {
                         // The position is passed along so userBlockLiveData can hand it back and
                         // the observer can remove that row.
-                        mViewModel.requestUserBlock(position,item.id.toString(),"0")
+                        mViewModel.requestUserBlock(position,item.userId.toString(),"0")
                     }
                 }).show(this)
             }

@@ -24,7 +24,7 @@ class DeleteAccountActivity : BaseVMActivity<ActivityDeleteAccountBinding, Delet
             mBinding.titleBar,
             "注销账号",
             titleColor = R.color.white,
-            leftIconColor = R.color.white,
+            leftImageColor = R.color.white,
             bgColor = android.R.color.transparent
         )
         // Light status bar icons match the white title over the transparent bar.
@@ -57,7 +57,7 @@ class DeleteAccountActivity : BaseVMActivity<ActivityDeleteAccountBinding, Delet
                 // The account is only logged off once the user confirms in the dialog. Dismissing
                 // it sends nothing.
                 DeleteAccountDialog.newInstance().show(this, object : OnDialogCallback {
-                    override fun onConfirm() {
+                    override fun onDialog(obj: Any, flag: Int) {
                         mViewModel.userLogOff()
                     }
                 })

@@ -40,11 +40,13 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
             if (mBinding.dressSelectorViewPager.scrollState == ViewPager2.SCROLL_STATE_IDLE) {
                 getSelectedDress()?.let {
                     BuyDressDialog
-                        .newInstance(it, wallet.coin, showVipDirect = false, showAnimYouYin = false)
+                        .newInstance(it, wallet.coin, isDark = false, isGiveToOther = false)
                         .show(this, BuyDressCallback(this, it))
                 }
             }
         }
+
+        mViewModel.buyDressLiveData.observe(this) { finish() }
     }
 
     override fun createViewBinding(): ActivityDressCenterBinding {
@@ -77,10 +79,10 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
             }
             dressSelectorViewPager.bindCommon(
                 magicIndicator = magicIndicator,
-                titles = selectorList,
-                normalColorId = R.color.indicator_normal_color,
-                selectedColorId = R.color.indicator_selected_color,
-                lineColorId = R.color.indicator_selected_color
+                titleList = selectorList,
+                normalColor = R.color.indicator_normal_color,
+                selectedColor = R.color.indicator_selected_color,
+                indicatorColor = R.color.indicator_selected_color
             )
 
             mDressCenterPagerAdapter =
@@ -139,7 +141,7 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
             // matches, the selection is dropped.
             when(val result = supportFragmentManager.findFragmentByTag("f$name")){
                 is DressCenterResultFragment -> {
-                    result.dressInfo = dressInfo
+                    result.setDressInfo(dressInfo)
                 }
             }
         }
@@ -153,7 +155,7 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
             // list fragment.
             when(val result = supportFragmentManager.findFragmentByTag("f$name")){
                 is DressCenterListFragment -> {
-                    return result.selectedDress
+                    return result.getSelectedDress()
                 }
             }
         }
@@ -162,14 +164,11 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
 
     private class  BuyDressCallback(val activity: DressCenterActivity, private val dressInfo: DressCenterInfoBean):
         OnDialogCallback {
-        override fun onConfirmClick(
-            isVip: Boolean,
-            isDirect: Boolean,
-            mDressMonth: Int,
-            mDressPrice: Int
-        ) {
-            // Any confirm closes the store, whatever VIP, direct, month or price values come back.
-            activity.finish()
+        override fun onDialog(obj: Any, flag: Int) {
+            // The dialog hands back the picked price; the store closes once the purchase succeeds.
+            if (obj is DressCenterInfoBean.PriceInfoBean) {
+                activity.mViewModel.requestBuyDress(dressInfo.id, obj.id, obj.days)
+            }
         }
     }
 

@@ -23,7 +23,7 @@ class DressHistoryActivity :
         super.initView(savedInstanceState)
         initTitleBar(
             mBinding.titleBar, getString(R.string.my_dress_history),
-            rightTextViewColor = android.R.color.transparent
+            rightTitleColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

@@ -44,7 +44,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
         super.initView(savedInstanceState)
         initTitleBar(mBinding.titleBar, "意见反馈")
         //沉浸式状态栏设置
-        mBinding.titleBar.root.immersionBar()
+        immersionBar(mBinding.titleBar.root)
         //通过 ViewDataBinding 的方式设置点击监听（关联布局文件中```<variable name="listener" type="com.ixtezo.module_mine.activity.FeedbackActivity" />```）
         mBinding.listener = this
         mBinding.recyclerView.adapter = mAdapter
@@ -66,7 +66,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
             mImageUrlList.add(it)
             // Submission waits until one upload result has arrived for every adapter entry, so the
             // feedback is only sent once after the last upload returns.
-            if (mAdapter.data.size == mImageUrlList.size) {
+            if (mAdapter.getData().size == mImageUrlList.size) {
                 submit(mImageUrlList)
             }
         }
@@ -92,7 +92,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
                 showToast("请描述反馈内容")
                 return
             }
-            val list = mAdapter.data
+            val list = mAdapter.getData()
             if (list.isEmpty()) {
                 showToast("请选择图片上传")
                 return

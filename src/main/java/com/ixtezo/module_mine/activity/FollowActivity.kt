@@ -47,10 +47,10 @@ class FollowActivity : BaseActivity<ActivityFollowBinding>() {
             R.color.theme_base_black_second,
             R.color.theme_base_black_first,
             R.dimen.sp_18,
-            R.dimen.dp_30,
+            titleHPadding = R.dimen.dp_30,
             indicatorColor = R.color.theme_primary_green,
-            indicatorHeight = R.dimen.dp_2,
-            indicatorWidth = R.dimen.dp_20
+            lineHeight = R.dimen.dp_2,
+            lineWidth = R.dimen.dp_20
         )
         // Keeps every tab alive off screen, so switching tabs never recreates a page.
         mBinding.viewPager.offscreenPageLimit = mTitleList.size

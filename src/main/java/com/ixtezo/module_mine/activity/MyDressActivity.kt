@@ -41,7 +41,7 @@ class MyDressActivity : BaseVMActivity<ActivityMyDressBinding, DressCenterViewMo
         this.mDressTypes = dressTypes
         // Every new list builds a fresh adapter and rebinds the indicator, so all pages are
         // replaced.
-        mMyDressPagerAdapter = MyDressPagerAdapter(this, dressTypes)
+        mMyDressPagerAdapter = MyDressPagerAdapter(this, dressTypes.toMutableList())
         mBinding.viewPager.adapter = mMyDressPagerAdapter
         mBinding.viewPager.bindCommon(
             mBinding.magicIndicator,
@@ -50,7 +50,7 @@ class MyDressActivity : BaseVMActivity<ActivityMyDressBinding, DressCenterViewMo
             },
             R.color.indicator_normal_color,
             R.color.indicator_selected_color,
-            selectedColor = R.color.indicator_selected_color
+            indicatorColor = R.color.indicator_selected_color
         )
     }
 

@@ -53,7 +53,7 @@ class RoomBgCenterActivity : BaseVMActivity<ActivityRoomBgCenterBinding, DressCe
                     initData()
                     // isUsed still holds the state from before the request, so an item that was
                     // not in use has just been applied.
-                    if (!roomBg.isUsed) {
+                    if (!roomBg.isUsed()) {
                         Toaster.show("已使用")
                     } else {
                         Toaster.show("已取消使用")
@@ -103,7 +103,7 @@ class RoomBgCenterActivity : BaseVMActivity<ActivityRoomBgCenterBinding, DressCe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(roomBgInfoBean: RoomBgInfoBean) {
         // An event for a background already in use is ignored.
-        if (!roomBgInfoBean.isUsed) {
+        if (!roomBgInfoBean.isUsed()) {
             useRoomBg(roomBgInfoBean, true)
         }
     }
@@ -111,7 +111,7 @@ class RoomBgCenterActivity : BaseVMActivity<ActivityRoomBgCenterBinding, DressCe
     @CustomIntercept("single_click_no_id")
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val roomBgInfoBean = mAdapter.getItem(position)
-        if (roomBgInfoBean.isUsed) {
+        if (roomBgInfoBean.isUsed()) {
             useRoomBg(roomBgInfoBean, false)
         } else {
             // An unused item opens the full preview with the whole list and the tapped position.

@@ -61,7 +61,7 @@ override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: 
     // Position comes from this adapter, so it indexes mAdapter's own items.
     val item = mAdapter.getItem(position)
     // 102: entry source of this list
-    mViewModel.enterRoom(item.roomId, from = 102)
+    mViewModel.enterRoom(item.roomId, enterScene = 102)
 }
 
 override fun onLeftClick() {

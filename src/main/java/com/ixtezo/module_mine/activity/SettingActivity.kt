@@ -25,7 +25,7 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         initTitleBar(mBinding.titleBar, "设置中心",
-            backgroundColor = android.R.color.transparent)
+            bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener=this
         mBinding.switchMessageVoice.isSelected = AppCache.notificationVoice

@@ -13,9 +13,10 @@ class VerifiedActivity : BaseVMActivity<ActivityVerifiedBinding, VerifiedViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBinding.titleBar.initTitleBar(
+        initTitleBar(
+            mBinding.titleBar,
             title = "实名认证",
-            backgroundResource = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

@@ -29,7 +29,7 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar, title = "实名认证", backgroundResource = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, title = "实名认证", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         //真实姓名
@@ -121,6 +121,6 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
             return
         }
         //发起实名认证id的获取
-        mViewModel.requestAuthFaceGetFaceId(mIdCardNumber, mRealName)
+        mViewModel.requestAuthFaceGetFaceId(mIdCardNumber!!, mRealName!!)
     }
 }

@@ -37,7 +37,7 @@ class DressHistoryListAdapter : BaseAdapter<LayoutDressHistoryItemViewBinding, D
             sb.append("购买")
                 .appendSpace(pxTotal)
         } else {
-            sb.append(item.giftGiverName)
+            sb.append(item.giftGiverName.orEmpty())
                 .appendSpace(pxTotal)
                 .append("赠送给你")
                 .appendSpace(pxTotal)
@@ -45,7 +45,7 @@ class DressHistoryListAdapter : BaseAdapter<LayoutDressHistoryItemViewBinding, D
         // In SpanUtils, setForegroundColor styles only the segment just appended, so only
         // resourceName turns mint. For example, giver "A", resource "R" and duration 7 give "A
         // 赠送给你 R 7天", with only R coloured.
-        sb.append(item.resourceName)
+        sb.append(item.resourceName.orEmpty())
             .setForegroundColor(context.color(R.color.theme_primary_mint))
             .appendSpace(pxTotal)
             .append("${item.duration}天")

@@ -31,7 +31,7 @@ class FollowAdapter(private val type: Int) :
 
         binding.ivAvatar.apply {
             setAvatar(null, item.avatar, item.headWear)
-            setUserOnline(item.isOnline)
+            setUserOnline(item.isOnline())
         }
         binding.tvNickname.text = item.nickname
 

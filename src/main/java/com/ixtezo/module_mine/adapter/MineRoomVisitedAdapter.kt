@@ -22,9 +22,9 @@ class MineRoomVisitedAdapter :
         binding.tvRoomName.text = item.roomName
         binding.tvRoomId.text = "ID: ${item.showRoomId}"
 
-        binding.ivBg.visibility = if (item.isOnline) View.VISIBLE else View.GONE
-        binding.ivRoomLiving.visibility = if (!item.isOnline) View.GONE else View.VISIBLE
-        if (item.isOnline) {
+        binding.ivBg.visibility = if (item.isOnline()) View.VISIBLE else View.GONE
+        binding.ivRoomLiving.visibility = if (!item.isOnline()) View.GONE else View.VISIBLE
+        if (item.isOnline()) {
             binding.ivRoomLiving.load(R.raw.room_living)
         } else {
             // Clearing the image stops a recycled view from still showing the live animation on an
@@ -38,17 +38,17 @@ class MineRoomVisitedAdapter :
      * attached are visited.
      */
     fun onResume() {
-        val recyclerView = getRecyclerViewOrNull() ?: return
+        val recyclerView = recyclerViewOrNull ?: return
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
             // Holders or bindings of any other type are skipped.
-            if (holder is BaseAdapter.ViewHolder) {
-                val binding = holder.binding_2
+            if (holder is BaseAdapter.ViewHolder<*>) {
+                val binding = holder.binding
                 if (binding is ItemMineRoomVisitedBinding) {
                     val drawable = binding.ivRoomLiving.drawable
                     // Offline rows have a null drawable. Any drawable that is not a
                     // FrameAnimationDrawable is left alone.
-                    if (drawable is FrameAnimationDrawable) {
+                    if (drawable is FrameAnimationDrawable<*>) {
                         drawable.resume()
                     }
                 }
@@ -61,14 +61,14 @@ class MineRoomVisitedAdapter :
      * calls are meant to be paired.
      */
     fun onPause() {
-        val recyclerView = getRecyclerViewOrNull() ?: return
+        val recyclerView = recyclerViewOrNull ?: return
         for (i in 0 until recyclerView.childCount) {
             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-            if (holder is BaseAdapter.ViewHolder) {
-                val binding = holder.binding_2
+            if (holder is BaseAdapter.ViewHolder<*>) {
+                val binding = holder.binding
                 if (binding is ItemMineRoomVisitedBinding) {
                     val drawable = binding.ivRoomLiving.drawable
-                    if (drawable is FrameAnimationDrawable) {
+                    if (drawable is FrameAnimationDrawable<*>) {
                         drawable.pause()
                     }
                 }

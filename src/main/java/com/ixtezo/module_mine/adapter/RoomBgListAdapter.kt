@@ -24,11 +24,11 @@ class RoomBgListAdapter : BaseAdapter<LayoutRoomBgCenterItemViewBinding, RoomBgI
         binding.tvDressValidTime.text = "有效期：${item.remainTime}"
         // Both views follow isUsed on every bind, so a recycled row never keeps the previous
         // item's highlight.
-        binding.dressBg.visibility = if (item.isUsed) View.VISIBLE else View.GONE
-        binding.tvDressSelected.visibility = if (item.isUsed) View.VISIBLE else View.GONE
+        binding.dressBg.visibility = if (item.isUsed()) View.VISIBLE else View.GONE
+        binding.tvDressSelected.visibility = if (item.isUsed()) View.VISIBLE else View.GONE
         // Each branch resets text, text colour and background together, so no used-state styling
         // leaks into an unused row. A new rounded drawable is built on every bind.
-        if (item.isUsed) {
+        if (item.isUsed()) {
             binding.tvDressStatus.text = context.getString(R.string.my_dress_in_use)
             binding.tvDressStatus.setTextColor(context.color(R.color.theme_base_white_first))
             binding.tvDressStatus.background = DrawableCreator.Builder()

@@ -34,11 +34,11 @@ class RoomVisitedAdapter : BaseAdapter<ItemRoomVisitedBinding, RoomInfoBean>() {
         binding.tvRoomName.text = item.roomName
         binding.tvRoomId.text = "ID: ${item.showRoomId}"
 
-        binding.ivBg.visibility = if (item.isOnline) View.VISIBLE else View.GONE
-        binding.ivRoomLiving.visibility = if (item.isOnline) View.VISIBLE else View.GONE
+        binding.ivBg.visibility = if (item.isOnline()) View.VISIBLE else View.GONE
+        binding.ivRoomLiving.visibility = if (item.isOnline()) View.VISIBLE else View.GONE
         // Offline rows clear the drawable, so a recycled view does not keep showing the live
         // indicator from an online room.
-        if (item.isOnline) {
+        if (item.isOnline()) {
             binding.ivRoomLiving.load(R.raw.room_living)
         } else {
             binding.ivRoomLiving.setImageDrawable(null)

@@ -29,7 +29,7 @@ class DeleteAccountDialog : BaseDialogFragment<DialogDeleteAccountBinding>() {
 
     override fun initView(view: View) {
         mBinding.setListener(this)
-        setTypeface(mBinding.tvTitle)
+        mBinding.tvTitle.setTypeface()
     }
 
     // 设置弹窗重力方向

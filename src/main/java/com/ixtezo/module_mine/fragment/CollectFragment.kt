@@ -82,7 +82,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
         when (view.id) {
             R.id.cl_container -> {
                 // 101: entered from the collect list
-                mViewModel.enterRoom(item.bizId, from = 101)
+                mViewModel.enterRoom(item.bizId, enterScene = 101)
             }
 
             R.id.tv_liked -> {

@@ -75,7 +75,7 @@ class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> U
         }
     }
 
-    fun getSelectedDress(): DressCenterInfoBean {
-        return mDressCenterItemAdapter.selectedDress
+    fun getSelectedDress(): DressCenterInfoBean? {
+        return mDressCenterItemAdapter.getSelectedDress()
     }
 }

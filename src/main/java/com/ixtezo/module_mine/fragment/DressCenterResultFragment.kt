@@ -51,14 +51,14 @@ class DressCenterResultFragment : BaseFragment<FragmentDressCenterResultBinding>
                     // A negative count makes the animation loop for as long as it is shown.
                     pagHeadWear.setRepeatCount(-1)
                     ivUserAvatarHeadImage.loadCircle(
-                        imgUrl = AppCache.userInfoBean?.avatar
+                        path = AppCache.userInfoBean?.avatar
                     )
                 }
                 2 -> {
                     soundWaveLocation.visibility =View.VISIBLE
                     pagSoundWave.setRepeatCount(-1)
                     ivUserAvatarSoundImage.loadCircle(
-                        imgUrl = AppCache.userInfoBean?.avatar
+                        path = AppCache.userInfoBean?.avatar
                     )
                 }
                 3 -> {

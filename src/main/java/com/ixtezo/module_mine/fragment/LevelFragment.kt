@@ -90,10 +90,10 @@ class LevelFragment : BaseVMFragment<FragmentLevelBinding, LevelViewModel>() {
 
             mBinding.tvExpr.text = sb
 
-            mBinding.ivCurrentLevel.load(richLevel(b.richLevel))
+            mBinding.ivCurrentLevel.load(b.richLevel.richLevel())
             // Show the next level while points are still needed; once current reaches the next
             // threshold, both icons show the same level.
-            mBinding.ivNextLevel.load(richLevel(if (richLevelExprValue > currentExprValue)  (b.richLevel + 1)else b.richLevel))
+            mBinding.ivNextLevel.load((if (richLevelExprValue > currentExprValue)  (b.richLevel + 1)else b.richLevel).richLevel())
 
             // Posted so the width animation runs after the bar has been attached and laid out. The
             // percent is scaled onto dp_190 and capped only at the top: percent 50 with 570px
@@ -134,8 +134,8 @@ class LevelFragment : BaseVMFragment<FragmentLevelBinding, LevelViewModel>() {
 
             mBinding.tvExpr.text = sb
 
-            mBinding.ivCurrentLevel.load(charmLevel(b.charmLevel))
-            mBinding.ivNextLevel.load(charmLevel(if (charmLevelExprValue > currentExprValue)  (b.charmLevel + 1)else b.charmLevel))
+            mBinding.ivCurrentLevel.load(b.charmLevel.charmLevel())
+            mBinding.ivNextLevel.load((if (charmLevelExprValue > currentExprValue)  (b.charmLevel + 1)else b.charmLevel).charmLevel())
 
             mBinding.viewTotalProgress.post {
                 val maxWidth = dimenPixelSize(R.dimen.dp_190)

@@ -71,8 +71,8 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
                 // For type 5, the adapter's enableOtherUserModel stays true while fewer than two
                 // of the delivered records are active. For example, one active record gives true
                 // and two give false.
-                mMyDressListAdapter.enableOtherUserModel =
-                    (pagerBean.records?.count { dress -> dress.isActive } ?: 0) < 2
+                mMyDressListAdapter.setEnableOtherUserModel(
+                    (pagerBean.records?.count { dress -> dress.isActive } ?: 0) < 2)
             }
             mBinding.smartRefreshLayout.setData(mMyDressListAdapter, pagerBean)
         }
@@ -82,7 +82,7 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
                 mDressType?.takeIf { dressType -> dressType.id == 5 }?.let {
                     mCurrentUpdatingDress?.let { dress ->
                         dress.isActive = false
-                        mMyDressListAdapter.enableOtherUserModel = true
+                        mMyDressListAdapter.setEnableOtherUserModel(true)
                         // enableOtherUserModel affects every row, so the whole list is rebound
                         // rather than a single item.
                         mMyDressListAdapter.notifyItemRangeChanged(0, mMyDressListAdapter.data.size)
@@ -102,7 +102,7 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
                     mCurrentUpdatingDress?.let { dress ->
                         dress.isActive = true
                         val count = mMyDressListAdapter.data.count { item -> item.isActive }
-                        mMyDressListAdapter.enableOtherUserModel = count < 2
+                        mMyDressListAdapter.setEnableOtherUserModel(count < 2)
                         mMyDressListAdapter.notifyItemRangeChanged(0, mMyDressListAdapter.data.size)
                     }
                 } ?: mCurrentUpdatingDress?.let { dress ->

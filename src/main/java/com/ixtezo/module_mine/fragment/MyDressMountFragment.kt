@@ -71,7 +71,8 @@ class MyDressMountFragment : BaseVMFragment<FragmentMyDressMountBinding, DressCe
                 "房间",
                 "全站",
             ),
-            { indicatorTitle ->
+            {
+                val indicatorTitle = this
                 indicatorTitle.setTextSize(14.toFloat())
                 indicatorTitle.setSelectedColor(indicatorTitle.color(R.color.theme_base_white_first))
                 indicatorTitle.setNormalColor(indicatorTitle.color(R.color.theme_base_white_third))
@@ -85,7 +86,8 @@ class MyDressMountFragment : BaseVMFragment<FragmentMyDressMountBinding, DressCe
                     verticalPadding
                 )
             },
-            { indicator ->
+            {
+                val indicator = this
                 indicator.setFillColor(indicator.color(R.color.theme_base_white_fifth))
                 // These are the same 14dp and 3dp values as the title padding above.
                 val horizontalPadding = SizeUtils.dp2px(14f)

@@ -43,7 +43,7 @@ class MyDressMountSubFragment :
      */
     private val mDressType: Int by lazy { arguments?.getInt("skip_type", 1) ?: 1 }
 
-    private val mMyDressListAdapter: MyDressListAdapter by lazy { MyDressListAdapter() }
+    private val mMyDressListAdapter: MyDressListAdapter by lazy { MyDressListAdapter(mDressBean?.id ?: 0) }
 
     override fun getNormalViewId(): Int {
         return R.id.smart_refresh_layout

@@ -124,7 +124,7 @@ class RoomBgPreviewFragment : BaseFragment<FragmentRoomBgPreviewBinding>() {
     private fun getPlayer(): ExoPlayer? {
         val act = activity
         return if (act is DressFullPreviewActivity) {
-            act.player
+            act.getPlayer()
         } else null
     }
 

@@ -60,7 +60,7 @@ class DisguiseAnimPop(
      * The label follows isActive: 0 reads as not worn, and any other value reads as worn.
      */
     private fun showDressBtnStatus() {
-        if (dressInfo.isActive == 0) {
+        if (dressInfo.active == 0) {
             mBinding.tvSure.text = "立即装扮"
         } else {
             mBinding.tvSure.text = "取消装扮"
@@ -71,16 +71,16 @@ class DisguiseAnimPop(
         viewModel.cancelUseDressLiveData.observe(this) {
             // Only an explicit false is ignored, so both true and null are handled as success.
             if (it != false) {
-                dressInfo.isActive = 0
+                dressInfo.active = 0
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressCancelSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressCancelSuccess").post(dressInfo.id)
             }
         }
         viewModel.useDressLiveData.observe(this) {
             if (it != false) {
-                dressInfo.isActive = 1
+                dressInfo.active = 1
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressUpSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressUpSuccess").post(dressInfo.id)
             }
         }
     }
@@ -108,12 +108,12 @@ class DisguiseAnimPop(
         // This cap applies only to putting on type 5 items, and cancelling is never blocked. For
         // example, with selectCount 2 and an inactive type 5 item, a toast is shown and no request
         // is sent.
-        if (dressInfo.type == 5 && dressInfo.isActive == 0 && selectCount >= 2) {
+        if (dressInfo.type == 5 && dressInfo.active == 0 && selectCount >= 2) {
             Toaster.show("最多选择2个勋章佩戴")
             return
         }
         // Only isActive 1 sends a cancel request, so any other value sends a use request.
-        if (dressInfo.isActive == 1) {
+        if (dressInfo.active == 1) {
             viewModel.requestCancelUseDress(dressInfo.id, dressInfo.type)
         } else {
             viewModel.requestUseDress(dressInfo.id, dressInfo.type)

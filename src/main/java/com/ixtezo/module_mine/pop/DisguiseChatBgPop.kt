@@ -40,7 +40,7 @@ class DisguiseChatBgPop(
 
 
     private fun showDressBtnStatus() {
-        if (dressInfo.isActive == 0) {
+        if (dressInfo.active == 0) {
             mBinding.tvSure.text = "立即装扮"
         } else {
             mBinding.tvSure.text = "取消装扮"
@@ -51,16 +51,16 @@ class DisguiseChatBgPop(
         viewModel.cancelUseDressLiveData.observe(this) {
             // Any result other than an explicit false, including null, counts as success.
             if (it != false) {
-                dressInfo.isActive = 0
+                dressInfo.active = 0
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressCancelSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressCancelSuccess").post(dressInfo.id)
             }
         }
         viewModel.useDressLiveData.observe(this) {
             if (it != false) {
-                dressInfo.isActive = 1
+                dressInfo.active = 1
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressUpSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressUpSuccess").post(dressInfo.id)
             }
         }
     }
@@ -86,7 +86,7 @@ class DisguiseChatBgPop(
 
     private fun toggleDressStatus() {
         // Only isActive 1 sends a cancel request, so every other value sends a use request.
-        if (dressInfo.isActive == 1) {
+        if (dressInfo.active == 1) {
             viewModel.requestCancelUseDress(dressInfo.id, dressInfo.type)
         } else {
             viewModel.requestUseDress(dressInfo.id, dressInfo.type)

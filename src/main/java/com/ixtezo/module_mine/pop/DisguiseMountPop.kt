@@ -55,7 +55,7 @@ class DisguiseMountPop(
     private fun showDressBtnStatus() {
         // A value of 0 shows the apply label, 2 disables the button and greys it with a rounded
         // background, and any other value, such as 1, shows the cancel label.
-        when (dressInfo.isActive) {
+        when (dressInfo.active) {
             0 -> mBinding.tvSure.text = "立即装扮"
             2 -> {
                 mBinding.tvSure.text = "已失效"
@@ -83,17 +83,17 @@ class DisguiseMountPop(
         viewModel.cancelUseDressLiveData.observe(this) {
             // Any emitted value other than false, including null, is treated as success.
             if (it != false) {
-                dressInfo.isActive = 0
+                dressInfo.active = 0
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressCancelSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressCancelSuccess").post(dressInfo.id)
             }
         }
 
         viewModel.useDressLiveData.observe(this) {
             if (it != false) {
-                dressInfo.isActive = 1
+                dressInfo.active = 1
                 showDressBtnStatus()
-                LiveEventBus.get("TagDressUpSuccess").post(dressInfo.id)
+                LiveEventBus.get<Int>("TagDressUpSuccess").post(dressInfo.id)
             }
         }
     }
@@ -116,7 +116,7 @@ class DisguiseMountPop(
     private fun toggleDressStatus() {
         // Only an isActive of 1 sends the cancel request; 0 or any other value sends the use
         // request.
-        if (dressInfo.isActive == 1) {
+        if (dressInfo.active == 1) {
             viewModel.requestCancelUseDress(dressInfo.id, dressInfo.type)
         } else {
             viewModel.requestUseDress(dressInfo.id, dressInfo.type)

@@ -37,10 +37,10 @@ class ReplacePhoneViewModel: BaseViewModel() {
             // Both the error and complete callbacks hide the loading dialog. The toast and the
             // true result follow only when a non-null value comes back.
             sendVerifyCode.tryAwaitExt(
-                error = {
+                onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                 },
-                complete = {
+                onError = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                 }
             )

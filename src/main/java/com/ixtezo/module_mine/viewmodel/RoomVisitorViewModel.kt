@@ -31,14 +31,14 @@ class RoomVisitorViewModel : RoomCheckViewModel() {
             // A failure on page 1 replaces the whole screen with a status view. Later pages only
             // toast, so rows already shown stay visible.
             val visitedData = userRoomAccessLog.tryAwaitExt(
-                error = {
+                onBusinessFailure = {
                     if (page == 1) {
                         statusLiveData.postValue(StatusBean.ShowEmpty)
                     } else {
                         statusLiveData.postValue(StatusBean.ShowToast(it.message))
                     }
                 },
-                complete = {
+                onError = {
                     if (page == 1) {
                         statusLiveData.postValue(StatusBean.ShowError)
                     } else {

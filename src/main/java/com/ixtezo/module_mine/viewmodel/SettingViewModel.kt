@@ -28,11 +28,11 @@ class SettingViewModel: BaseViewModel() {
             // even when leaving fails.
             RoomUtils.leaveRoom(
                 roomId,
-                error = {
+                onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     roomLeaveLiveData.postValue(roomId)
                 },
-                complete = {
+                onError = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     roomLeaveLiveData.postValue(roomId)
                 }

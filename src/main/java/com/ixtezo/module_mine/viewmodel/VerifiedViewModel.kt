@@ -42,11 +42,11 @@ class VerifiedViewModel : BaseViewModel() {
             // the toast before the dialog is dismissed.
             authFaceGetFaceId(realName, idCardNumber)
                 .tryAwaitExt(
-                    onParseError = {
+                    onBusinessFailure = {
                         statusLiveData.postValue(StatusBean.HideLoadingDialog)
                         statusLiveData.value = StatusBean.ShowToast(it.message)
                     },
-                    onFailed = {
+                    onError = {
                         statusLiveData.postValue(StatusBean.HideLoadingDialog)
                         statusLiveData.value = StatusBean.ShowToast(
                             ApiException.exceptionHandler(
@@ -65,10 +65,10 @@ class VerifiedViewModel : BaseViewModel() {
         statusLiveData.postValue(StatusBean.ShowLoadingDialog())
         viewModelScope.launch {
             authFaceCheck(orderNo)
-                .tryAwaitExt(onParseError = {
+                .tryAwaitExt(onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     statusLiveData.setValue(StatusBean.ShowToast(it.message))
-                }, onFailed = {
+                }, onError = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     statusLiveData.setValue(StatusBean.ShowToast(it.message))
                 })
@@ -88,10 +88,10 @@ class VerifiedViewModel : BaseViewModel() {
     fun requestUserInfo() {
         viewModelScope.launch {
             userInfo()
-                .tryAwaitExt(onParseError = {
+                .tryAwaitExt(onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     userInfoLiveData.postValue(null)
-                }, onFailed = {
+                }, onError = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                     userInfoLiveData.postValue(null)
                 })
