@@ -31,6 +31,10 @@ public final class State {
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
     /** Feedback sent (user/feedback): userId, content, url. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
+    /** Reports sent (report/target): userId, targetId, reportType, content, images, reportReason. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Tracking events (marketplace/transit, notify/marketplace/appActive): userId, actionType. */
+    public final List<Map<String, Object>> trackEvents = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */
     public String latestVersion = "1.0.0";
     public String latestVersionNotes = "修复已知问题，提升稳定性";

@@ -20,6 +20,17 @@ var globalFriendType:Int = 0
  */
 var globalFriendCircleId:Int = 0
 
+// Callers set the two values above with setter-style calls.
+@JvmName("updateGlobalFriendType")
+fun setGlobalFriendType(friendType: Int) {
+    globalFriendType = friendType
+}
+
+@JvmName("updateGlobalFriendCircleId")
+fun setGlobalFriendCircleId(circleId: Int) {
+    globalFriendCircleId = circleId
+}
+
 /**
  * Type 1 selects the best-friend drawable and 2 the confidant one. Any other value uses the
  * best-friend drawable.

@@ -2,6 +2,8 @@ package com.ixtezo.lib_business.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.ixtezo.lib_business.bean.BannerBean
+import com.ixtezo.lib_business.http.indexBanner
+import com.ixtezo.lib_business.http.tryAwaitExt
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.launch
 
@@ -14,6 +16,9 @@ open class BannerViewModel : RoomCheckViewModel() {
 
     fun requestIndexBanner(scene: Int) {
         viewModelScope.launch {
+            indexBanner(scene).tryAwaitExt()?.let {
+                indexBannerLiveData.postValue(it)
+            }
         }
     }
 
