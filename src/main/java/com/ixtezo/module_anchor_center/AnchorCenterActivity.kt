@@ -26,8 +26,8 @@ class AnchorCenterActivity : BaseVMActivity<ActivityAnchorCenterBinding, AnchorC
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar,"主播中心", textColorResId = R.color.white,backIconResId = R.color.white,
-            bgColorResId = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar,"主播中心", titleColor = R.color.white,leftImageColor = R.color.white,
+            bgColor = android.R.color.transparent)
 
         // Light status bar icons match the white title over the transparent bar.
         immersionBar(mBinding.titleBar.root) { statusBarDarkFont(false) }

@@ -16,13 +16,13 @@ class NotJoinGuildActivity : BaseActivity<ActivityNotJoinGuildBinding>(){
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.titleBar.apply {
-            initTitleBar(this, titleTxt = "我的公会",
-                titleTxtColor = R.color.theme_text_anti, leftIconTint = R.color.theme_text_anti,
-                rightIcon = R.drawable.ic_search_guild, rightIconTint = R.color.theme_text_anti,
+            initTitleBar(this, title = "我的公会",
+                titleColor = R.color.theme_text_anti, leftImageColor = R.color.theme_text_anti,
+                rightDrawable = R.drawable.ic_search_guild, rightDrawableColor = R.color.theme_text_anti,
                 bgColor = android.R.color.transparent,
                 )
         }
-        mBinding.titleBar.root.immersionBar {
+        immersionBar(mBinding.titleBar.root) {
             statusBarDarkFont(false)
         }
         mBinding.listener = this

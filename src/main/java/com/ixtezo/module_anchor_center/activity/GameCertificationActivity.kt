@@ -68,6 +68,9 @@ class GameCertificationActivity : BaseVMActivity<ActivityGameCertificationBindin
         mBinding.ivSubmit.alpha = 0.24f
     }
 
+    override fun initData() {
+    }
+
     override fun initViewModel() {
         // The upload result triggers the skill application, sending the level picked in the grid
         // (read as a String), the uploaded file result and the current price.

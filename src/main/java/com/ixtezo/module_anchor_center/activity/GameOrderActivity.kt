@@ -51,8 +51,8 @@ class GameOrderActivity : BaseActivity<ActivityGameOrderBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val title = if (type == 0) "开黑订单" else "我的订单"
-        mBinding.titleBar.initTitleBar(title, 0, 0, R.color.theme_text_primary)
-        mBinding.titleBar.root.immersionBar()
+        initTitleBar(mBinding.titleBar, title, 0, 0, R.color.theme_text_primary)
+        immersionBar(mBinding.titleBar.root)
         initTabLayout()
     }
 

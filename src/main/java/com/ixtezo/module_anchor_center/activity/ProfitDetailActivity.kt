@@ -41,7 +41,7 @@ class ProfitDetailActivity : BaseActivity<ActivityProfitDetailBinding>() {
      */
     private val mTitleList = listOf("全部", "礼物", "返点")
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(mBinding.titleBar, "收益明细", backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "收益明细", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
 
@@ -123,8 +123,8 @@ class ProfitDetailActivity : BaseActivity<ActivityProfitDetailBinding>() {
     override fun onClickView(view: View) {
         when (view.id) {
             R.id.tv_date -> {
-                ProfitDateDialog.newInstance().show(this, object : OnDialogCallback<String>{
-                    override fun onConfrim(info: String) {
+                ProfitDateDialog.newInstance().show(this, object : OnDialogCallback{
+                    override fun onDialog(obj: Any, flag: Int) {
 
                     }
 

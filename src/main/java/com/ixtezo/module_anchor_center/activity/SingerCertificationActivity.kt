@@ -17,9 +17,9 @@ class SingerCertificationActivity : BaseActivity<ActivitySingerCertificationBind
         initTitleBar(
             binding = mBinding.titleBar,
             title = "",
-            titleBackground = android.R.color.transparent,
+            bgColor = android.R.color.transparent,
         )
-        immersionBar(titleView = mBinding.titleBar.root)
+        immersionBar(titleBar = mBinding.titleBar.root)
         mBinding.listener = this
     }
 

@@ -13,9 +13,9 @@ class SingerCertificationApplyActivity : BaseActivity<ActivitySingerCertificatio
         initTitleBar(
             binding = mBinding.titleBar,
             title = "",
-            titleBackground = android.R.color.transparent,
+            bgColor = android.R.color.transparent,
         )
-        immersionBar(titleView = mBinding.titleBar.root)
+        immersionBar(titleBar = mBinding.titleBar.root)
         // Clicks bound in the layout dispatch through this listener to onClickView.
         mBinding.listener = this
     }

@@ -28,7 +28,7 @@ class SkillCenterActivity :
         initTitleBar(
             mBinding.titleBar,
             "\u5927\u795e\u6280\u80fd",
-            leftIconTint = R.color.theme_text_anti,
+            leftImageColor = R.color.theme_text_anti,
             titleColor = R.color.theme_text_anti
         )
         immersionBar(mBinding.titleBar.root) {

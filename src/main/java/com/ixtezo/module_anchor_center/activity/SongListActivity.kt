@@ -18,7 +18,7 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
         ActivitySongListBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(mBinding.titleBar, "我的歌单", right = "编辑", bgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "我的歌单", rightTitle = "编辑", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
 
         // The layout's click handlers call back through this listener into onClickView; without

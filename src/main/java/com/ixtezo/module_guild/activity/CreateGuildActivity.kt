@@ -35,8 +35,7 @@ class CreateGuildActivity : BaseVMActivity<ActivityCreateGuildBinding, GuildCrea
             mBinding.titleBar,
             "创建公会",
             bgColor = R.color.white,
-            titleColor = R.color.theme_text_anti,
-            statusBarColor = android.R.color.transparent
+            titleColor = R.color.theme_text_anti
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

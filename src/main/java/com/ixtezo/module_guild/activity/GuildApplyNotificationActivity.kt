@@ -41,11 +41,11 @@ class GuildApplyNotificationActivity : BaseListActivity<ActivityGuildApplyNotifi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding.titleBar.apply {
-            initTitleBar(this, titleTxt = "申请通知",
-            titleTxtColor = R.color.white, leftIconTint = R.color.white,
+            initTitleBar(this, title = "申请通知",
+            titleColor = R.color.white, leftImageColor = R.color.white,
             bgColor = android.R.color.transparent)
         }
-        mBinding.titleBar.root.immersionBar {
+        immersionBar(mBinding.titleBar.root) {
             statusBarDarkFont(false)
         }
         mBinding.recyclerView.adapter = mAdapter

@@ -29,8 +29,7 @@ class GuildDismissDialog : BaseDialogFragment<DialogGuildDismissBinding>() {
             }
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * Missing arguments fall back to 0, so a bare instance shows the dissolve texts.

@@ -68,8 +68,8 @@ class GuildRoomFragment : BaseListFragment<FragmentGuildRoomBinding, GuildDetail
     }
 
     override fun initViewModel() {
-        mViewModel.getFamilyRoomLiveData().observe(this) { }
-        mViewModel.getFamilyRoomCharmValueLiveData().observe(this) {
+        mViewModel.familyRoomLiveData.observe(this) { }
+        mViewModel.familyRoomCharmValueLiveData.observe(this) {
             mBinding.smartRefreshLayout.finishRefresh()
             // setList replaces the adapter's contents rather than appending.
             mAdapter.setList(it)
