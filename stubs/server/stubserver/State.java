@@ -35,6 +35,13 @@ public final class State {
     public final List<Map<String, Object>> reports = new ArrayList<>();
     /** Tracking events (marketplace/transit, notify/marketplace/appActive): userId, actionType. */
     public final List<Map<String, Object>> trackEvents = new ArrayList<>();
+    /** Guilds by familyId (GuildApi). */
+    public final Map<Integer, Family> families = new LinkedHashMap<>();
+    /**
+     * Gifts given: giver, receiver, the room it was given in (0 outside a room), coins and time.
+     * Charm by period, a guild's turnover and an anchor's income are counted from them.
+     */
+    public final List<GiftGiven> giftsGiven = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */
     public String latestVersion = "1.0.0";
     public String latestVersionNotes = "修复已知问题，提升稳定性";
@@ -43,6 +50,9 @@ public final class State {
     private int nextUserId = 100101;
 
     public record SmsCode(String code, long expiresAt) {
+    }
+
+    public record GiftGiven(int fromUserId, int toUserId, int roomId, int giftId, long coins, long time) {
     }
 
     State(String baseUrl) {

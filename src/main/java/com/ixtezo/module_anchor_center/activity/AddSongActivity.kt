@@ -76,7 +76,7 @@ class AddSongActivity : BaseActivity<ActivityAddSongBinding>() {
     override fun onClickView(view: View) {
         when (view.id) {
             R.id.iv_song_cover -> showSelectPhotoDialog()
-            R.id.iv_delete -> {
+            R.id.iv_clear -> {
                 // Clearing the path makes setStatus disable the add button again.
                 mFilePath = null
                 Glide.with(this).clear(mBinding.ivSongCover)
