@@ -19,6 +19,8 @@ public final class ApiError extends RuntimeException {
     public static final int REAL_AUTH = 6006;
     /** Taking a seat was refused. */
     public static final int UP_SEAT = 7000;
+    /** IM relay: the receiver has blocked the sender (the IM SDK's code). */
+    public static final int IM_BLOCKED = 20007;
 
     public final int code;
 

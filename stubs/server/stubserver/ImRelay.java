@@ -216,6 +216,13 @@ public final class ImRelay {
                 if (m.groupID == null && m.receiver == null) {
                     throw ApiError.failed("no receiver or groupID");
                 }
+                synchronized (state) {
+                    User from = state.userByImId(m.sender);
+                    User to = m.receiver == null ? null : state.userByImId(m.receiver);
+                    if (from != null && to != null && to.blocked.contains(from.userId)) {
+                        throw new ApiError(ApiError.IM_BLOCKED, "blocked by " + m.receiver);
+                    }
+                }
                 synchronized (relay) {
                     if (m.groupID != null && !relay.groups.getOrDefault(m.groupID, Set.of()).contains(m.sender)) {
                         throw ApiError.failed("not a member of " + m.groupID);

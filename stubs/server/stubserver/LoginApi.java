@@ -69,8 +69,10 @@ final class LoginApi implements StubServer.Area {
         User user = state.userByMobile(phone);
         if (user == null) {
             user = state.register(phone);
+            MessageApi.welcome(user);
         }
         String token = state.logIn(user);
+        MessageApi.loggedIn(user);
         return StubServer.obj("accessToken", token, "jti", user.sessionId,
                 "teenagerMode", user.teenagerMode, "newUser", !user.initialized);
     }

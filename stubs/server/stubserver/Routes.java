@@ -48,7 +48,7 @@ public final class Routes {
         add(method, path, new Route(Form.WRAPPED, handler));
     }
 
-    /** Plain JSON outside the app's envelope; a failure is {"ok":false,"error":msg}. */
+    /** Plain JSON outside the app's envelope; a failure is {"ok":false,"error":msg,"code":code}. */
     public void json(String method, String path, Handler handler) {
         add(method, path, new Route(Form.JSON, handler));
     }
@@ -125,7 +125,7 @@ public final class Routes {
     private static void error(Call call, Form form, ApiError e) throws IOException {
         switch (form) {
             case WRAPPED -> sendJson(call, 200, StubServer.obj("code", e.code, "msg", e.getMessage()));
-            case JSON -> sendJson(call, 400, StubServer.obj("ok", false, "error", e.getMessage()));
+            case JSON -> sendJson(call, 400, StubServer.obj("ok", false, "error", e.getMessage(), "code", e.code));
             default -> call.send(e.code == ApiError.ELSEWHERE ? 401 : e.code >= 400 && e.code < 600 ? e.code : 400,
                     "text/plain; charset=utf-8", e.getMessage().getBytes(StandardCharsets.UTF_8));
         }

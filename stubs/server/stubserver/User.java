@@ -5,7 +5,9 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class User {
     public int userId;
@@ -58,4 +60,7 @@ public final class User {
     public transient String sessionId;
     /** Coin balance. */
     public transient long coin;
+    /** The users this user follows (user/like) and has blocked (user/block). */
+    public final transient Set<Integer> following = new HashSet<>();
+    public final transient Set<Integer> blocked = new HashSet<>();
 }

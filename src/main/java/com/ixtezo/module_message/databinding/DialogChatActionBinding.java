@@ -57,7 +57,7 @@ public abstract class DialogChatActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChatActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogChatActionBinding>inflateInternal(inflater, R.layout.dialog_chat_action, root, attachToRoot, component);
+    return ViewDataBinding.<DialogChatActionBinding>inflateInternal(inflater, R.layout.message_dialog_chat_action, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogChatActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller decides where the dialog root
     // goes.
-    return ViewDataBinding.<DialogChatActionBinding>inflateInternal(inflater, R.layout.dialog_chat_action, null, false, component);
+    return ViewDataBinding.<DialogChatActionBinding>inflateInternal(inflater, R.layout.message_dialog_chat_action, null, false, component);
   }
 
   public static DialogChatActionBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogChatActionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChatActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from dialog_chat_action.
-    return (DialogChatActionBinding)bind(component, view, R.layout.dialog_chat_action);
+    return (DialogChatActionBinding)bind(component, view, R.layout.message_dialog_chat_action);
   }
 }

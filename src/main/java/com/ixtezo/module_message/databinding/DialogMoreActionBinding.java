@@ -72,7 +72,7 @@ public abstract class DialogMoreActionBinding extends ViewDataBinding {
   @NonNull
   public static DialogMoreActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogMoreActionBinding>inflateInternal(inflater, R.layout.dialog_more_action, parent, attachToParent, component);
+    return ViewDataBinding.<DialogMoreActionBinding>inflateInternal(inflater, R.layout.message_dialog_more_action, parent, attachToParent, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogMoreActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attach false means the caller is responsible for adding the root to a
     // container.
-    return ViewDataBinding.<DialogMoreActionBinding>inflateInternal(inflater, R.layout.dialog_more_action, null, false, component);
+    return ViewDataBinding.<DialogMoreActionBinding>inflateInternal(inflater, R.layout.message_dialog_more_action, null, false, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class DialogMoreActionBinding extends ViewDataBinding {
   @NonNull
   public static DialogMoreActionBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells data binding which generated class to create for this view.
-    return (DialogMoreActionBinding)bind(component, view, R.layout.dialog_more_action);
+    return (DialogMoreActionBinding)bind(component, view, R.layout.message_dialog_more_action);
   }
 }

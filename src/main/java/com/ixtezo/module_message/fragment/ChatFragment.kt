@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.FileUtils
 import com.effective.android.panel.PanelSwitchHelper
+import com.effective.android.panel.view.panel.PanelView
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.dialog.MessageDialog
@@ -63,6 +64,7 @@ import com.tencent.imsdk.v2.V2TIMMessageReceipt
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import java.io.File
 import org.greenrobot.eventbus.EventBus
 
 class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
@@ -537,14 +539,19 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             } //可选
             .addPanelChangeListener {
                 onKeyboard {
+                    mBinding.ivVoice.setImageResource(R.drawable.ic_chat_voice)
                     scrollToBottom()
                 }
 
                 onNone {
-
+                    mBinding.ivVoice.setImageResource(R.drawable.ic_chat_voice)
                 }
 
                 onPanel {
+                    // Only a PanelView switches the icon to the keyboard image.
+                    if (it is PanelView) {
+                        mBinding.ivVoice.setImageResource(R.drawable.ic_chat_keyboard)
+                    }
                     scrollToBottom()
                 }
 
@@ -605,8 +612,85 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                     durationContainer.isVisible = true
 
                     AudioPlayer.startRecord(object : AudioPlayer.Callback {
-                        override fun onRecordingFinished() {
+                        /**
+                         * The UI reset runs before any early return, so cancelled and too-short
+                         * recordings also leave the panel idle.
+                         */
+                        override fun onCompletion(success: Boolean) {
+                            tvStatus.text = "按住说"
+                            tvStatus.setTextColor(color(R.color.theme_base_black_second))
+                            ivStatus.setBackgroundResource(R.drawable.ic_record_idle_new)
+                            durationContainer.visibility = View.INVISIBLE
+                            leftView1.resetStatus()
+                            leftView2.resetStatus()
+                            leftView3.resetStatus()
+                            leftView4.resetStatus()
+                            leftView5.resetStatus()
+                            leftView6.resetStatus()
+                            leftView7.resetStatus()
+                            leftView8.resetStatus()
+                            rightView1.resetStatus()
+                            rightView2.resetStatus()
+                            rightView3.resetStatus()
+                            rightView4.resetStatus()
+                            rightView5.resetStatus()
+                            rightView6.resetStatus()
+                            rightView7.resetStatus()
+                            rightView8.resetStatus()
+                            //此时检测是否是录音取消，如果是，则不发送录音
+                            if (mVoiceStatus == VOICE_STATUS_CANCEL) {
+                                mVoiceStatus = VOICE_STATUS_IDLE
+                                return
+                            }
+                            //时间太短，录音失败。
+                            if (AudioPlayer.getDuration() < 1000) {
+                                mVoiceStatus = VOICE_STATUS_IDLE
+                                showToast("说话时间太短")
+                                return
+                            }
+                            // Status returns to idle on every exit path, so onRecordTime stops
+                            // updating the label afterwards.
+                            mVoiceStatus = VOICE_STATUS_IDLE
+                            if (success) {
+                                //创建语音消息
+                                val message = TIMUtils.createSoundMessage(AudioPlayer.getPath(), (AudioPlayer.getDuration() / 1000))
+                                sendMessage(message)
+                            } else {
+                                // On failure the recorded file is removed if present.
+                                val file = File(AudioPlayer.getPath())
+                                if (file.exists()) file.delete()
+                            }
+                        }
 
+                        override fun onRecordTime(timestamp: Long) {
+                            // The label updates only while recording or cancelling.
+                            if (mVoiceStatus == VOICE_STATUS_RECORDING || mVoiceStatus == VOICE_STATUS_CANCEL) {
+                                tvTime.text = "${timestamp / 1000}" + "s"
+                            }
+                        }
+
+                        /**
+                         * Each side has eight bars with thresholds 0.125 apart and a strict
+                         * greater-than test: 0.4 lights bars 1–4, 0.0 none, and anything above
+                         * 0.875 all eight.
+                         */
+                        override fun onAmplitude(maxAmplitude: Double) {
+                            leftView1.setStatus(mVoiceStatus, maxAmplitude > 0)
+                            leftView2.setStatus(mVoiceStatus, maxAmplitude > 0.125)
+                            leftView3.setStatus(mVoiceStatus, maxAmplitude > 0.25)
+                            leftView4.setStatus(mVoiceStatus, maxAmplitude > 0.375)
+                            leftView5.setStatus(mVoiceStatus, maxAmplitude > 0.5)
+                            leftView6.setStatus(mVoiceStatus, maxAmplitude > 0.625)
+                            leftView7.setStatus(mVoiceStatus, maxAmplitude > 0.75)
+                            leftView8.setStatus(mVoiceStatus, maxAmplitude > 0.875)
+                            rightView1.setStatus(mVoiceStatus, maxAmplitude > 0)
+                            rightView2.setStatus(mVoiceStatus, maxAmplitude > 0.125)
+                            rightView3.setStatus(mVoiceStatus, maxAmplitude > 0.25)
+                            rightView4.setStatus(mVoiceStatus, maxAmplitude > 0.375)
+                            rightView5.setStatus(mVoiceStatus, maxAmplitude > 0.5)
+                            rightView6.setStatus(mVoiceStatus, maxAmplitude > 0.625)
+                            rightView7.setStatus(mVoiceStatus, maxAmplitude > 0.75)
+                            rightView8.setStatus(mVoiceStatus, maxAmplitude > 0.875)
                         }
                     })
                 }
@@ -714,6 +798,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             }
 
             override fun onError(code: Int, desc: String?) {
+                Logger.d("code ==>> $code, desc ==>> $desc")
             }
         })
     }
@@ -934,17 +1019,18 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             .setMessage("确定删除此消息？").setCancelText("取消").setConfirmText("确定")
             .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
                 override fun onConfirm() {
-                    TIMUtils.deleteMsgList(message, object : V2TIMCallback {
+                    TIMUtils.deleteMessages(listOf(message), object : V2TIMCallback {
                         override fun onSuccess() {
                             val msg = mAdapter.data.firstOrNull { it.v2TIMMessage?.msgID == message.msgID }
                             msg?.run {
                                 val index = mAdapter.data.indexOf(this)
                                 mAdapter.removeAt(index)
+                                showToast("删除成功")
                             }
                         }
 
                         override fun onError(code: Int, desc: String?) {
-                            Logger.d("code ==>> $code, desc ==>> $desc")
+                            Logger.d("deleteMessages ==>> code ==>> $code, desc ==>> $desc")
                         }
                     })
                 }
