@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (see StubServer): what the message screens call. Another user's profile as the
- * viewer sees it (followed, blocked, the room they are in), follow and block, the dispatch hall's
- * open demands, and companion orders, whose cards travel over the IM relay as custom messages of
+ * viewer sees it (followed, blocked, the room they are in; follow and block are MineApi's), the
+ * dispatch hall's open demands, and companion orders, whose cards travel over the IM relay as custom messages of
  * type 101 (accepting or refusing one sends the updated card). The system accounts send notices
  * through the relay (notice): "tim-10000" official, "tim-20000" account, "tim-30000" wallet,
  * "tim-40000" dispatch orders.
@@ -62,33 +62,6 @@ final class MessageApi implements StubServer.Area {
         seed(state);
 
         routes.plain("POST", "user/target/info", c -> target(state, c.user(), state.user(c.integer("targetUserId", 0))));
-        routes.plain("POST", "user/like", c -> {
-            User viewer = c.user();
-            User target = state.user(c.integer("toUserId", 0));
-            if (target == viewer) {
-                throw ApiError.failed("不能关注自己");
-            }
-            boolean liked = c.bool("liked", true);
-            if (liked ? viewer.following.add(target.userId) : viewer.following.remove(target.userId)) {
-                viewer.focusCnt += liked ? 1 : -1;
-                target.fansCnt += liked ? 1 : -1;
-            }
-            return StubServer.obj("liked", liked);
-        });
-        routes.wrapped("POST", "user/block", c -> {
-            User viewer = c.user();
-            User target = state.user(c.integer("toUserId", 0));
-            if (target == viewer) {
-                throw ApiError.failed("不能拉黑自己");
-            }
-            boolean block = c.bool("block", true);
-            if (block) {
-                viewer.blocked.add(target.userId);
-            } else {
-                viewer.blocked.remove(target.userId);
-            }
-            return StubServer.obj("block", block);
-        });
         routes.plain("POST", "order/demand/list", c -> {
             c.user();
             int page = Math.max(c.integer("page", 1), 1);
