@@ -70,10 +70,12 @@ final class LoginApi implements StubServer.Area {
         User user = state.userByMobile(phone);
         if (user == null) {
             user = state.register(phone);
-            MessageApi.welcome(user);
         }
+        boolean elsewhere = user.sessionId != null;
         String token = state.logIn(user);
-        MessageApi.loggedIn(user);
+        if (elsewhere) {
+            MessageApi.loggedInAgain(user);
+        }
         return StubServer.obj("accessToken", token, "jti", user.sessionId,
                 "teenagerMode", user.teenagerMode, "newUser", !user.initialized);
     }

@@ -1,10 +1,10 @@
 /*
  * Stand-in backend (see StubServer): what the message screens call. Another user's profile as the
  * viewer sees it (followed, blocked, the room they are in; follow and block are MineApi's), the
- * dispatch hall's open demands, and companion orders, whose cards travel over the IM relay as custom messages of
- * type 101 (accepting or refusing one sends the updated card). The system accounts send notices
- * through the relay (notice): "tim-10000" official, "tim-20000" account, "tim-30000" wallet,
- * "tim-40000" dispatch orders.
+ * dispatch hall's open demands, and companion orders, whose cards travel over the IM relay as
+ * custom messages of type 101 (accepting or refusing one sends the updated card). The system
+ * accounts send notices through the relay (notice): "tim-10000" official, "tim-20000" account,
+ * "tim-30000" wallet, "tim-40000" dispatch orders.
  */
 package stubserver;
 
@@ -63,7 +63,7 @@ final class MessageApi implements StubServer.Area {
 
         routes.plain("POST", "user/target/info", c -> target(state, c.user(), state.user(c.integer("targetUserId", 0))));
         routes.plain("POST", "order/demand/list", c -> {
-            c.user();
+            c.user(); // signed-in users only
             int page = Math.max(c.integer("page", 1), 1);
             int size = 20;
             List<Demand> records = DEMANDS.stream().skip((long) (page - 1) * size).limit(size).toList();
@@ -114,14 +114,9 @@ final class MessageApi implements StubServer.Area {
         ImRelay.sendC2C(account, to.imUserId, notice.toString());
     }
 
-    /** The official welcome of a new user. */
-    static void welcome(User user) {
-        notice(OFFICIAL, user, "common", "欢迎来到柚音", "在这里找到志同道合的朋友，开启你的声音之旅。");
-    }
-
-    /** The account notice of a log-in. */
-    static void loggedIn(User user) {
-        notice(ACCOUNT, user, "common", "登录提醒", "你的账号于 " + now() + " 登录，如非本人操作请及时修改密码。");
+    /** The account notice of a log-in that ended the user's earlier session. */
+    static void loggedInAgain(User user) {
+        notice(ACCOUNT, user, "common", "登录提醒", "你的账号于 " + now() + " 在新设备登录，其他设备已下线。如非本人操作，请及时修改密码。");
     }
 
     private static String now() {
@@ -180,7 +175,7 @@ final class MessageApi implements StubServer.Area {
         return state.fileUrl(key);
     }
 
-    /** Two open demands in the dispatch room 1002, an order that 阿杰 assigned there, and a welcome notice. */
+    /** Two open demands in the dispatch room 1002, an order that 阿杰 assigned there, and the official notice of the seeded users. */
     private static void seed(State state) {
         User lu = state.user(100001);
         User jie = state.user(100002);
@@ -188,6 +183,8 @@ final class MessageApi implements StubServer.Area {
         addDemand(state, 1002, "王者荣耀", "来个打野，会玩的来");
         addDemand(state, 1002, "和平精英", "四排缺一，要求开麦");
         addOrder(state, star, lu, "王者荣耀", 2, 2, jie.imUserId);
-        welcome(lu);
+        for (User user : List.of(lu, jie, star)) {
+            notice(OFFICIAL, user, "common", "柚音社区公约", "请文明发言，禁止发布违规内容，违者将被限制使用。");
+        }
     }
 }
