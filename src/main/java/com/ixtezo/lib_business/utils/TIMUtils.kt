@@ -509,7 +509,7 @@ object TIMUtils {
         userId: String,
         count: Int,
         lastMessage: V2TIMMessage?,
-        callback: V2TIMValueCallback<List<V2TIMMessage?>>
+        callback: V2TIMValueCallback<List<V2TIMMessage>>
     ) {
         V2TIMManager.getMessageManager()
             .getC2CHistoryMessageList(userId, count, lastMessage, callback)
@@ -519,7 +519,7 @@ object TIMUtils {
         groupID: String,
         count: Int,
         lastMsg: V2TIMMessage?,
-        callback: V2TIMValueCallback<List<V2TIMMessage?>>
+        callback: V2TIMValueCallback<List<V2TIMMessage>>
     ) {
         V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupID, count, lastMsg, callback)
     }
