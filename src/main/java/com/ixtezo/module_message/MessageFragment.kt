@@ -553,7 +553,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
 
     private fun getCustomerConversation() {
         TIMUtils.getConversation("c2c_$mCustomerId",
-            object : V2TIMValueCallback<V2TIMConversation> {
+            object : V2TIMValueCallback<V2TIMConversation?> {
                 override fun onSuccess(v2TIMConversation: V2TIMConversation?) {
                     mHeaderBinding.ivAvatar.placeholder(v2TIMConversation?.faceUrl, R.mipmap.logo_youyin)
                     mHeaderBinding.tvNickname.text = v2TIMConversation?.showName ?: "在线客服"

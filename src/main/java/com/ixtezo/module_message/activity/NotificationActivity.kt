@@ -86,7 +86,7 @@ class NotificationActivity : BaseListActivity<ActivityNotificationBinding, Notif
 
     @SingleClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean: TIMMessageBean = mAdapter.getItem(position) as TIMMessageBean
+        val bean: TIMMessageBean<*> = mAdapter.getItem(position) as TIMMessageBean<*>
         val data: Any? = bean.data
         if (data !is NoticeBean) {
             return
@@ -114,9 +114,9 @@ class NotificationActivity : BaseListActivity<ActivityNotificationBinding, Notif
                     mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 val mList: List<V2TIMMessage> = messages ?: emptyList()
-                val list: MutableList<TIMMessageBean> = mutableListOf()
+                val list: MutableList<TIMMessageBean<*>> = mutableListOf()
                 mList.forEach {
-                    val bean: TIMMessageBean = TIMUtils.transformMessage(it)
+                    val bean: TIMMessageBean<*> = TIMUtils.transformMessage(it)
                     Logger.d("type ==>> $type")
                     list.add(bean)
                 }

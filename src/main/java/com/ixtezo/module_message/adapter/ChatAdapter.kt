@@ -64,7 +64,7 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
                 return data[position].type
             }
         })
-        multiTypeDelegate?.let {
+        getMultiTypeDelegate()?.let {
             it.addItemType(0, R.layout.item_chat_none)
             it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, R.layout.item_chat_text)
             it.addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, R.layout.item_chat_image)
@@ -318,8 +318,8 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
 
         val tvInterest = holder.getViewOrNull<TextView>(R.id.tv_interest)
         val tvGame = holder.getViewOrNull<TextView>(R.id.tv_game)
-        val interest = bean.userLabel?.simpleInterestDescription
-        val game = bean.userLabel?.simpleGameDescription
+        val interest = bean.userLabel?.getSimpleInterestDescription()
+        val game = bean.userLabel?.getSimpleGameDescription()
 
         // With neither interest nor game, tvInterest shows the signature or a placeholder, and the
         // early return skips the labelled lines.

@@ -18,14 +18,14 @@ import com.ixtezo.module_message.R
 class NotificationAdapter : BaseDelegateMultiAdapter<TIMMessageBean<*>, BaseViewHolder>() {
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<TIMMessageBean<*>>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<TIMMessageBean<*>>() {
             override fun getItemType(
                 data: List<TIMMessageBean<*>>, position: Int,
             ): Int {
                 return data[position].type
             }
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             // Type 0 uses the empty layout. Because convert's else branch binds nothing, that row
             // shows the layout as inflated.
             addItemType(0, R.layout.item_notification_none)

@@ -43,7 +43,7 @@ class ChatViewModel : RoomCheckViewModel() {
     fun requestUserTargetInfo(targetUserId: Int, commandCode: String? = null) {
         viewModelScope.launch {
             val userTargetInfoBean =
-                userTargetInfo(targetUserId, commandCode).tryAwaitExt(onError = {
+                userTargetInfo(targetUserId, commandCode).tryAwaitExt(onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.ShowToast(it.message))
                     // 错误码 4001 时清空用户信息
                     if (it.errorCode == "4001") {
