@@ -1,0 +1,255 @@
+package com.ixtezo.module_message
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.module_message.activity.ChatActivity
+import com.ixtezo.module_message.activity.DispatchMallActivity
+import com.ixtezo.module_message.activity.NotificationActivity
+import com.ixtezo.module_message.dialog.ChatActionDialog
+import com.ixtezo.module_message.dialog.MessageCleanDialog
+import com.ixtezo.module_message.fragment.ChatFragment
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencentcloud.tencentcloudcustomer.DeskChatActivity
+import java.net.URI
+import java.net.URLEncoder
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import stubserver.User
+
+/** The message tab, the chat and the notices, through the stand-in server and its IM relay. */
+@RunWith(AndroidJUnit4::class)
+class MessageJobsTest {
+    private val http = HttpClient.newHttpClient()
+    private lateinit var base: String
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startServer() {
+        base = StubServer.start()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        TIMUtils.logout(null)
+        AppCache.accessToken = ""
+        AppCache.userInfoBean = null
+    }
+
+    /** A new user with the app session and the IM log-in that MainActivity makes (job 5). */
+    private fun logIn(user: User = register()): User {
+        val token = synchronized(StubServer.state()) { StubServer.state().logIn(user) }
+        AppCache.accessToken = token
+        AppCache.userInfoBean = JSONUtils.gson.fromJson(StubServer.state().self(user), UserInfoBean::class.java)
+        var done = false
+        TIMUtils.login(user.imUserId, user.userSig, object : V2TIMCallback {
+            override fun onSuccess() {
+                done = true
+            }
+
+            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+        })
+        waitFor { done }
+        return user
+    }
+
+    private fun register(): User = synchronized(StubServer.state()) {
+        StubServer.state().register("139" + (10_000_000 + (Math.random() * 89_999_999).toInt()))
+    }
+
+    private fun seeded(userId: Int): User = StubServer.state().user(userId)
+
+    /** Another user's own client sends a text through the relay. */
+    private fun sendText(from: User, to: User, text: String) {
+        if (from.userSig == null) synchronized(StubServer.state()) { StubServer.state().logIn(from) }
+        post("im/login", JSONObject().put("userID", from.imUserId).put("userSig", from.userSig))
+        post("im/send", JSONObject().put("message", JSONObject().put("sender", from.imUserId)
+            .put("receiver", to.imUserId).put("elemType", 1).put("text", text)))
+    }
+
+    private fun post(path: String, body: JSONObject) {
+        val request = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body.toString()))
+        http.send(request.build(), HttpResponse.BodyHandlers.ofString())
+    }
+
+    /** The texts of the relay's history between two users, newest first. */
+    private fun history(user: User, peer: User): List<String> {
+        val query = "im/history?userID=${user.imUserId}&peer=${URLEncoder.encode(peer.imUserId, "UTF-8")}&count=20"
+        val messages = JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + query)).build(),
+            HttpResponse.BodyHandlers.ofString()).body()).getJSONArray("messages")
+        return (0 until messages.length()).map { messages.getJSONObject(it).optString("text") }
+    }
+
+    private fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) {
+                opened.forEach { println("SCREEN " + it.get().javaClass.simpleName + ": " + texts(it.get().window.decorView)) }
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : AppCompatActivity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), type)
+        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value.toString()) }
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
+        return controller.get()
+    }
+
+    /** The texts shown under a view, the recycler's rows included. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun AppCompatActivity.shows(text: String): Boolean {
+        window.decorView.findViewById<RecyclerView>(R.id.recycler_view)?.let { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        return texts(window.decorView).any { it.contains(text) }
+    }
+
+    private fun tap(activity: AppCompatActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun conversationsShowLastMessageAndUnreadUntilAllAreMarkedRead() {
+        val me = logIn()
+        sendText(seeded(100002), me, "今晚开黑吗")
+        sendText(seeded(100003), me, "在吗")
+        val host = open(AppCompatActivity::class.java)
+        val fragment = MessageFragment.newInstance(0)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { host.shows("今晚开黑吗") && host.shows("在吗") }
+        assertTrue(host.shows("阿杰"))
+
+        fragment.onClickView(host.findViewById(R.id.iv_clean))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.first { it is MessageCleanDialog }
+        dialog.requireView().findViewById<View>(R.id.tv_clean_unread_count).performClick()
+        waitFor {
+            val list = JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + "im/conversations?userID=" + me.imUserId)).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getJSONArray("conversations")
+            (0 until list.length()).all { list.getJSONObject(it).getInt("unread") == 0 }
+        }
+    }
+
+    @Test
+    fun customerServiceEntryOpensTheDeskChat() {
+        logIn()
+        val host = open(AppCompatActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment.newInstance(0)).commitNow()
+        waitFor { host.findViewById<View>(R.id.cl_customer_container) != null }
+        host.findViewById<View>(R.id.cl_customer_container).performClick()
+        waitFor { shadowOf(host).peekNextStartedActivity() != null }
+        assertEquals(DeskChatActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun noticesOfTheSystemAccountsShowInTheirPages() {
+        val me = logIn(seeded(100003))
+        // A log-in elsewhere ends this session: the account notice.
+        post("send/verifyCode", JSONObject().put("username", me.mobile).put("type", "login"))
+        post("user/smsLogin", JSONObject().put("username", me.mobile).put("verifyCode", StubServer.state().smsOutbox[me.mobile]))
+        val official = open(NotificationActivity::class.java, "type" to 1, "user_id" to "tim-10000", "title" to "柚音官方")
+        waitFor { official.shows("柚音社区公约") }
+        val account = open(NotificationActivity::class.java, "type" to 2, "user_id" to "tim-20000", "title" to "账号安全")
+        waitFor { account.shows("登录提醒") }
+    }
+
+    @Test
+    fun chatSendsTextsToThePeerButNotAnEmptyOne() {
+        val me = logIn()
+        val peer = seeded(100002)
+        val chat = open(ChatActivity::class.java, "user_id" to peer.imUserId, "avatar" to "", "nickname" to peer.nickname)
+        waitFor { chat.findViewById<TextView>(R.id.tv_nickname).text == peer.nickname }
+
+        tap(chat, R.id.tv_send)
+        assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast())
+        chat.findViewById<TextView>(R.id.et_content).text = "你好呀"
+        tap(chat, R.id.tv_send)
+        waitFor { chat.shows("你好呀") }
+        chat.findViewById<TextView>(R.id.et_content).text = "在忙吗"
+        tap(chat, R.id.tv_send)
+        waitFor { chat.shows("在忙吗") }
+        assertEquals(listOf("在忙吗", "你好呀"), history(peer, me))
+
+        sendText(peer, me, "刚下播")
+        waitFor { chat.shows("刚下播") }
+    }
+
+    @Test
+    fun followAndBlockThePeerFromTheChat() {
+        val me = logIn()
+        val peer = seeded(100004)
+        val chat = open(ChatActivity::class.java, "user_id" to peer.imUserId, "avatar" to "", "nickname" to peer.nickname)
+        waitFor { chat.findViewById<View>(R.id.tv_follow).visibility == View.VISIBLE }
+        tap(chat, R.id.tv_follow)
+        waitFor { me.following.contains(peer.userId) }
+
+        tap(chat, R.id.iv_more_action)
+        val fragment = chat.supportFragmentManager.fragments.first { it is ChatFragment }
+        val dialog = fragment.childFragmentManager.fragments.first { it is ChatActionDialog }
+        assertEquals("拉黑TA", dialog.requireView().findViewById<TextView>(R.id.tv_black).text)
+        dialog.requireView().findViewById<View>(R.id.tv_black).performClick()
+        waitFor { me.blocked.contains(peer.userId) }
+        sendText(peer, me, "还在吗")
+        assertFalse(history(me, peer).contains("还在吗"))
+    }
+
+    @Test
+    fun acceptingAnOrderCardAcceptsTheOrder() {
+        logIn(seeded(100001))
+        val customer = seeded(100003)
+        val chat = open(ChatActivity::class.java, "user_id" to customer.imUserId, "avatar" to "", "nickname" to customer.nickname)
+        waitFor { chat.shows("待接单") && chat.shows("接单") }
+        withText(chat.window.decorView, "接单")!!.performClick()
+        // The server's updated card comes back over the relay.
+        waitFor { chat.shows("已接单") }
+    }
+
+    @Test
+    fun dispatchHallListsTheOpenDemands() {
+        logIn()
+        val hall = open(DispatchMallActivity::class.java)
+        waitFor { hall.shows("王者荣耀") && hall.shows("和平精英") }
+    }
+}
