@@ -39,6 +39,8 @@ final class GuildApi implements StubServer.Area {
 
     @Override
     public void register(Routes routes, State state) {
+        nextFamilyId = 1;
+        nextApplyId = 1;
         seed(state);
 
         routes.plain("POST", "family/my", c -> {
@@ -114,7 +116,7 @@ final class GuildApi implements StubServer.Area {
             family.applies.add(apply);
             String what = type == 0 ? "申请加入公会" : "申请退出公会";
             for (int manager : managers(family)) {
-                notice(state.user(manager), "公会申请", me.nickname + what + "「" + family.title + "」");
+                MessageApi.notice(MessageApi.OFFICIAL, state.user(manager), "familyApply", "公会申请", me.nickname + what + "「" + family.title + "」");
             }
             return Map.of("applyId", apply.applyId);
         });
@@ -327,15 +329,5 @@ final class GuildApi implements StubServer.Area {
 
     static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
-    }
-
-    /** An official notice of an application to the guild's owner or an admin. */
-    private static void notice(User to, String title, String content) {
-        JsonObject notice = new JsonObject();
-        notice.addProperty("type", "familyApply");
-        notice.addProperty("title", title);
-        notice.addProperty("content", content);
-        notice.addProperty("date", time(System.currentTimeMillis()));
-        ImRelay.sendC2C("tim-10000", to.imUserId, notice.toString());
     }
 }

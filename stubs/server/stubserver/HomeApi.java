@@ -28,7 +28,7 @@ final class HomeApi implements StubServer.Area {
     /** Room categories (RoomCategoryBean) by tagId; a room's tagName places it in one. */
     private static final Map<Integer, String> TAGS = new LinkedHashMap<>();
     /** Skills (GameBean) of the old partner list. */
-    private static final Map<Integer, String> SKILLS = new LinkedHashMap<>();
+    static final Map<Integer, String> SKILLS = new LinkedHashMap<>();
     static final String CHAT_HALL_GROUP = "chat_hall";
     private static final int PLAYMATE_FREE_REFRESH = 3;
     private static final long PLAYMATE_AUTO_REFRESH_MS = 10 * 60 * 1000;
@@ -52,7 +52,6 @@ final class HomeApi implements StubServer.Area {
         /** Capsule contributions this period, and the capsule tasks claimed. */
         final Map<Integer, Integer> capsule = new HashMap<>();
         final Map<Integer, Set<Integer>> capsuleClaimed = new HashMap<>();
-        final Map<Integer, List<Integer>> skills = new HashMap<>();
     }
 
     @Override
@@ -288,12 +287,12 @@ final class HomeApi implements StubServer.Area {
             List<String> wanted = c.list("skillIdList");
             List<User> users = state.users.values().stream()
                     .filter(u -> (viewer == null || u.userId != viewer.userId) && u.initialized)
-                    .filter(u -> wanted.isEmpty() || data.skills.getOrDefault(u.userId, List.of()).stream()
+                    .filter(u -> wanted.isEmpty() || u.skills.stream()
                             .anyMatch(s -> wanted.contains(String.valueOf(s))))
                     .toList();
             return pager(users, c.integer("page", 1), c.integer("size", 20), u -> {
                 JsonObject json = partner(u);
-                json.add("userSkills", StubServer.GSON.toJsonTree(data.skills.getOrDefault(u.userId, List.of()).stream()
+                json.add("userSkills", StubServer.GSON.toJsonTree(u.skills.stream()
                         .map(s -> StubServer.obj("skillId", s, "skillName", SKILLS.get(s))).toList()));
                 return json;
             });
@@ -311,7 +310,7 @@ final class HomeApi implements StubServer.Area {
         for (User user : state.users.values()) {
             user.charmValue = charm;
             data.capsule.put(user.userId, charm);
-            data.skills.put(user.userId, List.of(1 + user.userId % 3));
+            user.skills.add(1 + user.userId % 3);
             charm -= 200;
         }
         state.users.get(100001).voiceUrl = state.fileUrl("seed/voice_100001.aac");

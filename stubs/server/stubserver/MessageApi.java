@@ -25,6 +25,9 @@ final class MessageApi implements StubServer.Area {
     static final int ORDER_WAITING = -1;
     static final int ORDER_ACCEPTED = 0;
     static final int ORDER_REFUSED = 4;
+    /** Started and finished (AnchorApi's order lists; 2 is cancelled). */
+    static final int ORDER_STARTED = 1;
+    static final int ORDER_FINISHED = 3;
 
     /** An open demand of a dispatch room (DispatchMallBean). */
     static final class Demand {
@@ -79,10 +82,12 @@ final class MessageApi implements StubServer.Area {
             if (order.targetUserId != user.userId) {
                 throw ApiError.failed("只有接单人可以处理该订单");
             }
-            if (status != ORDER_ACCEPTED && status != ORDER_REFUSED) {
+            if (status != ORDER_ACCEPTED && status != ORDER_REFUSED && status != ORDER_STARTED && status != ORDER_FINISHED) {
                 throw ApiError.failed("订单状态不正确");
             }
-            if (order.status != ORDER_WAITING) {
+            // A waiting order is accepted or refused; an accepted one started; a started one finished.
+            int from = status == ORDER_STARTED ? ORDER_ACCEPTED : status == ORDER_FINISHED ? ORDER_STARTED : ORDER_WAITING;
+            if (order.status != from) {
                 throw ApiError.failed("订单状态已变更");
             }
             order.status = status;

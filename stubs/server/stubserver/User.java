@@ -78,6 +78,8 @@ public final class User {
     /** Real name and id number once verified (realAuth 1). */
     public transient String realName;
     public transient String idCard;
+    /** Companion skills passed (HomeApi.SKILLS ids): the partner list's and the skill centre's. */
+    public transient List<Integer> skills = new ArrayList<>();
     /** Dresses owned, by dress id, and the purchase records (newest first). */
     public transient Map<Integer, MineApi.Owned> dresses = new LinkedHashMap<>();
     public transient List<Map<String, Object>> dressRecords = new ArrayList<>();

@@ -247,6 +247,17 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
         recyclerView.adapter = mAdapter
         mAdapter.setList(optionList)
         val popupWindow = PopupWindow(this)
+        // Set before the list is measured below: the rows made by that measure take the click
+        // listener only if one is set. This replaces the listener from any earlier popup, so a
+        // click always closes the popup that is open now. The posted position follows optionList order, from 0 for "今日" to 4 for
+        // "上月".
+        mAdapter.setOnItemClickListener { _, _, position ->
+            mBinding.tvCurrent.text = optionList[position]
+            EventBus.getDefault().post(EventBusBean(12).apply {
+                paramInt1 = position
+            })
+            popupWindow.dismiss()
+        }
         popupWindow.width = dimenPixelSize(R.dimen.dp_52)
         popupWindow.contentView = recyclerView
         // The transparent background keeps the list's own rounded background visible. A non-null
@@ -279,16 +290,6 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
             offsetY,
             Gravity.START
         )
-        // This replaces the listener from any earlier popup, so a click always closes the popup
-        // that is open now. The posted position follows optionList order, from 0 for "今日" to 4 for
-        // "上月".
-        mAdapter.setOnItemClickListener { _, _, position ->
-            mBinding.tvCurrent.text = optionList[position]
-            EventBus.getDefault().post(EventBusBean(12).apply {
-                paramInt1 = position
-            })
-            popupWindow.dismiss()
-        }
     }
 
     override fun useEventBus(): Boolean {
