@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class AnchorApi implements StubServer.Area {
@@ -78,7 +79,7 @@ final class AnchorApi implements StubServer.Area {
                 Room room = state.rooms.get(g.roomId());
                 if (type != 1 && room != null && room.ownerId == me.userId) {
                     records.add(StubServer.obj("text", "房间「" + room.roomName + "」礼物返点", "amount",
-                            String.valueOf(g.coins() / 10), "createTime", GuildApi.time(g.time())));
+                            String.format(Locale.ROOT, "%.1f", g.coins() / 10.0), "createTime", GuildApi.time(g.time())));
                 }
             }
             int page = Math.max(c.integer("page", 1), 1);

@@ -207,14 +207,18 @@ final class GuildApi implements StubServer.Area {
         });
     }
 
-    /** 小鹿's guild, with 大海 as a member, and gifts given in 小鹿's room today, last week and last month. */
+    /** 小鹿's guild, with 大海 as a member, and gifts given in 小鹿's room today, last week and in last month. */
     private void seed(State state) {
         User lu = state.user(100001);
         Family family = create(state, lu, "星光公会", state.fileUrl("seed/room_1001.png"), "欢迎加入星光公会，一起闪耀！");
         family.members.add(100004);
-        long now = System.currentTimeMillis();
-        long day = 24L * 3600 * 1000;
-        for (Object[] g : new Object[][]{{100002, 100001, 3, now}, {100003, 100004, 2, now - 8 * day}, {100002, 100001, 1, now - 35 * day}}) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate lastWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
+        LocalDate lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1).plusDays(1);
+        Object[][] given = {{100002, 100001, 3, System.currentTimeMillis()},
+                {100003, 100004, 2, lastWeek.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()},
+                {100002, 100001, 1, lastMonth.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()}};
+        for (Object[] g : given) {
             int giftId = (Integer) g[2];
             state.giftsGiven.add(new State.GiftGiven((Integer) g[0], (Integer) g[1], 1001, giftId,
                     state.gifts.get(giftId).price, (Long) g[3]));
