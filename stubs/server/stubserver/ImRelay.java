@@ -1,7 +1,9 @@
 /*
  * Stand-in for the IM service's server side: a message relay that the IM stand-in (stubs/tencent-im)
- * talks to over plain JSON (im/login, im/send, im/poll long poll, im/history, im/conversations,
- * im/read, im/revoke, im/delete, im/group/join, im/group/quit), and through which app endpoints
+ * talks to over plain JSON (im/login, im/send, im/poll long poll with read receipts, im/history,
+ * im/conversations, im/read, im/revoke, im/delete, im/group/join, im/group/quit, im/status: online
+ * while polling), in which a user's own one-to-one messages say whether the peer has read them
+ * (peerRead), and through which app endpoints
  * send custom messages to a room's group or to one user (sendGroup, sendC2C).
  */
 package stubserver;
@@ -42,6 +44,13 @@ public final class ImRelay {
     private record Event(long seq, Message message) {
     }
 
+    /** A read receipt under a new seq: reader has read what peer sent up to upTo. */
+    private record Receipt(long seq, String reader, String peer, long upTo) {
+    }
+
+    /** Seen polling this recently, a user counts as online. */
+    private static final long ONLINE_MS = 25_000;
+
     private static ImRelay current;
 
     private final State state;
@@ -49,6 +58,9 @@ public final class ImRelay {
     private final Map<String, Message> byId = new HashMap<>();
     private final List<Event> events = new ArrayList<>();
     private final Set<String> loggedIn = new HashSet<>();
+    private final List<Receipt> receipts = new ArrayList<>();
+    /** When each user last polled. */
+    private final Map<String, Long> lastPoll = new HashMap<>();
     private final Map<String, Set<String>> groups = new HashMap<>();
     /** The seq up to which a user has read a conversation, by "<userID> <conversation>". */
     private final Map<String, Long> read = new HashMap<>();
@@ -134,6 +146,7 @@ public final class ImRelay {
     private synchronized Map<String, Object> poll(String userID, long after, long waitMs) throws InterruptedException {
         long deadline = System.currentTimeMillis() + Math.min(Math.max(waitMs, 0), 30_000);
         while (true) {
+            lastPoll.put(userID, System.currentTimeMillis());
             Map<String, Message> out = new LinkedHashMap<>();
             for (Event e : events) {
                 if (e.seq > after && visible(userID, e.message)) {
@@ -141,15 +154,54 @@ public final class ImRelay {
                     out.put(e.message.msgID, e.message);
                 }
             }
+            List<Map<String, Object>> readBy = new ArrayList<>();
+            for (Receipt r : receipts) {
+                if (r.seq > after && r.peer.equals(userID)) {
+                    readBy.add(StubServer.obj("userID", r.reader, "upTo", r.upTo));
+                }
+            }
             long left = deadline - System.currentTimeMillis();
-            if (!out.isEmpty() || left <= 0) {
-                return StubServer.obj("messages", new ArrayList<>(out.values()), "last", Math.max(after, seq));
+            if (!out.isEmpty() || !readBy.isEmpty() || left <= 0) {
+                return StubServer.obj("messages", view(userID, out.values()), "receipts", readBy, "last", Math.max(after, seq));
             }
             wait(left);
         }
     }
 
-    private synchronized List<Message> history(String userID, String peer, String groupID, int count, long beforeSeq) {
+    /** Messages as a user sees them: the user's own one-to-one messages say whether the peer has read them. */
+    private List<Object> view(String userID, Iterable<Message> list) {
+        List<Object> out = new ArrayList<>();
+        for (Message m : list) {
+            if (m.groupID == null && userID.equals(m.sender)) {
+                com.google.gson.JsonObject o = StubServer.GSON.toJsonTree(m).getAsJsonObject();
+                o.addProperty("peerRead", read.getOrDefault(m.receiver + " c:" + userID, 0L) >= m.seq);
+                out.add(o);
+            } else {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** The reader has read the conversation up to now; a one-to-one peer gets a receipt. */
+    private synchronized void markRead(String reader, String peer, String groupID) {
+        String key = groupID != null ? "g:" + groupID : "c:" + peer;
+        read.put(reader + " " + key, seq);
+        if (groupID == null && peer != null) {
+            receipts.add(new Receipt(++seq, reader, peer, seq - 1));
+            notifyAll();
+        }
+    }
+
+    /** 1 online (polling), 2 offline (logged in before), 3 never logged in: V2TIMUserStatus's types. */
+    private synchronized int status(String userID) {
+        if (System.currentTimeMillis() - lastPoll.getOrDefault(userID, 0L) < ONLINE_MS) {
+            return 1;
+        }
+        return loggedIn.contains(userID) ? 2 : 3;
+    }
+
+    private synchronized List<Object> history(String userID, String peer, String groupID, int count, long beforeSeq) {
         String key = groupID != null ? "g:" + groupID : "c:" + peer;
         List<Message> out = new ArrayList<>();
         for (int i = messages.size() - 1; i >= 0 && out.size() < count; i--) {
@@ -158,7 +210,7 @@ public final class ImRelay {
                 out.add(m);
             }
         }
-        return out;
+        return view(userID, out);
     }
 
     private synchronized List<Map<String, Object>> conversations(String userID) {
@@ -170,7 +222,7 @@ public final class ImRelay {
             }
             String key = conversation(userID, m);
             Map<String, Object> c = out.computeIfAbsent(key, k -> StubServer.obj(
-                    k.startsWith("g:") ? "groupID" : "userID", k.substring(2), "last", m, "unread", 0));
+                    k.startsWith("g:") ? "groupID" : "userID", k.substring(2), "last", view(userID, List.of(m)).get(0), "unread", 0));
             if (!userID.equals(m.sender) && !m.revoked && m.seq > read.getOrDefault(userID + " " + key, 0L)) {
                 c.put("unread", (int) c.get("unread") + 1);
             }
@@ -244,12 +296,15 @@ public final class ImRelay {
                     c.str("peer"), c.str("groupID"), c.integer("count", 20), c.number("beforeSeq", Long.MAX_VALUE))));
             routes.json("GET", "im/conversations", c -> StubServer.obj("conversations", current().conversations(c.str("userID"))));
             routes.json("POST", "im/read", c -> {
-                ImRelay relay = current();
-                synchronized (relay) {
-                    String key = c.has("groupID") ? "g:" + c.str("groupID") : "c:" + c.str("peer");
-                    relay.read.put(c.str("userID") + " " + key, relay.seq);
-                }
+                current().markRead(c.str("userID"), c.str("peer"), c.str("groupID"));
                 return StubServer.obj("ok", true);
+            });
+            routes.json("GET", "im/status", c -> {
+                List<Map<String, Object>> status = new ArrayList<>();
+                for (String userID : c.str("userIDs").split(",")) {
+                    status.add(StubServer.obj("userID", userID, "statusType", current().status(userID)));
+                }
+                return StubServer.obj("status", status);
             });
             routes.json("POST", "im/revoke", c -> {
                 current().revoke(c.str("userID"), c.str("msgID"));

@@ -64,6 +64,8 @@ final class RelayClient {
     /** userID -> {nickName, faceUrl}, from the messages seen. */
     static final Map<String, String[]> NAMES = new ConcurrentHashMap<>();
     static final Set<String> PINNED = ConcurrentHashMap.newKeySet();
+    /** peer -> the seq up to which the peer has read this user's messages (the receipts since log-in). */
+    static final Map<String, Long> READ_UP_TO = new ConcurrentHashMap<>();
     /** conversationID -> seq of its last message when it was deleted; it shows again with a newer message. */
     static final Map<String, Long> DELETED = new ConcurrentHashMap<>();
     private static final Map<String, String> conversationStates = new HashMap<>();
@@ -226,6 +228,7 @@ final class RelayClient {
         m.faceUrl = str(o, "faceUrl");
         m.cloudCustomData = str(o, "cloudCustomData");
         m.self = m.sender != null && m.sender.equals(user);
+        m.peerRead = o.optBoolean("peerRead");
         m.setStatus(o.optBoolean("revoked") ? V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED : V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC);
         if (m.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE && m.url != null && m.url.startsWith("data:")) {
             try {
@@ -292,6 +295,7 @@ final class RelayClient {
             gen = ++generation;
             self = userID;
             SENT.clear();
+            READ_UP_TO.clear();
             DELETED.clear();
             PINNED.clear();
             conversationStates.clear();
@@ -338,6 +342,11 @@ final class RelayClient {
                 }
                 after = last;
                 if (!batch.isEmpty()) main(() -> deliver(gen, batch));
+                List<V2TIMMessageReceipt> receipts = receipts(r);
+                if (!receipts.isEmpty()) main(() -> {
+                    if (gen != generation) return;
+                    for (V2TIMAdvancedMsgListener l : MSG_LISTENERS) l.onRecvC2CReadReceipt(receipts);
+                });
                 if (c2c) refreshConversations(true);
             } catch (Exception e) {
                 if (gen != generation) return;
@@ -355,6 +364,18 @@ final class RelayClient {
                 }
             }
         }
+    }
+
+    /** Moves each reader's read mark (V2TIMMessage.isPeerRead reads it). */
+    private static List<V2TIMMessageReceipt> receipts(JSONObject r) {
+        List<V2TIMMessageReceipt> list = new ArrayList<>();
+        JSONArray a = r.optJSONArray("receipts");
+        for (int i = 0; a != null && i < a.length(); i++) {
+            String reader = a.optJSONObject(i).optString("userID");
+            READ_UP_TO.merge(reader, a.optJSONObject(i).optLong("upTo"), Math::max);
+            list.add(new V2TIMMessageReceipt(reader));
+        }
+        return list;
     }
 
     private static void deliver(int gen, List<V2TIMMessage> batch) {

@@ -122,11 +122,16 @@ public class V2TIMManager {
         if (callback != null) RelayClient.main(callback::onSuccess);
     }
 
-    /** The relay knows no one's online state. */
+    /** Online while the user's client polls the relay. */
     public void getUserStatus(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserStatus>> callback) {
         RelayClient.call(() -> {
             List<V2TIMUserStatus> list = new ArrayList<>();
-            for (String userID : userIDList) list.add(new V2TIMUserStatus(userID, V2TIMUserStatus.V2TIM_USER_STATUS_UNKNOWN));
+            if (userIDList.isEmpty()) return list;
+            org.json.JSONArray a = RelayClient.get("im/status?userIDs=" + RelayClient.enc(String.join(",", userIDList)), 15000)
+                    .getJSONArray("status");
+            for (int i = 0; i < a.length(); i++) {
+                list.add(new V2TIMUserStatus(a.getJSONObject(i).getString("userID"), a.getJSONObject(i).getInt("statusType")));
+            }
             return list;
         }, callback);
     }

@@ -39,6 +39,8 @@ public class V2TIMMessage {
     String faceUrl;
     String cloudCustomData;
     boolean self;
+    /** For this user's own one-to-one message: the peer had read it when the relay handed it out. */
+    boolean peerRead;
 
     V2TIMMessage(int elemType) {
         this.elemType = elemType;
@@ -70,9 +72,10 @@ public class V2TIMMessage {
         return self;
     }
 
-    /** The relay carries no read receipts. */
+    /** Read when the relay said so, or when a receipt since covers it. */
     public boolean isPeerRead() {
-        return false;
+        return peerRead || self && groupID == null && receiver != null && seq > 0
+                && seq <= RelayClient.READ_UP_TO.getOrDefault(receiver, 0L);
     }
 
     public String getUserID() {

@@ -1,8 +1,11 @@
-// Stand-in for Tencent IM's V2TIMUserStatus (com.tencent.imsdk.v2): a user's online state (the relay knows none: unknown).
+// Stand-in for Tencent IM's V2TIMUserStatus (com.tencent.imsdk.v2): a user's online state, as the relay sees it.
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserStatus {
     public static final int V2TIM_USER_STATUS_UNKNOWN = 0;
+    public static final int V2TIM_USER_STATUS_ONLINE = 1;
+    public static final int V2TIM_USER_STATUS_OFFLINE = 2;
+    public static final int V2TIM_USER_STATUS_UNLOGINED = 3;
 
     private final String userID;
     private final int statusType;
