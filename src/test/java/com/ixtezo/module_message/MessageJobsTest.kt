@@ -1,6 +1,9 @@
 package com.ixtezo.module_message
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +23,8 @@ import com.ixtezo.module_message.dialog.MessageCleanDialog
 import com.ixtezo.module_message.fragment.ChatFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencentcloud.tencentcloudcustomer.DeskChatActivity
+import com.ixtezo.lib_base.utils.AudioPlayer
+import java.io.File
 import java.net.URI
 import java.net.URLEncoder
 import java.net.http.HttpClient
@@ -37,7 +42,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import stubserver.StubServer
 import stubserver.User
 
@@ -92,6 +99,9 @@ class MessageJobsTest {
             .put("receiver", to.imUserId).put("elemType", 1).put("text", text)))
     }
 
+    private fun get(path: String): String =
+        http.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString()).body()
+
     private fun post(path: String, body: JSONObject) {
         val request = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers.ofString(body.toString()))
         http.send(request.build(), HttpResponse.BodyHandlers.ofString())
@@ -100,8 +110,7 @@ class MessageJobsTest {
     /** The texts of the relay's history between two users, newest first. */
     private fun history(user: User, peer: User): List<String> {
         val query = "im/history?userID=${user.imUserId}&peer=${URLEncoder.encode(peer.imUserId, "UTF-8")}&count=20"
-        val messages = JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + query)).build(),
-            HttpResponse.BodyHandlers.ofString()).body()).getJSONArray("messages")
+        val messages = JSONObject(get(query)).getJSONArray("messages")
         return (0 until messages.length()).map { messages.getJSONObject(it).optString("text") }
     }
 
@@ -155,19 +164,21 @@ class MessageJobsTest {
         val me = logIn()
         sendText(seeded(100002), me, "今晚开黑吗")
         sendText(seeded(100003), me, "在吗")
+        get("im/poll?userID=tim-100002&after=0&waitMs=0") // 阿杰's client is polling: online
         val host = open(AppCompatActivity::class.java)
         val fragment = MessageFragment.newInstance(0)
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { host.shows("今晚开黑吗") && host.shows("在吗") }
         assertTrue(host.shows("阿杰"))
+        val rows = host.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.view_status)?.visibility == View.VISIBLE } == 1 }
 
         fragment.onClickView(host.findViewById(R.id.iv_clean))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = fragment.childFragmentManager.fragments.first { it is MessageCleanDialog }
         dialog.requireView().findViewById<View>(R.id.tv_clean_unread_count).performClick()
         waitFor {
-            val list = JSONObject(http.send(HttpRequest.newBuilder(URI.create(base + "im/conversations?userID=" + me.imUserId)).build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getJSONArray("conversations")
+            val list = JSONObject(get("im/conversations?userID=" + me.imUserId)).getJSONArray("conversations")
             (0 until list.length()).all { list.getJSONObject(it).getInt("unread") == 0 }
         }
     }
@@ -211,9 +222,28 @@ class MessageJobsTest {
         tap(chat, R.id.tv_send)
         waitFor { chat.shows("在忙吗") }
         assertEquals(listOf("在忙吗", "你好呀"), history(peer, me))
+        post("im/read", JSONObject().put("userID", peer.imUserId).put("peer", me.imUserId)) // the peer reads them
+        waitFor { chat.shows("已读") }
 
         sendText(peer, me, "刚下播")
         waitFor { chat.shows("刚下播") }
+    }
+
+    @Test
+    fun holdingTheVoiceButtonSendsTheRecording() {
+        val me = logIn()
+        val peer = seeded(100002)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val chat = open(ChatActivity::class.java, "user_id" to peer.imUserId, "avatar" to "", "nickname" to peer.nickname)
+        val button = chat.findViewById<View>(R.id.iv_status)
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // The recorder's file, 2.6 s long.
+        File(AudioPlayer.getPath()).writeBytes(ByteArray(256))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AudioPlayer.getPath()), ShadowMediaPlayer.MediaInfo(2600, 0))
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitFor { chat.shows("3''") }
+        assertEquals(4, JSONObject(get("im/history?userID=${me.imUserId}&peer=${peer.imUserId}&count=1"))
+            .getJSONArray("messages").getJSONObject(0).getInt("elemType"))
     }
 
     @Test
