@@ -18,6 +18,10 @@ public class ConsecutiveViewPager2 extends FrameLayout {
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    public ViewPager2 getViewPager2() {
+        return mViewPager;
+    }
+
     public RecyclerView.Adapter<?> getAdapter() {
         return mViewPager.getAdapter();
     }

@@ -82,7 +82,7 @@ class HomeFragment2 : BaseVMFragment<FragmentHome2Binding, HomeViewModel>() {
         // cached user there is only one tab.
         mPageItems.add(HomePagerItem.PartnerItem)
         AppCache.userInfoBean?.let {
-            if (it.isAnchor) {
+            if (it.isAnchor()) {
                 mPageItems.add(HomePagerItem.PlaymateItem)
             }
         }

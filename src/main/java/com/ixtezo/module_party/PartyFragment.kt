@@ -20,6 +20,7 @@ import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_party.adapter.PartyAdapter
 import com.ixtezo.module_party.databinding.FragmentPartyBinding
 import com.ixtezo.module_party.viewmodel.PartyViewModel
+import com.ixtezo.module_party.viewmodel.requestRoomLeave
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 

@@ -23,6 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 class MyPartnerActivity : BaseVMActivity<ActivityMyPartnerBinding, HomeViewModel>() {
 
+    @JvmField
     var mPosition: Int = 0
 
     /**

@@ -87,8 +87,8 @@ class SearchActivity :
     }
 
     override fun initViewModel() {
-        mViewModel.userSearchLiveData.observe(this){
-            mSearchUserAdapter.setList(it)
+        mViewModel.searchUserLiveData.observe(this){
+            mSearchUserAdapter.setList(it.records)
         }
         mViewModel.indexSearchLiveData.observe(this){
             // When both lists are empty, the adapters keep their previous results.

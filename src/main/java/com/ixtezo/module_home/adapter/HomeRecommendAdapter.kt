@@ -13,14 +13,14 @@ import com.ixtezo.lib_base.ext.load
 import com.ixtezo.lib_business.bean.RoomInfoBean
 import com.ixtezo.lib_business.ext.formatCount
 import com.ixtezo.module_home.R
-import com.ixtezo.module_home.databinding.ItemRecommendRoomBinding
+import com.ixtezo.module_party.databinding.ItemPartyBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 
-class HomeRecommendAdapter : BaseAdapter<ItemRecommendRoomBinding, RoomInfoBean>() {
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemRecommendRoomBinding = ItemRecommendRoomBinding.inflate(inflater, parent, false)
+class HomeRecommendAdapter : BaseAdapter<ItemPartyBinding, RoomInfoBean>() {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemPartyBinding = ItemPartyBinding.inflate(inflater, parent, false)
 
-    override fun convert(binding: ItemRecommendRoomBinding, item: RoomInfoBean, position: Int) {
+    override fun convert(binding: ItemPartyBinding, item: RoomInfoBean, position: Int) {
         binding.ivRoomCover.load(item.cover)
         binding.tvRoomName.text = item.roomName
 

@@ -56,12 +56,12 @@ class PartyListAdapter(
 
     override fun convert(holder: BaseViewHolder, item: RoomInfoBean) {
         holder.getView<TextView>(R.id.tv_room_name).text = item.roomName
-        holder.getView<TextView>(R.id.tv_hot).text = formatCount(item.hotValue)
+        holder.getView<TextView>(R.id.tv_hot).text = item.hotValue.formatCount()
         holder.getView<ImageView>(R.id.iv_room_type).load(item.tagUrl)
         val ivPk = holder.getView<ImageView>(R.id.iv_pk)
         // PK takes precedence over a game. A PK room gets the animated badge, and a room with
         // gameId > 0 only has the badge made visible, with no new image loaded here.
-        if (item.isPking) {
+        if (item.isPking()) {
             ivPk.visibility = View.VISIBLE
             ivPk.load(R.raw.ic_pking)
         } else if (item.gameId > 0) {
@@ -84,7 +84,7 @@ class PartyListAdapter(
             holder.getView<ImageView>(R.id.iv_room_cover).load(item.cover)
             holder.getView<ImageView>(R.id.cover_foreground).load(R.raw.ic_live_animation)
 
-            if (item.isPking) {
+            if (item.isPking()) {
                 holder.getView<ImageView>(R.id.root_bg).foreground =
                     context.getDrawable(R.drawable.bg_pking)
             } else {

@@ -36,7 +36,7 @@ open class PlaymateListAdapter : BaseAdapter<LayoutPlaymateItemViewBinding,
         binding.ivAvatar.load(item.avatar)
         binding.tvName.text = item.nickname
         binding.tvTip.text = item.tip
-        binding.onlinePoint.visibility = if (item.isOnline) View.VISIBLE else View.GONE
+        binding.onlinePoint.visibility = if (item.isOnline()) View.VISIBLE else View.GONE
         // tipType 2 shows the tip in green. Any other value shows it in orange-red.
         binding.tvTip.setTextColor(
             if (item.tipType == 2) {

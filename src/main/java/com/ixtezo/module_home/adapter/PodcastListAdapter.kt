@@ -30,13 +30,13 @@ class PodcastListAdapter : BaseDelegateMultiAdapter<RoomInfoBean, BaseViewHolder
 
     override fun convert(holder: BaseViewHolder, item: RoomInfoBean) {
         holder.getView<TextView>(R.id.tv_room_name).text = item.roomName
-        holder.getView<TextView>(R.id.tv_hot).text = formatCount(item.hotValue)
+        holder.getView<TextView>(R.id.tv_hot).text = item.hotValue.formatCount()
         holder.getView<ImageView>(R.id.iv_room_cover).load(item.cover)
 
         val ivRoomType = holder.getView<ImageView>(R.id.iv_room_type)
         // The room-type tag shows only for online rooms that have a non-empty tagUrl. In every
         // other case it is hidden, so a recycled row does not keep an old tag.
-        if (item.isOnline) {
+        if (item.isOnline()) {
             val tagUrl = item.tagUrl
             if (tagUrl.isNullOrEmpty()) {
                 ivRoomType.visibility = View.GONE

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ixtezo.lib_business.widget.FontWeightTextView;
 import com.ixtezo.module_home.R;
-import com.ixtezo.module_home.fragment.HomeRankingFragment;
+import com.ixtezo.lib_base.base.fragment.BaseFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -27,7 +28,13 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
    * change.
    */
   @Bindable
-  protected HomeRankingFragment mListener;
+  protected BaseFragment<?> mListener;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final AppCompatImageView ivRule;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -36,11 +43,18 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
   public final FontWeightTextView tvTimeSelector;
 
   @NonNull
+  public final View titleBar;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   protected FragmentRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator magicIndicator, FontWeightTextView tvTimeSelector, ViewPager2 viewPager) {
+      AppCompatImageView ivBack, AppCompatImageView ivRule, MagicIndicator magicIndicator,
+      View titleBar, FontWeightTextView tvTimeSelector, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.ivRule = ivRule;
+    this.titleBar = titleBar;
     this.magicIndicator = magicIndicator;
     this.tvTimeSelector = tvTimeSelector;
     this.viewPager = viewPager;
@@ -49,10 +63,10 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
   /**
    * Null is accepted and detaches the tvTimeSelector click handler on the next rebind.
    */
-  public abstract void setListener(@Nullable HomeRankingFragment listener);
+  public abstract void setListener(@Nullable BaseFragment<?> listener);
 
   @Nullable
-  public HomeRankingFragment getListener() {
+  public BaseFragment<?> getListener() {
     return mListener;
   }
 

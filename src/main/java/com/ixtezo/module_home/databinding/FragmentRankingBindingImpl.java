@@ -15,7 +15,7 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep;
 import com.ixtezo.lib_business.widget.FontWeightTextView;
 import com.ixtezo.module_home.BR;
 import com.ixtezo.module_home.R;
-import com.ixtezo.module_home.fragment.HomeRankingFragment;
+import com.ixtezo.lib_base.base.fragment.BaseFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -34,6 +34,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.magic_indicator, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.title_bar, 6);
     }
     // views
     @NonNull
@@ -49,11 +50,14 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
 
     public FragmentRankingBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, indices 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentRankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (MagicIndicator) bindings[2]
+            , (View) bindings[6]
             , (FontWeightTextView) bindings[1]
             , (ViewPager2) bindings[3]
             );
@@ -62,6 +66,8 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         // The tags were only needed to find these views and are cleared afterwards.
         this.mboundView0.setTag(null);
         this.tvTimeSelector.setTag(null);
+        this.ivBack.setTag(null);
+        this.ivRule.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +97,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (BR.listener == variableId) {
-            setListener((HomeRankingFragment) variable);
+            setListener((BaseFragment<?>) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +106,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
     }
 
     @Override
-    public void setListener(@Nullable HomeRankingFragment Listener) {
+    public void setListener(@Nullable BaseFragment<?> Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Guarded by the same lock that executeBindings uses to take and clear the flags.
@@ -125,7 +131,7 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeRankingFragment Listener = mListener;
+        BaseFragment<?> Listener = mListener;
         OnClickListenerImpl listenerOnClickViewAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Listener != null) {
@@ -140,6 +146,8 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener yields null here, which removes the click listener.
             this.tvTimeSelector.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
+            this.ivBack.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
+            this.ivRule.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
         }
     }
 
@@ -148,8 +156,8 @@ public class FragmentRankingBindingImpl extends FragmentRankingBinding {
      */
     public static class OnClickListenerImpl implements View.OnClickListener{
         private volatile AndroidAopJoinPoint onClick$$26d4b23e42e8a017b3c371ac8d36f584$$AndroidAOPField;
-        private HomeRankingFragment value;
-        public OnClickListenerImpl setValue(HomeRankingFragment value) {
+        private BaseFragment<?> value;
+        public OnClickListenerImpl setValue(BaseFragment<?> value) {
             this.value = value;
             // Null target gives no listener, so onClick never runs with a null value.
             return value == null ? null : this;

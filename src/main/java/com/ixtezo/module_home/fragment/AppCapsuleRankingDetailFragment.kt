@@ -65,14 +65,14 @@ class AppCapsuleRankingDetailFragment : BaseListFragment<FragmentCapsuleRankingD
     }
 
     private fun handleCapsuleActivity(capsuleActivityBean: CapsuleActivityBean?) {
-        var showFragment: BaseFragment
+        var showFragment: BaseFragment<*>
         // Stays -1 for a missing or finished activity, which schedules no reload.
         var delay: Long = -1
         // A missing activity is shown the same way as a finished one.
-        if (null == capsuleActivityBean || capsuleActivityBean.rankStatus == RankStatus.CapsuleRankFinished) {
+        if (null == capsuleActivityBean || capsuleActivityBean.getRankStatus() == RankStatus.CapsuleRankFinished) {
             showFragment = AppCapsuleRankingFinishedFragment.newInstance()
         } else {
-            if (capsuleActivityBean.rankStatus == RankStatus.CapsuleRankStarting) {
+            if (capsuleActivityBean.getRankStatus() == RankStatus.CapsuleRankStarting) {
                 showFragment = AppCapsuleRankingStartingFragment.newInstance(capsuleActivityBean)
                 // Times are taken as seconds; reserveTime 30 gives 30000 ms, so the reload fires
                 // at 31000 ms.

@@ -63,7 +63,7 @@ class AppCapsuleRankingFragment : BaseFragment<FragmentCapsuleRankingBinding>() 
         val fragment = this
 
         mBinding.viewPager.run {
-            adapter = HomeRankDetailPagerAdapter(fragment = fragment, tabItems = items)
+            adapter = HomeRankDetailPagerAdapter(fragment = fragment, mRankPagerDetailItems = items)
 
             val navigator = CommonNavigator(fragment.context)
             val titlePadding = dimenPixelSize(R.dimen.dp_18)
@@ -93,7 +93,7 @@ class AppCapsuleRankingFragment : BaseFragment<FragmentCapsuleRankingBinding>() 
                 normalColor = color(R.color.theme_base_black_second)
                 selectedColor = color(R.color.theme_secondary_magenta)
                 textSize = 15f
-                text = pagerItems[index].getDesc()
+                text = pagerItems[index].desc
                 gravity = Gravity.CENTER
                 setOnClickListener {
                     // Tapping a title is the only way to switch pages, because swiping is

@@ -100,7 +100,7 @@ class AppCapsuleRankingRunningFragment : BaseVMFragment<FragmentAppCapsuleRankin
         itemBinding.tvContributionValue.text = myRankInfo.amount.toString()
         // This label is only ever made visible here. For an on-rank user it keeps whatever
         // visibility the layout gives it.
-        if (!myRankInfo.isOnRank) {
+        if (!myRankInfo.isOnRank()) {
             itemBinding.tvMinContribution.visibility = View.VISIBLE
             itemBinding.tvMinContribution.text = "未上榜"
         }

@@ -40,7 +40,7 @@ class AppCapsuleTaskListFragment : BaseVMFragment<FragmentAppCapsuleTaskListBind
         mCapsuleTaskListAdapter.setOnItemChildClickListener(this)
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                space = dimenPixelSize(R.dimen.dp_8)
+                dividerHeight = dimenPixelSize(R.dimen.dp_8)
             )
         )
     }

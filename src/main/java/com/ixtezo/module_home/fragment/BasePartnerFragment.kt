@@ -86,7 +86,7 @@ abstract  class BasePartnerFragment<VB : ViewBinding, VM : HomeViewModel> :
         // throws.
         if (targetRoom == null) return
         (mViewModel as RoomCheckViewModel).enterRoom(
-            targetRoomId = targetRoom.roomId,
+            roomId = targetRoom.roomId,
             enterScene = enterScene,
             followUserId = followUserId
         )

@@ -122,7 +122,7 @@ abstract class BaseRankingListFragment<VB : ViewBinding, VM : RankingViewModel> 
         popupWindow.isFocusable = true //内容区域是否获得焦点
 
         // The selection is stored before reloading, so the next popup highlights it.
-        timeSelectorPopView.setMSelectedCallback { timeItem ->
+        timeSelectorPopView.mSelectedCallback = { timeItem ->
             mSelectedTimeItem = timeItem
             mViewModel.requestRankListV1(0, mRankType, timeItem.scene)
             popupWindow.dismiss()

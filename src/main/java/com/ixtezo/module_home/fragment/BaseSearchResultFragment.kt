@@ -70,7 +70,7 @@ abstract class BaseSearchResultFragment<VB : ViewBinding, VM : SearchViewModel> 
                 return@Observer
             }
             mPendingUpdateItem?.let { pair ->
-                pair.second.setLike(it)
+                pair.second.like = it
                 if (pair.first != null) {
                     // Adapter positions count the header, so one is added when a header exists.
                     // For example, a room at data index 2 under a header is refreshed at position
@@ -196,7 +196,7 @@ abstract class BaseSearchResultFragment<VB : ViewBinding, VM : SearchViewModel> 
      * 进入房间，房间不在线时关注房间
      */
     fun doRoomEnterAction(roomInfo: RoomInfoBean, adapter: BaseQuickAdapter<*, *>?, commandCode: String? = null) {
-        if (roomInfo.isOnline) {
+        if (roomInfo.isOnline()) {
             entryRoom(roomInfo.roomId!!, commandCode)
         } else {
             // Only one follow request is tracked at a time. Taps on other offline rooms are
@@ -236,9 +236,9 @@ abstract class BaseSearchResultFragment<VB : ViewBinding, VM : SearchViewModel> 
             this.layoutParams = layoutParams
             addItemDecoration(
                 SimpleVerticalItemDecoration(
-                    getItemDecorationVerticalOffset = dimenPixelSize(R.dimen.dp_12),
-                    getItemDecorationHorizontalOffset = dimenPixelSize(R.dimen.dp_16),
-                    getItemDecorationBottomOffset = dimenPixelSize(R.dimen.dp_12)
+                    headerDividerHeight = dimenPixelSize(R.dimen.dp_12),
+                    dividerHeight = dimenPixelSize(R.dimen.dp_16),
+                    footerDividerHeight = dimenPixelSize(R.dimen.dp_12)
                 )
             )
 

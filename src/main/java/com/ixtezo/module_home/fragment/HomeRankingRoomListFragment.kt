@@ -48,7 +48,7 @@ class HomeRankingRoomListFragment :
         mRoomRankListAdapter.setOnItemClickListener(this)
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                space = dimenPixelSize(R.dimen.dp_3)
+                dividerHeight = dimenPixelSize(R.dimen.dp_3)
             )
         )
         // Shown when setList receives an empty list.
@@ -84,19 +84,19 @@ class HomeRankingRoomListFragment :
         // than the remainder, so hours can pass 23. For example, 90061000 ms reads "1天01时01分01秒"
         // on weekend and "25时01分01秒" otherwise.
         if (mTimeItems == RoomRankTimeSelectorPopupView.Companion.RealWeekendSelectorItems) {
-            val day = timeMsToDay(freeTimeMs)
-            val h = timeMsToRemainderHour(freeTimeMs)
-            val m = timeMsToRemainderMinute(freeTimeMs)
-            val s = timeMsToRemainderSecond(freeTimeMs)
+            val day = freeTimeMs.timeMsToDay()
+            val h = freeTimeMs.timeMsToRemainderHour()
+            val m = freeTimeMs.timeMsToRemainderMinute()
+            val s = freeTimeMs.timeMsToRemainderSecond()
             // Pads single digits, so 5 becomes "05" and 12 stays "12".
             val finalH = if (h < 10) "0$h" else h.toString()
             val finalM = if (m < 10) "0$m" else m.toString()
             val finalS = if (s < 10) "0$s" else s.toString()
             mBinding.tvRankTopClock.setText("${day}天${finalH}时${finalM}分${finalS}秒")
         } else {
-            val h = timeMsToHour(freeTimeMs)
-            val m = timeMsToRemainderMinute(freeTimeMs)
-            val s = timeMsToRemainderSecond(freeTimeMs)
+            val h = freeTimeMs.timeMsToHour()
+            val m = freeTimeMs.timeMsToRemainderMinute()
+            val s = freeTimeMs.timeMsToRemainderSecond()
             val finalH = if (h < 10) "0$h" else h.toString()
             val finalM = if (m < 10) "0$m" else m.toString()
             val finalS = if (s < 10) "0$s" else s.toString()

@@ -89,7 +89,7 @@ class HomeRankingUserListFragment :
         mUserRankListAdapter.setOnItemChildClickListener(this)
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                itemSpaceSize = dimenPixelSize(R.dimen.dp_3)
+                dividerHeight = dimenPixelSize(R.dimen.dp_3)
             )
         )
         // Shown in place of rows whenever the list is set empty or null.
@@ -135,7 +135,7 @@ class HomeRankingUserListFragment :
             val hourStr = if (hour < 10) "0$hour" else hour.toString()
             val minStr = if (min < 10) "0$min" else min.toString()
             val secondStr = if (second < 10) "0$second" else second.toString()
-            mBinding.tvRankTopClock.text = "$day天$hourStr时$minStr分$secondStr秒"
+            mBinding.tvRankTopClock.text = "${day}天${hourStr}时${minStr}分${secondStr}秒"
         } else {
             val hour = freeTimeMs.timeMsToHour()
             val min = freeTimeMs.timeMsToRemainderMinute()
@@ -143,7 +143,7 @@ class HomeRankingUserListFragment :
             val hourStr = if (hour < 10) "0$hour" else hour.toString()
             val minStr = if (min < 10) "0$min" else min.toString()
             val secondStr = if (second < 10) "0$second" else second.toString()
-            mBinding.tvRankTopClock.text = "$hourStr时$minStr分$secondStr秒"
+            mBinding.tvRankTopClock.text = "${hourStr}时${minStr}分${secondStr}秒"
         }
     }
 

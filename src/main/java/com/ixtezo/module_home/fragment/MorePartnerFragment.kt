@@ -45,20 +45,20 @@ class MorePartnerFragment : BasePartnerFragment<FragmentMorePartnerBinding, Home
     override fun onExit(exitRatio: Float) {
         super.onExit(exitRatio)
         // Paging callbacks can arrive before the binding is inflated.
-        if (!isInitViewBinding) return
+        if (!isInitViewBinding()) return
         mBinding.viewBg.alpha = 1f
     }
 
     override fun onEnter(enterRatio: Float) {
         super.onEnter(enterRatio)
-        if (!isInitViewBinding) return
+        if (!isInitViewBinding()) return
         // enterRatio 0 to 1 fades the background from opaque to clear, e.g. 0.25 gives alpha 0.75.
         mBinding.viewBg.alpha = 1f - enterRatio
     }
 
     override fun onFullEnter() {
         super.onFullEnter()
-        if (!isInitViewBinding) return
+        if (!isInitViewBinding()) return
         mBinding.viewBg.alpha = 0f
     }
 

@@ -47,7 +47,7 @@ class MyPartnerFromLikeMeFragment :
     }
 
     override fun initData() {
-        mViewModel.requestUserLikeList(getMPage(), getMCount(),1)
+        mViewModel.requestUserLikeList(mPage, mCount,1)
     }
 
     override fun getEmptyLayoutRes(): Int {
@@ -68,33 +68,33 @@ class MyPartnerFromLikeMeFragment :
     override fun initViewModel() {
         // A date label is shown only where the like day differs from the previous item;
         // the first item of the first page is compared with the current time.
-        mViewModel.getUserLikeListLiveData().observe(this) {dataSource->
-            if (dataSource.getCurrent()==1){
+        mViewModel.userLikeListLiveData.observe(this) {dataSource->
+            if (dataSource.current==1){
                 var maxTime = TimeUtils.getNowString()
-                dataSource.getRecords()?.forEachIndexed { index, userInfoBean ->
-                    val isToday = isSameDay(userInfoBean.getLikeTime(), maxTime, "yyyy-MM-dd")
+                dataSource.records?.forEachIndexed { index, userInfoBean ->
+                    val isToday = isSameDay(userInfoBean.likeTime, maxTime, "yyyy-MM-dd")
                     // The first item's label reads as today when it matches the current day;
                     // otherwise it shows its month and day.
                     if (index==0){
-                        if (isToday)userInfoBean.setFormatDate("今天") else userInfoBean.setFormatDate(TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.getLikeTime()),"MM月dd日"))
+                        if (isToday)userInfoBean.formatDate = "今天" else userInfoBean.formatDate = TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.likeTime),"MM月dd日")
                     }else{
                         // Later items repeat no label for the same day, so the date appears only
                         // once at the top of each day's run.
-                        if (isToday)userInfoBean.setFormatDate("") else userInfoBean.setFormatDate(TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.getLikeTime()),"MM月dd日"))
+                        if (isToday)userInfoBean.formatDate = "" else userInfoBean.formatDate = TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.likeTime),"MM月dd日")
                     }
                     // A null like time becomes "", which can never match a day. The next item
                     // therefore always shows its own date label.
-                    maxTime = userInfoBean.getLikeTime()?:""
+                    maxTime = userInfoBean.likeTime?:""
                 }
             }else{
                 // On later pages, comparison starts from the last item already in the adapter, so
                 // a day change across a page boundary still gets a label. This must run before
                 // setData appends the new page.
-                var maxTime = mAdapter.data[mAdapter.itemCount-1].getLikeTime()?:""
-                dataSource.getRecords()?.forEachIndexed { index, userInfoBean ->
-                    val isToday = isSameDay(userInfoBean.getLikeTime(), maxTime, "yyyy-MM-dd")
-                    if (isToday)userInfoBean.setFormatDate("") else userInfoBean.setFormatDate(TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.getLikeTime()),"MM月dd日"))
-                    maxTime = userInfoBean.getLikeTime()?:""
+                var maxTime = mAdapter.data[mAdapter.itemCount-1].likeTime?:""
+                dataSource.records?.forEachIndexed { index, userInfoBean ->
+                    val isToday = isSameDay(userInfoBean.likeTime, maxTime, "yyyy-MM-dd")
+                    if (isToday)userInfoBean.formatDate = "" else userInfoBean.formatDate = TimeUtils.millis2String(TimeUtils.string2Millis(userInfoBean.likeTime),"MM月dd日")
+                    maxTime = userInfoBean.likeTime?:""
                 }
             }
             // Labels are set on the records before they reach the adapter, so the bound rows
@@ -107,9 +107,9 @@ class MyPartnerFromLikeMeFragment :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.getItem(position)
         when (view.id) {
-            R.id.iv_user_avatar -> navigation("/profile/activity_profile2","id" to item.getUserId())
+            R.id.iv_user_avatar -> navigation("/profile/activity_profile2","id" to item.userId)
             // Null fields are sent as "" so every chat extra is a non-null string.
-            R.id.tv_send_msg -> navigation("/message/activity_chat", "user_id" to (item.getImUserId()?:""), "avatar" to (item.getAvatar()?:""), "nickname" to (item.getNickname()?:""))
+            R.id.tv_send_msg -> navigation("/message/activity_chat", "user_id" to (item.imUserId?:""), "avatar" to (item.avatar?:""), "nickname" to (item.nickname?:""))
         }
     }
 

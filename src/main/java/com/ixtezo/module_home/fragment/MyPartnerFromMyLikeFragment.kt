@@ -51,7 +51,7 @@ class MyPartnerFromMyLikeFragment :
 
     override fun showEmpty() {
         super.showEmpty()
-        emptyView?.apply {
+        getEmptyView()?.apply {
             findViewById<TextView>(R.id.tv_tip)?.apply {
                 text = getString(R.string.empty_my_like_partner_tip)
             }

@@ -100,9 +100,9 @@ class PartnerDetailFragment(
     }
 
     private fun initScrollBar() {
-        mBinding.scrollView.setMScrollBar(mBinding.simpleScrollBar)
+        mBinding.scrollView.mScrollBar = mBinding.simpleScrollBar
         mBinding.simpleScrollBar.setThumbHeight(rootHeight)
-        mBinding.simpleScrollBar.setMScrollListener(object : SimpleScrollBar.ScrollListener {
+        mBinding.simpleScrollBar.mScrollListener = object : SimpleScrollBar.ScrollListener {
             override fun onStartScroll() {}
 
             /**
@@ -116,7 +116,7 @@ class PartnerDetailFragment(
                     mGuideDialog = null
                 }
             }
-        })
+        }
 
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             mBinding.simpleScrollBar.setScrollOffset(scrollY)
@@ -287,7 +287,7 @@ class PartnerDetailFragment(
         // The default cover is set first so the previous card's image is not shown while the new
         // one loads. With no cover URL the default resource is loaded instead.
         mBinding.ivCover.setImageResource(R.drawable.bg_partner_default_cover)
-        mBinding.ivCover.customLoad(bean.cover?.url ?: R.drawable.bg_partner_default_cover)
+        mBinding.ivCover.customLoad(bean.getCover()?.url ?: R.drawable.bg_partner_default_cover)
         mBinding.roomCover.setImage(null)
         mBinding.roomCover.setImage(bean.avatar)
         //基本信息相关
@@ -298,7 +298,7 @@ class PartnerDetailFragment(
         mBinding.tvAge.text = bean.age.toString()
         mBinding.tvAge.visibility = if (bean.hasAge()) View.VISIBLE else View.GONE
         val ageSource =
-            if (bean.isBoy) R.drawable.ic_man_svg else R.drawable.ic_woman_svg
+            if (bean.isBoy()) R.drawable.ic_man_svg else R.drawable.ic_woman_svg
         mBinding.tvAge.setCompoundDrawablesWithIntrinsicBounds(ageSource, 0, 0, 0)
         mBinding.tvTimbre.text = bean.timbre
         mBinding.tvTimbre.visibility = if (bean.hasTimbre()) View.VISIBLE else View.GONE
@@ -340,7 +340,7 @@ class PartnerDetailFragment(
     }
 
     private fun setImages() {
-        val photoContent = userInfoBean?.photoContent
+        val photoContent = userInfoBean?.getPhotoContent()
         if (photoContent.isNullOrEmpty()) {
             mBinding.ivFirstImage.visibility = View.GONE
             // Views are removed because the container is refilled for every card.

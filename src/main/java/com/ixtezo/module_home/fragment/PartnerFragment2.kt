@@ -58,9 +58,9 @@ class PartnerFragment2 : BaseStateFragment<FragmentPartner2Binding, HomeViewMode
         super.initView(view, savedInstanceState)
 
         mBinding.apply {
-            contentContainer.setMFragmentManager(childFragmentManager)
+            contentContainer.mFragmentManager = childFragmentManager
 
-            contentContainer.setPartnerListener(this@PartnerFragment2)
+            contentContainer.partnerListener = this@PartnerFragment2
 
             // Each animation switches to the next card once it is about two-thirds done
             firstLikePartnerAnimator.addListener(object : PAGImageView.PAGImageViewListener {

@@ -246,7 +246,7 @@ class PartyFragment2() : BaseVMFragment<FragmentParty2Binding, HomeViewModel>() 
                     .post(EventBusBean(34).apply {
                         // The male button posts event 34 with parameter 1 rather than requesting a
                         // room here.
-                        setParamInt1(1)
+                        paramInt1 = 1
                     })
             }
 

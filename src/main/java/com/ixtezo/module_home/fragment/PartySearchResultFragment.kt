@@ -109,7 +109,7 @@ class PartySearchResultFragment :
      */
     override fun requestSearch() {
         mViewModel.requestSearchPartyRoom(mSearchData, mPage, mCount)
-        mAdapter.setKeyData(mSearchData)
+        mAdapter.keyData = mSearchData
     }
 
     @AopKeep

@@ -72,7 +72,7 @@ class PodcastSearchResultFragment :
         mViewModel.requestSearchPodcastRoom(mSearchData, mPage, mCount)
         // The adapter got mSearchData only once, when first created, so each request passes it the
         // current query again.
-        mAdapter.setKeyData(mSearchData)
+        mAdapter.keyData = mSearchData
     }
 
 }

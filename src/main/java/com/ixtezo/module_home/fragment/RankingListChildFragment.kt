@@ -92,14 +92,14 @@ class RankingListChildFragment : BaseVMFragment<FragmentRankingListChildBinding,
                 mBinding.tvName.text = indexOf.nickname
                 if (indexOf.rank == 1) {
                     mBinding.tvRankingDiff.text = "目前第一名"
-                    mBinding.tvExpr.text = formatCount(indexOf.amount)
+                    mBinding.tvExpr.text = indexOf.amount.formatCount()
                 }else {
                     // Gap to the entry ranked directly above the current user
                     val indexOf1 = mRankingListAdapter.data.indexOf(indexOf)
                     mBinding.tvRankingDiff.text = "距离前一名"
                     // The list is read in rank order, so the entry just above the user holds the
                     // larger amount; 500 above 320 shows formatCount(180).
-                    mBinding.tvExpr.text = formatCount(mRankingListAdapter.data[indexOf1-1].amount - indexOf.amount)
+                    mBinding.tvExpr.text = (mRankingListAdapter.data[indexOf1-1].amount - indexOf.amount).formatCount()
                 }
             }
         }

@@ -115,7 +115,7 @@ class RoomCategoryFragment2 : BaseListFragment<FragmentRoomCategory2Binding, Hom
         // refresh state to finish.
         if (parentFragment is PartyFragment2) {
             parentFragment.finishRefresh()
-            parentFragment.smartRefreshLayout.setEnableLoadMore((list?.size ?: 0) >= mCount)
+            parentFragment.getSmartRefreshLayout().setEnableLoadMore((list?.size ?: 0) >= mCount)
         }
     }
 

@@ -82,7 +82,7 @@ class SearchIndexResultListFragment :
         // result.
         initAllViews()
         // On an all-empty result the container stays cleared from initAllViews.
-        if (searchResult.isAllEmpty()) {
+        if (searchResult.isAllEmpty) {
             showEmpty()
             return
         }
@@ -235,11 +235,11 @@ class SearchIndexResultListFragment :
         mViewModel.requestIndexSearch(mSearchData)
         // Each adapter gets the current key because it was built with whatever key existed when it
         // was first used.
-        mPartyListAdapter.setKeyData(mSearchData)
-        mPodcastListAdapter.setKeyData(mSearchData)
-        mUserListAdapter.setKeyData(mSearchData)
-        mExactUserListAdapter.setKeyData(mSearchData)
-        mExactRoomListAdapter.setKeyData(mSearchData)
+        mPartyListAdapter.keyData = mSearchData
+        mPodcastListAdapter.keyData = mSearchData
+        mUserListAdapter.keyData = mSearchData
+        mExactUserListAdapter.keyData = mSearchData
+        mExactRoomListAdapter.keyData = mSearchData
     }
 
     /**

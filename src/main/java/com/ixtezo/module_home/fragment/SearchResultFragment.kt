@@ -38,7 +38,7 @@ class SearchResultFragment(private var mSearchData: String = "") : BaseFragment<
         savedInstanceState?.getString(BaseSearchResultFragment.SEARCH_DATA)?.let {
             mSearchData = it
         }
-        getMBinding().apply {
+        mBinding.apply {
             // This order sets both the tab labels and the page indexes that the callback looks up.
             val typeList = listOf(
                 SearchType.CommonSearch,//综合结果
@@ -52,17 +52,17 @@ class SearchResultFragment(private var mSearchData: String = "") : BaseFragment<
             //绑定指示器
             searchResultPager // ViewPager2 组件
                 .bindCommon(
-                    magicIndicator = magicIndicator, dataList = indicatorData,
-                    indicatorNormalColorRes = R.color.indicator_normal_color,
-                    indicatorSelectedColorRes = R.color.indicator_selected_color,
-                    linePagerIndicatorSelectedColor = R.color.indicator_selected_color,
+                    magicIndicator = magicIndicator, titleList = indicatorData,
+                    normalColor = R.color.indicator_normal_color,
+                    selectedColor = R.color.indicator_selected_color,
+                    indicatorColor = R.color.indicator_selected_color,
                 )
             // Only child fragments that already exist at this point get the callback, such as
             // those restored after recreation.
             val currentFragments = childFragmentManager.fragments
             for (fragment: Fragment in currentFragments) {
                 if (fragment is SearchIndexResultListFragment) {
-                    fragment.setMMoreActionCallback { targetSearchType ->
+                    fragment.mMoreActionCallback = { targetSearchType ->
                         val indexOf = typeList.indexOf(targetSearchType)
                         // indexOf gives -1 for a type not in typeList; the guard keeps the pager
                         // off an invalid page.
@@ -115,7 +115,7 @@ class SearchResultFragment(private var mSearchData: String = "") : BaseFragment<
             mSearchData = searchData
             // 通知搜索结果列表刷新关键词
             val ebb = EventBusBean(25)
-            ebb.setParamString1(searchData)
+            ebb.paramString1 = searchData
             EventBus.getDefault().post(ebb)
         }
     }

@@ -64,7 +64,7 @@ class UserSearchResultFragment : BaseSearchResultFragment<FragmentSingleTypeSear
     override fun requestSearch() {
         mViewModel.requestSearchUser(mSearchData, mPage, mCount)
         // Passes the adapter the same search text that was just sent with this request.
-        mAdapter.setKeyData(mSearchData)
+        mAdapter.keyData = mSearchData
     }
 
 }

@@ -28,6 +28,7 @@ import com.ixtezo.lib_business.http.userLikedCount
 import com.ixtezo.lib_business.http.userPlaymateList
 import com.ixtezo.lib_business.http.userPlaymateTaskList
 import com.ixtezo.lib_business.utils.PartnerRepository
+import com.ixtezo.lib_business.utils.RoomUtils
 import com.ixtezo.lib_business.viewmodel.BannerViewModel
 import com.hjq.toast.Toaster
 import com.kunminx.architecture.domain.message.MutableResult
@@ -43,17 +44,17 @@ class HomeViewModel : BannerViewModel() {
     /**
      * 首页-普通语音频 分类列表
      */
-    val commonTypeListLiveData by lazy { MutableResult<MutableList<RoomCategoryBean>>() }
+    val commonTypeListLiveData by lazy { MutableResult<List<RoomCategoryBean>>() }
 
     /**
      * 首页-播客语音频 分类列表
      */
-    val podcastTypeListLiveData by lazy { MutableResult<MutableList<RoomCategoryBean>>() }
+    val podcastTypeListLiveData by lazy { MutableResult<List<RoomCategoryBean>>() }
 
     /**
      * 首页-语音频房间列表
      */
-    val roomListLiveData by lazy { MutableResult<MutableList<RoomInfoBean>>() }
+    val roomListLiveData by lazy { MutableResult<List<RoomInfoBean>>() }
 
     /**
      * 男装和女装，音频房间
@@ -63,7 +64,7 @@ class HomeViewModel : BannerViewModel() {
     /**
      * 首页推荐，我关注的人的直播间
      */
-    val userCollectListLiveData by lazy { MutableResult<MutableList<RoomInfoBean>>() }
+    val userCollectListLiveData by lazy { MutableResult<List<RoomInfoBean>>() }
 
     /**
      * 个人中心-关注用户
@@ -73,12 +74,12 @@ class HomeViewModel : BannerViewModel() {
     /**
      * 首页-推荐-搭子数据
      */
-    val partnersLiveData by lazy { MutableResult<MutableList<UserInfoBean>>() }
+    val partnersLiveData by lazy { MutableResult<List<UserInfoBean>>() }
 
     /**
      * 首页-推荐-搭子数据-版本2
      */
-    val partnersV2LiveData by lazy { MutableResult<MutableList<UserInfoBean>>() }
+    val partnersV2LiveData by lazy { MutableResult<List<UserInfoBean>>() }
 
     /**
      * 首页-更多-粉丝数、关注数
@@ -95,6 +96,19 @@ class HomeViewModel : BannerViewModel() {
      */
     val userLikedCountLiveData by lazy { MutableResult<Int>() }
 
+
+    /**
+     * 离开当前房间
+     */
+    val roomLeaveLiveData by lazy { MutableResult<Any>() }
+
+    fun requestRoomLeave(roomId: Int) {
+        viewModelScope.launch {
+            RoomUtils.leaveRoom(roomId)?.let {
+                roomLeaveLiveData.postValue(it)
+            }
+        }
+    }
 
     /**
      * 首页-推荐房间

@@ -18,6 +18,7 @@ import com.ixtezo.lib_business.viewmodel.RoomCheckViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import com.ixtezo.lib_business.utils.RoomUtils
 import kotlinx.coroutines.launch
 
 class SearchViewModel : RoomCheckViewModel() {
@@ -94,6 +95,19 @@ class SearchViewModel : RoomCheckViewModel() {
     fun deleteSearchHistory(context: Context, searchHistory: SearchHistoryBean) {
         viewModelScope.launch(Dispatchers.IO) {
             context.searchHistoryDao.delete(searchHistory)
+        }
+    }
+
+    /**
+     * 离开当前房间
+     */
+    val roomLeaveLiveData by lazy { MutableResult<Any>() }
+
+    fun requestRoomLeave(roomId: Int) {
+        viewModelScope.launch {
+            RoomUtils.leaveRoom(roomId)?.let {
+                roomLeaveLiveData.postValue(it)
+            }
         }
     }
 

@@ -96,7 +96,7 @@ class PartnerViewContainer @JvmOverloads constructor(context:Context,attr:Attrib
         if (fragmentManager != null){
             val realToggleNextFragment: BasePartnerFragment<* ,*>
             if (mPartnerList.isNotEmpty()){
-                mPartnerContent1.setUserInfoBean(mPartnerList[mPrePartnerPosition++])
+                mPartnerContent1.userInfoBean = mPartnerList[mPrePartnerPosition++]
                 if (!mPartner1Added){
                     fragmentManager.beginTransaction().add(this.id,mPartnerContent1).commitAllowingStateLoss()
                     mPartner1Added = true
@@ -139,7 +139,7 @@ class PartnerViewContainer @JvmOverloads constructor(context:Context,attr:Attrib
                        mPartner3Added = true
                    }
                    mNextPartnerDetailFragment = mPartnerContent3.also {
-                       it.setUserInfoBean(userInfo)
+                       it.userInfoBean = userInfo
                        it.preLoadSomething()
                    }
                }
@@ -150,7 +150,7 @@ class PartnerViewContainer @JvmOverloads constructor(context:Context,attr:Attrib
                        mPartner1Added = true
                    }
                    mNextPartnerDetailFragment = mPartnerContent1.also {
-                       it.setUserInfoBean(userInfo)
+                       it.userInfoBean = userInfo
                        it.preLoadSomething()
                    }
                }
@@ -161,7 +161,7 @@ class PartnerViewContainer @JvmOverloads constructor(context:Context,attr:Attrib
                        mPartner2Added = true
                    }
                    mNextPartnerDetailFragment = mPartnerContent2.also {
-                       it.setUserInfoBean(userInfo)
+                       it.userInfoBean = userInfo
                        it.preLoadSomething()
                    }
                }

@@ -34,7 +34,7 @@ class RankLastTop1View @JvmOverloads constructor(
         topInfo: RankBean.RoomTop1?, timeSelectorItems: TimeSelectorItems
     ) {
         mBinding.tvName.text = topInfo?.roomName
-        mBinding.onlineView.setOnline(topInfo?.isOnline ?: false)
+        mBinding.onlineView.setOnline(topInfo?.isOnline() ?: false)
         mBinding.onlineView.setImage(topInfo?.cover)
         mBinding.tvTopRankCount.text = "累计霸榜${topInfo?.totalTopCnt}次"
         // Count labels are shown only for counts above 0; a null count is treated as 0.

@@ -26,13 +26,13 @@ class PartnerViewModel : BaseViewModel() {
         viewModelScope.launch {
             val pager = userList(page, size, skillIdList)
                 .tryAwaitExt(
-                    errorCall = {
+                    onBusinessFailure = {
                         if (page == 1) {
                             statusLiveData.postValue(StatusBean.ShowEmpty)
                         } else {
                             statusLiveData.postValue(StatusBean.ShowToast(it.message))
                         }
-                    }, errorCall2 = {
+                    }, onError = {
                         if (page == 1) {
                             statusLiveData.postValue(StatusBean.ShowError)
                         } else {
