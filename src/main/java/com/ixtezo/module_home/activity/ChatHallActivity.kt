@@ -98,11 +98,11 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
     private fun loadHistory() {
         val groupId = id_2 ?: return
         val oldest = mAdapter.data.firstOrNull()
-        TIMUtils.getTIMGroupHistoryMessageList(groupId, 20, oldest, object : V2TIMValueCallback<List<V2TIMMessage?>> {
-            override fun onSuccess(list: List<V2TIMMessage?>?) {
+        TIMUtils.getTIMGroupHistoryMessageList(groupId, 20, oldest, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(list: List<V2TIMMessage>?) {
                 mBinding.smartRefreshLayout.finishRefresh()
                 // 历史消息按新到旧返回
-                val messages = list.orEmpty().filterNotNull().reversed()
+                val messages = list.orEmpty().reversed()
                 mAdapter.addData(0, messages)
                 if (oldest == null) {
                     scrollToBottom()
