@@ -32,7 +32,8 @@ public final class User {
     public String timbre;
     public String constellation;
     public List<String> backgroundImg = new ArrayList<>();
-    public int realAuth;
+    /** 1 verified, -1 not yet (0 under review, 2 refused). */
+    public int realAuth = -1;
     public int richLevel;
     public int charmLevel;
     public int charmValue;
