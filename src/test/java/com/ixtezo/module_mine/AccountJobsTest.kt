@@ -1,0 +1,159 @@
+package com.ixtezo.module_mine
+
+import android.Manifest
+import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.bumptech.glide.Glide
+import com.ixtezo.lib_base.base.dialog.MessageDialog
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.module_mine.activity.AccountSecurityActivity
+import com.ixtezo.module_mine.activity.BlackListActivity
+import com.ixtezo.module_mine.activity.DeleteAccountActivity
+import com.ixtezo.module_mine.activity.FeedbackActivity
+import com.ixtezo.module_mine.activity.PermissionActivity
+import com.ixtezo.module_mine.activity.PhoneActivity
+import com.ixtezo.module_mine.activity.PhoneBindNewActivity
+import com.ixtezo.module_mine.activity.SettingActivity
+import com.ixtezo.module_mine.activity.StorageActivity
+import com.ixtezo.module_mine.activity.VerifiedActivity
+import com.ixtezo.module_mine.activity.VerifiedInfoActivity
+import com.ixtezo.module_mine.dialog.DeleteAccountDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubserver.State
+import stubserver.User
+import java.io.File
+
+/** Settings, account and security pages, against the stand-in server. */
+@RunWith(AndroidJUnit4::class)
+class AccountJobsTest {
+    private lateinit var state: State
+    private lateinit var star: User
+
+    @Before
+    fun setUp() {
+        state = freshServer()
+        star = logIn(state, 100003)
+    }
+
+    @Test
+    fun settingsToggleTheMessageSoundAndShowPermissionStates() {
+        val voice = AppCache.notificationVoice
+        launch(SettingActivity::class.java).findViewById<android.view.View>(R.id.switch_message_voice).tap()
+        assertEquals(!voice, AppCache.notificationVoice)
+
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val permissions = launch(PermissionActivity::class.java)
+        assertEquals("已开启", permissions.text(R.id.tv_camera))
+        assertEquals("去设置", permissions.text(R.id.tv_audio))
+    }
+
+    @Test
+    fun loggingOutClearsTheSessionAndOpensLogIn() {
+        val activity = launch(SettingActivity::class.java)
+        activity.findViewById<android.view.View>(R.id.tv_log_out).tap()
+        (activity.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog).mBinding.tvConfirm.tap()
+        assertEquals("", AppCache.accessToken)
+        assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun accountSecurityShowsThePhoneSuffixAndLeadsToRealNameCheck() {
+        val activity = launch(AccountSecurityActivity::class.java)
+        assertEquals("尾号 0003", activity.text(R.id.tv_phone))
+        assertEquals("立即认证", activity.text(R.id.tv_auth))
+        activity.findViewById<android.view.View>(R.id.fl_auth).tap()
+        assertEquals(MineJobsTest.MINE + "VerifiedInfoActivity", nextStarted())
+    }
+
+    @Test
+    fun changingThePhoneSendsCodesToTheOldThenTheNewNumber() {
+        val phone = launch(PhoneActivity::class.java)
+        assertEquals("你的手机号：138****0003", phone.text(R.id.tv_phone))
+        phone.findViewById<android.view.View>(R.id.tv_send_code).tap()
+        waitUntil("code to the old number") { nextStarted() == "com.ixtezo.module_login.activity.CodeActivity" }
+        assertTrue(state.smsCodes.containsKey("check:13800000003"))
+
+        val bind = launch(PhoneBindNewActivity::class.java)
+        bind.findViewById<android.widget.EditText>(R.id.et_phone).setText("13900000009")
+        bind.findViewById<android.view.View>(R.id.tv_send_code).tap()
+        assertEquals("请勾选协议", lastToast())
+        bind.findViewById<android.view.View>(R.id.iv_protocol).tap()
+        bind.findViewById<android.view.View>(R.id.tv_send_code).tap()
+        waitUntil("code to the new number") { state.smsCodes.containsKey("replace:13900000009") }
+    }
+
+    @Test
+    fun realNameCheckRefusesABadIdNumberThenVerifies() {
+        val activity = launch(VerifiedInfoActivity::class.java)
+        activity.findViewById<android.widget.EditText>(R.id.et_real_name).setText("张三丰")
+        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("110105194912310021")
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        waitUntil("refusal") { lastToast() == "请输入正确的身份证号码" }
+        assertEquals(-1, star.realAuth)
+
+        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("11010519491231002X")
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        waitUntil("verified") { lastToast() == "实名认证成功" }
+        assertEquals(1, star.realAuth)
+        assertEquals(MineJobsTest.MINE + "VerifiedActivity", nextStarted())
+        val verified = launch(VerifiedActivity::class.java)
+        waitUntil("masked name") { verified.text(R.id.tv_real_name) == "张*丰" }
+        assertEquals("110105********002X", verified.text(R.id.tv_id_card_number))
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAndOpensLogIn() {
+        val activity = launch(DeleteAccountActivity::class.java)
+        activity.findViewById<android.view.View>(R.id.tv_delete).tap()
+        (activity.supportFragmentManager.findFragmentByTag("DeleteAccountDialog") as DeleteAccountDialog).mBinding.tvDelete.tap()
+        waitUntil("log-in") { nextStarted() == "com.ixtezo.module_login.LoginActivity" }
+        assertFalse(state.users.containsKey(100003))
+    }
+
+    @Test
+    fun aBlockedUserIsRemovedInEditMode() {
+        val activity = launch(BlackListActivity::class.java)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("blocked users") { list.findViewHolderForAdapterPosition(0) != null }
+        activity.findViewById<android.view.View>(R.id.tv_right_title).tap()
+        assertEquals("完成", activity.text(R.id.tv_right_title))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_delete).tap()
+        (activity.supportFragmentManager.findFragmentByTag("MessageDialog") as MessageDialog).mBinding.tvConfirm.tap()
+        waitUntil("removed") { list.adapter!!.itemCount == 0 }
+        assertTrue(star.blocked.isEmpty())
+        assertEquals("移除成功", lastToast())
+    }
+
+    @Test
+    fun feedbackWithoutWordsIsRefused() {
+        val activity = launch(FeedbackActivity::class.java)
+        activity.findViewById<android.widget.EditText>(R.id.et_content).setText("   ")
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        assertEquals("请描述反馈内容", lastToast())
+        assertTrue(state.feedback.isEmpty())
+    }
+
+    @Test
+    fun clearingThePictureCacheDeletesItsFiles() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val cached = File(Glide.getPhotoCacheDir(context), "cached").apply { writeBytes(ByteArray(2048)) }
+        val activity = launch(StorageActivity::class.java)
+        assertEquals("2.00K", activity.text(R.id.tv_cache_picture))
+
+        activity.findViewById<android.view.View>(R.id.fl_cache_picture).tap()
+        waitUntil("cleared") { activity.text(R.id.tv_cache_picture) == "0.00K" }
+        assertFalse(cached.exists())
+    }
+
+    private fun android.app.Activity.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+}
