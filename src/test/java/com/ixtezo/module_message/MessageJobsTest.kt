@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -227,6 +228,34 @@ class MessageJobsTest {
 
         sendText(peer, me, "刚下播")
         waitFor { chat.shows("刚下播") }
+    }
+
+    @Test
+    fun ownMessagesAreRevokedAndDeletedFromTheirMenu() {
+        val me = logIn()
+        val peer = seeded(100002)
+        val chat = open(ChatActivity::class.java, "user_id" to peer.imUserId, "avatar" to "", "nickname" to peer.nickname)
+        for (text in listOf("发错了", "这条删掉")) {
+            chat.findViewById<TextView>(R.id.et_content).text = text
+            tap(chat, R.id.tv_send)
+            waitFor { chat.shows(text) }
+        }
+        menu(chat, "发错了", R.id.revocation)
+        waitFor { chat.shows("你撤回了一条消息") && !chat.shows("发错了") }
+        menu(chat, "这条删掉", R.id.delete)
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        waitFor { !chat.shows("这条删掉") }
+        val left = JSONObject(get("im/history?userID=${me.imUserId}&peer=${peer.imUserId}&count=20")).getJSONArray("messages")
+        assertEquals(1, left.length())
+        assertTrue(left.getJSONObject(0).getBoolean("revoked"))
+    }
+
+    /** Long-presses the message and picks an item of its menu. */
+    private fun menu(chat: AppCompatActivity, text: String, item: Int) {
+        withText(chat.window.decorView, text)!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
