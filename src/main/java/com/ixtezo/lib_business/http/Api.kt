@@ -1614,7 +1614,7 @@ fun payWithdrawAccountList(type: String) = RxHttp.postJson("pay/withdraw/account
     .toAwait<List<BankCardBean>>()
 
 //发起支付
-fun payStartPay(productId: Int, channelId: String, amount: Int) =
+fun payStartPay(productId: Int, channelId: String?, amount: Int) =
     RxHttp.postJson("pay/start/pay")
         .add("productId", productId)
         .add("channelId", channelId)

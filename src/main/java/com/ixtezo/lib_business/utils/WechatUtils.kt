@@ -10,3 +10,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 private val wxApiInitializer: () -> IWXAPI = {
     WXAPIFactory.createWXAPI(Utils.getApp(), "YOUR_WECHAT_APP_ID")
 }
+
+/**
+ * 微信 OpenSDK：mIWXAPI 在首次使用时创建
+ */
+object WechatUtils {
+    val mIWXAPI: IWXAPI by lazy(wxApiInitializer)
+}
