@@ -331,7 +331,7 @@ final class MineApi implements StubServer.Area {
         routes.plain("POST", "user/real/auth", c -> {
             User me = c.user();
             return StubServer.obj("userId", me.userId, "realName", me.realName, "idCard", me.idCard,
-                    "isRealAuth", me.realAuth == 1, "isUploadIdCard", false);
+                    "isRealAuth", me.realAuth == 1, "isUploadIdCard", me.idCardUploaded);
         });
 
         // Deleting the account: the user and the rooms they own go; their tokens stop working (401).

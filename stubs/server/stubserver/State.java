@@ -29,6 +29,8 @@ public final class State {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     /** The last code sent to each phone: the stand-in's inbox, for runs and tests to read. */
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** Coin orders by outTradeNo (WalletApi). */
+    public final Map<String, WalletApi.Order> orders = new HashMap<>();
     /** Feedback sent (user/feedback): userId, content, url. */
     public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */

@@ -81,4 +81,8 @@ public final class User {
     /** Dresses owned, by dress id, and the purchase records (newest first). */
     public transient Map<Integer, MineApi.Owned> dresses = new LinkedHashMap<>();
     public transient List<Map<String, Object>> dressRecords = new ArrayList<>();
+    /** Coin and star records (newest first), the withdrawal accounts by type ("alipay", "bank"), and whether the ID card's photos are in. */
+    public transient List<WalletApi.Record> walletRecords = new ArrayList<>();
+    public transient Map<String, Map<String, String>> withdrawAccounts = new LinkedHashMap<>();
+    public transient boolean idCardUploaded;
 }

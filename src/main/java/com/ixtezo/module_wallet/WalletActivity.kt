@@ -43,7 +43,7 @@ class WalletActivity : BaseVMActivity<ActivityWalletBinding, WalletViewModel>() 
             }
         // Depends on isAnchor rather than identity, so it can differ from the bank card and Alipay
         // entries; null counts as false.
-        mBinding.tvCash.visibility = if (AppCache.userInfoBean?.isAnchor == true) {
+        mBinding.tvCash.visibility = if (AppCache.userInfoBean?.isAnchor() == true) {
             View.VISIBLE
         } else {
             View.GONE

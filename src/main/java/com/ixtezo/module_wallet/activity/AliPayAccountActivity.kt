@@ -26,7 +26,7 @@ class AliPayAccountActivity :
         initTitleBar(
             mBinding.titleBar,
             "\u6211\u7684\u652f\u4ed8\u5b9d",
-            bgBarColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
@@ -72,9 +72,9 @@ class AliPayAccountActivity :
     private fun setData() {
         // The account is passed on even when null, while the other fields are masked only when
         // present and otherwise cleared.
-        mBinding.tvAliPayAcoount.text = maskPhoneNumber(mBean?.account)
-        mBinding.tvRealName.text = mBean?.realName?.let { maskName(it) }
-        mBinding.tvIdCardNumber.text = mBean?.idCard?.let { maskIDNumber(it) }
-        mBinding.tvPhone.text = mBean?.mobile?.let { maskPhoneNumber(it) }
+        mBinding.tvAliPayAcoount.text = mBean?.account.maskPhoneNumber()
+        mBinding.tvRealName.text = mBean?.realName?.maskName()
+        mBinding.tvIdCardNumber.text = mBean?.idCard?.maskIDNumber()
+        mBinding.tvPhone.text = mBean?.mobile?.maskPhoneNumber()
     }
 }

@@ -23,8 +23,8 @@ class BankCardActivity : BaseVMActivity<ActivityBankCardBinding, BankCardViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBinding.titleBar.initTitleBar(titleText = "我的银行卡", bgColor = android.R.color.transparent)
-        mBinding.titleBar.root.immersionBar()
+        initTitleBar(mBinding.titleBar, "我的银行卡", bgColor = android.R.color.transparent)
+        immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
 
         mBean = intent.getParcelableExtra("bean")

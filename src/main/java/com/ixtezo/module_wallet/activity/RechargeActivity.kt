@@ -154,7 +154,7 @@ class RechargeActivity : BaseVMActivity<ActivityRechargeBinding, RechargeViewMod
     }
 
     fun requestPayProductList() {
-        mViewModel.requestPayProductList(type = 1)
+        mViewModel.requestPayProductList(payType = 1)
     }
 
     fun requestUserAccount() {

@@ -28,6 +28,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
      * presets, withdraw button, auth and account lookups). It is read in initView, so it must be
      * set before that runs.
      */
+    @JvmField
     var mType = 0
 
     private val mAdapter: WithdrawAdapter by lazy { WithdrawAdapter() }

@@ -42,8 +42,8 @@ class WalletDetailAdapter : BaseAdapter<ItemWalletDetailBinding, WalletRecordBea
         binding.tvDateTime.text = item.createTime
         // Zero and positive amounts get "+", while negatives already carry "-". For example, 0
         // shows "+0".
-        binding.tvMoney.text = if (item.amount >= 0) "+${item.amount}" else "${item.amount}"
+        binding.tvMoney.text = if ((item.amount?.toDouble() ?: 0.0) >= 0) "+${item.amount}" else "${item.amount}"
         // Selected only for strictly positive amounts, so "+0" shows unselected.
-        binding.tvMoney.isSelected = item.amount > 0
+        binding.tvMoney.isSelected = (item.amount?.toDouble() ?: 0.0) > 0
     }
 }

@@ -29,11 +29,8 @@ class WalletRecordDetailAdapter : BaseProviderMultiAdapter<WalletRecordBean>() {
 
     inner class WalletGiftRecordDetailProvider : BaseItemProvider<WalletRecordBean>() {
 
-        private val itemViewType = 0
-        private val layoutId = R.layout.item_wallet_gift_detail
-
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
+        override val itemViewType = 0
+        override val layoutId = R.layout.item_wallet_gift_detail
 
         override fun convert(helper: BaseViewHolder, item: WalletRecordBean) {
             val binding = ItemWalletGiftDetailBinding.bind(helper.itemView)
@@ -62,7 +59,7 @@ class WalletRecordDetailAdapter : BaseProviderMultiAdapter<WalletRecordBean>() {
 
                 // For example, giftName "Rose" with giftCount 3 shows "Rose x3".
                 tvGiftName.text = "${item.giftName} x${item.giftCount}"
-                tvMoneyUnit.text = item.recordUnit
+                tvMoneyUnit.text = item.getRecordUnit()
 
                 val value = item.amount
 
@@ -79,11 +76,8 @@ class WalletRecordDetailAdapter : BaseProviderMultiAdapter<WalletRecordBean>() {
 
     inner class WalletOtherRecordDetailProvider : BaseItemProvider<WalletRecordBean>() {
 
-        private val itemViewType = 1
-        private val layoutId = R.layout.item_wallet_other_detail
-
-        override fun getItemViewType(): Int = itemViewType
-        override fun getLayoutId(): Int = layoutId
+        override val itemViewType = 1
+        override val layoutId = R.layout.item_wallet_other_detail
 
         override fun convert(helper: BaseViewHolder, item: WalletRecordBean) {
             val binding = ItemWalletOtherDetailBinding.bind(helper.itemView)
@@ -91,7 +85,7 @@ class WalletRecordDetailAdapter : BaseProviderMultiAdapter<WalletRecordBean>() {
             with(binding) {
                 tvTitle.text = item.text
 
-                tvMoneyUnit.text = item.recordUnit
+                tvMoneyUnit.text = item.getRecordUnit()
 
                 val value = item.amount
 

@@ -104,7 +104,7 @@ public abstract class DialogUploadIdCardBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogUploadIdCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
@@ -115,7 +115,7 @@ public abstract class DialogUploadIdCardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogUploadIdCardBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @NonNull Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @NonNull Object component) {
     // When attachToParent is true the inflated root is added to parent. Otherwise parent only
     // supplies the layout params.
     return ViewDataBinding.<DialogUploadIdCardBinding>inflateInternal(inflater, R.layout.dialog_upload_id_card, parent, attachToParent, component);

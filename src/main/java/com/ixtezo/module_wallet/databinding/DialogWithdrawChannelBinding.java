@@ -72,7 +72,7 @@ public abstract class DialogWithdrawChannelBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogWithdrawChannelBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
@@ -83,7 +83,7 @@ public abstract class DialogWithdrawChannelBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogWithdrawChannelBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @NonNull Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @NonNull Object component) {
     // If attachToParent is true, the root is added to parent before this returns.
     return ViewDataBinding.<DialogWithdrawChannelBinding>inflateInternal(inflater, R.layout.dialog_withdraw_channel, parent, attachToParent, component);
   }

@@ -69,9 +69,9 @@ class WalletCoinDetailWrapperFragment : BaseVMFragment<FragmentWalletCoinWrapper
         mBinding.viewPager.bindCommon(
             mBinding.magicIndicator, mTitleItems.map { it.desc },
             R.color.theme_base_black_second, R.color.theme_base_black_first, R.dimen.sp_14,
-            marginHorizontalId = R.dimen.dp_26,
-            itemMarginId = R.dimen.dp_16, lineColorId = R.color.theme_base_black_fifth,
-            lineWidthId = R.dimen.dp_1, rightPaddingId = 0, leftPaddingId = R.dimen.dp_15
+            titleHPadding = R.dimen.dp_26,
+            indicatorColor = R.color.theme_base_black_fifth,
+            lineWidth = R.dimen.dp_1
         )
     }
 

@@ -80,19 +80,19 @@ class WalletStarDetailWrapperFragment : BaseVMFragment<FragmentWalletStarWrapper
         mBinding.listener = this
 
         // A missing cached user hides the button, just as a non-anchor user does.
-        mBinding.tvCash.isVisible = AppCache.userInfoBean?.isAnchor == true
+        mBinding.tvCash.isVisible = AppCache.userInfoBean?.isAnchor() == true
 
         mBinding.viewPager.adapter = WalletStarDetailAdapter(mTitleItems, this)
         mBinding.viewPager.bindCommon(mBinding.magicIndicator,
             mTitleItems.map { it.desc },
-            colorNormalId = R.color.theme_base_black_second,
-            colorSelectedId = R.color.theme_base_black_first,
-            textSizeId = R.dimen.sp_14,
-            normalPadding = R.dimen.dp_26,
-            lineBottomMargin = R.dimen.dp_16,
-            lineColorId = R.color.theme_base_black_fifth,
+            normalColor = R.color.theme_base_black_second,
+            selectedColor = R.color.theme_base_black_first,
+            textSize = R.dimen.sp_14,
+            titleHPadding = R.dimen.dp_26,
+            yOffset = R.dimen.dp_16,
+            indicatorColor = R.color.theme_base_black_fifth,
             lineHeight = R.dimen.dp_1,
-            lineMode = 0,
+            mode = 0,
             lineWidth = R.dimen.dp_15)
 
         mBinding.viewPager.registerOnPageChangeCallback(PageChangeCallback())
@@ -110,7 +110,7 @@ class WalletStarDetailWrapperFragment : BaseVMFragment<FragmentWalletStarWrapper
         // created after it.
         var popupWindow: PopupWindow? = null
         val selector = WalletRecordTimeSelector(requireContext()).apply {
-            setMSelectedCallback {
+            mSelectedCallback = {
                 mSelectedTimeItem = it
                 popupWindow?.dismiss()
                 onSelectedTime(it)
@@ -208,7 +208,7 @@ class WalletStarDetailWrapperFragment : BaseVMFragment<FragmentWalletStarWrapper
             if (fragment is WalletStarDetailFragment) {
                 // first holds the page's time items and second its current choice, so each tab
                 // keeps its own time filter and the header follows it.
-                val selectedTimeItem = fragment.selectedTimeItem
+                val selectedTimeItem = fragment.getSelectedTimeItem()
                 mTimeItems = selectedTimeItem.first
                 mSelectedTimeItem = selectedTimeItem.second
                 mBinding.tvTimeSelector.text = mSelectedTimeItem.desc
