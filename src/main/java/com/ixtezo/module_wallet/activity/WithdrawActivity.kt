@@ -177,7 +177,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
                 if (mAdapter.data.isEmpty()) return
 
                 if (mPosition == -1) {
-                    if (mCustomPoint.isNullOrEmpty() || mCustomPoint?.contains("0") == true) {
+                    if (mCustomPoint.isNullOrEmpty() || mCustomPoint?.startsWith("0") == true) {
                         showToast("请输入自定义星光")
                         return
                     }
