@@ -313,11 +313,11 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         JVerificationOneKeyLoginUtils.pullOneKeyBindActivity(
             this,
             object : JVerificationOneKeyLoginUtils.OnOneKeyLoginResultListener {
-                override fun onPageEvent(code: Int, message: String?) {
+                override fun onPageEvent(code: Int, message: String) {
                     super.onPageEvent(code, message)
                 }
 
-                override fun onOneKeyLoginResult(code: Int, content: String?) {
+                override fun onOneKeyLoginResult(code: Int, content: String) {
                     Logger.d("code ==>> $code, content ==>> $content")
                     // 6000 为获取登录 token 成功
                     if (code == 6000) {
