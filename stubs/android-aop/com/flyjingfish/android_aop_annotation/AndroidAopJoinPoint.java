@@ -82,9 +82,12 @@ public final class AndroidAopJoinPoint {
         return joinPointExecute(args, continuation);
     }
 
-    /** Runs the handlers and then the original body with args; continuation is null at every call site. */
+    /**
+     * Runs the handlers and then the original body with args (a method without parameters passes
+     * null: the Invoke classes get an empty array); continuation is null at every call site.
+     */
     public Object joinPointExecute(Object[] args, Object continuation) {
-        return proceed(args, 0);
+        return proceed(args == null ? new Object[0] : args, 0);
     }
 
     Object proceed(Object[] args, int index) {

@@ -19,7 +19,9 @@ import a.RouterMap__TheRouter__613952120
 import a.RouterMap__TheRouter__876568230
 import a.RouterMap__TheRouter__954770714
 import android.content.Context
+import com.blankj.utilcode.util.Utils
 import com.therouter.TheRouter
+import com.therouter.setContext
 import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
 import java.lang.reflect.Method
@@ -90,6 +92,13 @@ object TheRouterRegistry {
         RouterMap__TheRouter__613952120.addRoute()
         RouterMap__TheRouter__876568230.addRoute()
         RouterMap__TheRouter__954770714.addRoute()
+        // navigation() waits (pending) until the route map is marked loaded, which the plugin's
+        // generated loader would do
+        Class.forName("com.therouter.router.RouteMapKt")
+            .getMethod("setInitedRouteMap", Boolean::class.javaPrimitiveType).invoke(null, true)
+        // and navigation() without a context uses the application context that TheRouter's
+        // content provider takes at start (a host that starts no providers leaves it unset)
+        setContext(Utils.getApp())
 
         val factories: List<Method> = SERVICE_PROVIDERS.mapNotNull { (className, name) ->
             findClass(className)?.getMethod(name)
