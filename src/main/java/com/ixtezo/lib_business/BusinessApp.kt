@@ -21,7 +21,7 @@ import com.therouter.TheRouter
 // Tencent IM SDKAppID
 private const val TIM_SDK_APP_ID = 0
 
-class BusinessApp : BaseApp() {
+open class BusinessApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()

@@ -385,7 +385,7 @@ fun userInfo() = RxHttp.get("user/info").toAwait<UserInfoBean>()
  * Every map entry becomes a top-level field of the JSON body, so keys must match the profile field
  * names.
  */
-fun userUpdateProfile(map: Map<String, Any>) = RxHttp.postJson("user/update/profile").addAll(map).toAwait<UserInfoBean>()
+fun userUpdateProfile(map: Map<String, Any?>) = RxHttp.postJson("user/update/profile").addAll(map).toAwait<UserInfoBean>()
 
 fun userRealAuth() = RxHttp.postJson("user/real/auth").toAwait<RealAuthBean>()
 
