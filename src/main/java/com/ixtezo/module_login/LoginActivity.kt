@@ -62,6 +62,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      * 场景，0 为手机号登录
      */
+    @JvmField
     var mScene = -1
 
     /**

@@ -14,7 +14,7 @@ class MatchAdapterItemChildClick : MatchClassMethod {
         val className = joinPoint.targetClass.name
 
         // A key stays absent when its argument is missing or has another type.
-        val map = ArrayMap<String, String?>()
+        val map = ArrayMap<String, String>()
         map["class_name"] = className
         map["method_name"] = methodName
 

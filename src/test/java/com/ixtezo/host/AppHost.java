@@ -1,0 +1,413 @@
+package com.ixtezo.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import com.ixtezo.youyin.activity.SplashActivity;
+import com.therouter.TheRouter;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import stubserver.StubServer;
+
+/**
+ * The start command's host: runs the app in Robolectric against the stand-in server, launches
+ * SplashActivity, follows every activity the app starts (and hands results back to the one that
+ * asked), and plays a script of user actions (-Dscript=path), printing the screen after each.
+ * Not part of the test suite (see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+  /** An activity on the host's task, with the one that started it for a result. */
+  static final class Entry {
+    ActivityController<? extends Activity> controller;
+    Entry starter;
+    Intent intent;
+    int requestCode;
+
+    Activity activity() {
+      return controller.get();
+    }
+  }
+
+  final List<Entry> stack = new ArrayList<>();
+  final PrintStream out = System.out;
+  /** Any activity launched so far: its shadow reads the activities that the app started. */
+  Activity anyActivity;
+  int toastsSeen;
+
+  @BeforeClass
+  public static void startServer() {
+    StubServer.start();
+  }
+
+  @Test
+  public void run() throws Exception {
+    launch(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class), null, -1);
+    settle(500);
+    dump("start");
+    String script = System.getProperty("script");
+    if (script == null) return;
+    for (String line : Files.readAllLines(Paths.get(script))) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) continue;
+      try {
+        act(line);
+      } catch (RuntimeException e) {
+        Throwable root = e;
+        while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+        out.println("!! " + line + ": " + e + (root != e ? " (cause: " + root + ")" : ""));
+      }
+      dump(line);
+    }
+  }
+
+  void act(String line) throws Exception {
+    String[] p = line.split("\\s+", 3);
+    switch (p[0]) {
+      case "tap": {
+        String what = line.substring(4).trim();
+        if (!tap(what)) throw new IllegalStateException("no visible view " + what);
+        settle(300);
+        break;
+      }
+      case "type": {
+        View v = find(p[1]);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
+        ((EditText) v).setText(p.length > 2 ? p[2] : "");
+        settle(300);
+        break;
+      }
+      case "back":
+        back();
+        settle(300);
+        break;
+      case "wait":
+        settle(Long.parseLong(p[1]));
+        break;
+      case "open":
+        open(p[1]);
+        settle(500);
+        break;
+      case "dump":
+        break;
+      default:
+        throw new IllegalArgumentException("unknown action " + p[0]);
+    }
+  }
+
+  /** Taps the view with that id name or text; for text inside a longer text, its link. */
+  boolean tap(String what) {
+    View v = find(what);
+    if (v != null) return v.performClick();
+    if (!what.startsWith("\"")) return false;
+    String key = what.replaceAll("^\"|\"$", "");
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      ClickableSpan[] hit = new ClickableSpan[1];
+      TextView t = findLink(roots.get(i), key, hit);
+      if (t != null) {
+        hit[0].onClick(t);
+        return true;
+      }
+    }
+    return false;
+  }
+
+  TextView findLink(View v, String key, ClickableSpan[] hit) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+      Spanned s = (Spanned) ((TextView) v).getText();
+      int at = s.toString().indexOf(key);
+      if (at >= 0) {
+        ClickableSpan[] spans = s.getSpans(at, at + key.length(), ClickableSpan.class);
+        if (spans.length > 0) {
+          hit[0] = spans[0];
+          return (TextView) v;
+        }
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        TextView r = findLink(g.getChildAt(i), key, hit);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  /** The back key, to the topmost window (a dialog over the activity takes it first). */
+  void back() {
+    List<View> roots = roots();
+    if (roots.isEmpty()) throw new IllegalStateException("the app has closed");
+    View root = roots.get(roots.size() - 1);
+    long now = SystemClock.uptimeMillis();
+    root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+    root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+  }
+
+  void open(String target) {
+    Activity top = top();
+    if (target.startsWith("/")) {
+      TheRouter.build(target).navigation(top);
+    } else if (target.contains("://")) {
+      Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
+      i.setPackage(top.getPackageName());
+      top.startActivity(i);
+    } else {
+      try {
+        top.startActivity(new Intent(top, Class.forName(target)));
+      } catch (ClassNotFoundException e) {
+        throw new IllegalArgumentException("no activity " + target);
+      }
+    }
+  }
+
+  /**
+   * Runs the main looper for ms of its clock while as much real time passes, so that background
+   * work (HTTP calls, the database) keeps pace with delayed messages; follows started and finished
+   * activities on the way.
+   */
+  void settle(long ms) throws InterruptedException {
+    long start = System.currentTimeMillis();
+    long done = 0;
+    while (done < ms) {
+      Thread.sleep(10);
+      long step = Math.min(ms, System.currentTimeMillis() - start) - done;
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+      done += step;
+      follow();
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    follow();
+  }
+
+  /** Launches what the app started, closes what it finished, and hands results back. */
+  void follow() {
+    boolean moved = true;
+    while (moved) {
+      moved = false;
+      if (anyActivity != null) {
+        ShadowActivity shadow = shadowOf(anyActivity);
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult s; (s = shadow.getNextStartedActivityForResult()) != null; ) started.add(s);
+        while (shadow.getNextStartedActivity() != null) {
+          // the same starts, in the other list
+        }
+        Collections.reverse(started);
+        for (ShadowActivity.IntentForResult s : started) {
+          launch(s.intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), s.requestCode);
+          moved = true;
+        }
+      }
+      for (Entry e : new ArrayList<>(stack)) {
+        Activity a = e.activity();
+        if (!a.isFinishing() && !a.isDestroyed()) continue;
+        boolean wasTop = e == stack.get(stack.size() - 1);
+        if (!a.isDestroyed()) {
+          if (wasTop) e.controller.pause();
+          e.controller.stop().destroy();
+        }
+        stack.remove(e);
+        moved = true;
+        if (e.requestCode >= 0 && stack.contains(e.starter)) {
+          ShadowActivity shadow = shadowOf(a);
+          shadowOf(e.starter.activity()).receiveResult(e.intent, shadow.getResultCode(), shadow.getResultIntent());
+        }
+        if (wasTop && !stack.isEmpty()) {
+          stack.get(stack.size() - 1).controller.restart().resume().visible();
+        }
+      }
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  void launch(Intent intent, Entry starter, int requestCode) {
+    try {
+      if (intent.getComponent() == null) {
+        android.content.pm.ResolveInfo ri = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+        if (ri == null) {
+          out.println("-- no activity for " + intent);
+          return;
+        }
+        intent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
+      }
+      Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+      Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+      if (below != null && !below.activity().isFinishing()) below.controller.pause();
+      Entry e = new Entry();
+      e.controller = Robolectric.buildActivity(cls, intent);
+      e.starter = starter;
+      e.intent = intent;
+      e.requestCode = requestCode;
+      stack.add(e);
+      anyActivity = e.activity();
+      out.println("-> " + cls.getSimpleName());
+      e.controller.setup();
+      if (below != null && !below.activity().isDestroyed()) below.controller.stop();
+    } catch (ClassNotFoundException ex) {
+      out.println("-- no activity class " + intent.getComponent().getClassName());
+    }
+  }
+
+  Activity top() {
+    if (stack.isEmpty()) throw new IllegalStateException("the app has closed");
+    return stack.get(stack.size() - 1).activity();
+  }
+
+  /** Root views of the top activity and of the windows (dialogs, popups) shown over it, bottom first. */
+  List<View> roots() {
+    List<View> roots = new ArrayList<>();
+    if (stack.isEmpty()) return roots;
+    Activity top = top();
+    roots.add(top.getWindow().getDecorView());
+    try {
+      Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+      Object g = wmg.getMethod("getInstance").invoke(null);
+      Field f = wmg.getDeclaredField("mViews");
+      f.setAccessible(true);
+      for (Object o : new ArrayList<>((List<?>) f.get(g))) {
+        View view = (View) o;
+        if (!roots.contains(view) && view.isShown() && ownedBy(view) == top) roots.add(view);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    return roots;
+  }
+
+  /** The activity of the host's task that a window belongs to: the top one for app-wide windows. */
+  Activity ownedBy(View view) {
+    for (Entry e : stack) {
+      if (view == e.activity().getWindow().getDecorView()) return e.activity();
+    }
+    for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+      if (c instanceof Activity) return (Activity) c;
+    }
+    return top();
+  }
+
+  View find(String what) {
+    boolean byText = what.startsWith("\"");
+    String key = byText ? what.replaceAll("^\"|\"$", "") : what;
+    List<View> roots = roots();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View v = find(roots.get(i), key, byText);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  View find(View v, String key, boolean byText) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View r = find(g.getChildAt(i), key, byText);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  static String idName(View v) {
+    if (v.getId() == View.NO_ID || v.getId() == 0) return null;
+    try {
+      return v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  void dump(String after) {
+    out.println("==== after: " + after);
+    List<Toast> toasts = shadowOf((Application) ApplicationProvider.getApplicationContext()).getShownToasts();
+    for (; toastsSeen < toasts.size(); toastsSeen++) {
+      out.println("toast: " + toastText(toasts.get(toastsSeen)));
+    }
+    if (stack.isEmpty()) {
+      out.println("(the app has closed)");
+      return;
+    }
+    Activity top = top();
+    out.println("activity: " + top.getClass().getName());
+    if (top instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) fragments(f, "  ");
+    }
+    List<View> roots = roots();
+    for (int i = 0; i < roots.size(); i++) {
+      out.println(i == 0 ? "window: activity" : "window: " + roots.get(i).getClass().getSimpleName() + " over it");
+      views(roots.get(i), "  ");
+    }
+  }
+
+  static String toastText(Toast toast) {
+    try {
+      Field text = Shadow.extract(toast).getClass().getDeclaredField("text");
+      text.setAccessible(true);
+      return String.valueOf(text.get(Shadow.extract(toast)));
+    } catch (ReflectiveOperationException e) {
+      return "?";
+    }
+  }
+
+  void fragments(Fragment f, String indent) {
+    if (!f.isAdded() || f.isHidden()) return;
+    out.println("fragment: " + indent + f.getClass().getName() + (f.isVisible() ? "" : " (not visible)"));
+    for (Fragment c : f.getChildFragmentManager().getFragments()) fragments(c, indent + "  ");
+  }
+
+  void views(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    String id = idName(v);
+    String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+    if (v instanceof EditText && (text == null || text.isEmpty()) && ((EditText) v).getHint() != null) {
+      text = "hint: " + ((EditText) v).getHint();
+    }
+    boolean shown = id != null || (text != null && !text.isEmpty());
+    if (shown) {
+      String state = (v.isSelected() ? " (selected)" : "") + (v instanceof Checkable && ((Checkable) v).isChecked() ? " (checked)" : "")
+          + (!v.isEnabled() ? " (disabled)" : "");
+      out.println(indent + v.getClass().getSimpleName() + (id != null ? " #" + id : "")
+          + (text != null && !text.isEmpty() ? " \"" + text.replace("\n", "\\n") + "\"" : "") + state);
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) views(g.getChildAt(i), shown ? indent + "  " : indent);
+    }
+  }
+}
