@@ -71,7 +71,11 @@ final class LoginApi implements StubServer.Area {
         if (user == null) {
             user = state.register(phone);
         }
+        boolean elsewhere = user.sessionId != null;
         String token = state.logIn(user);
+        if (elsewhere) {
+            MessageApi.loggedInAgain(user);
+        }
         return StubServer.obj("accessToken", token, "jti", user.sessionId,
                 "teenagerMode", user.teenagerMode, "newUser", !user.initialized);
     }
