@@ -17,10 +17,13 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_wallet.activity.AliPayAccountActivity
 import com.ixtezo.module_wallet.activity.AliPayBindActivity
 import com.ixtezo.module_wallet.activity.EditBankCardActivity
+import com.ixtezo.module_wallet.activity.IdCardActivity
 import com.ixtezo.module_wallet.activity.RechargeActivity
 import com.ixtezo.module_wallet.activity.WalletDetailActivity
 import com.ixtezo.module_wallet.activity.WithdrawActivity
 import com.ixtezo.module_wallet.activity.WithdrawAuthActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.setContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.State
 import stubserver.StubServer
 import stubserver.User
+import java.io.File
 import java.time.Duration
 
 /** The wallet's screens against the stand-in server, logged in as the seeded anchor 小鹿 (1200 stars). */
@@ -199,6 +203,23 @@ class WalletJobsTest {
         val card = launch(com.ixtezo.module_wallet.activity.BankCardActivity::class.java)
         waitUntil { card.text(R.id.tv_bank_card_number) == "6225880112345678" }
         assertEquals("招商银行", card.text(R.id.tv_bank))
+    }
+
+    @Test
+    fun idCardPhotosAreUploadedAndMarkTheCardUploaded() {
+        val idCard = launch(IdCardActivity::class.java)
+        for (layer in listOf(R.id.layer_front, R.id.layer_back)) {
+            idCard.tap(layer)
+            idCard.supportFragmentManager.fragments.last().requireView().tap(R.id.tv_album)
+            // The album picker hands its choice back through the listener the app gave it.
+            val photo = File(idCard.cacheDir, "id_$layer.png").apply { writeBytes(byteArrayOf(1, 2, 3, layer.toByte())) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/png")))
+            settle()
+        }
+        idCard.tap(R.id.tv_submit)
+        waitUntil { lu.idCardUploaded }
+        waitUntil { idCard.isFinishing }
     }
 
     private fun bindAlipay() {
