@@ -28,7 +28,7 @@ final class HomeApi implements StubServer.Area {
     /** Room categories (RoomCategoryBean) by tagId; a room's tagName places it in one. */
     private static final Map<Integer, String> TAGS = new LinkedHashMap<>();
     /** Skills (GameBean) of the old partner list. */
-    private static final Map<Integer, String> SKILLS = new LinkedHashMap<>();
+    static final Map<Integer, String> SKILLS = new LinkedHashMap<>();
     static final String CHAT_HALL_GROUP = "chat_hall";
     private static final int PLAYMATE_FREE_REFRESH = 3;
     private static final long PLAYMATE_AUTO_REFRESH_MS = 10 * 60 * 1000;

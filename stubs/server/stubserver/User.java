@@ -52,6 +52,10 @@ public final class User {
     public int ihCount;
     public String onlineStatus = "OFFLINE";
     public Integer currentRoomId;
+    /** The profile (ProfileApi): photo wall, labels, and the gifts lit on the received gift wall. */
+    public List<ProfileApi.Photo> photoWall = new ArrayList<>();
+    public ProfileApi.Labels userLabel = new ProfileApi.Labels();
+    public List<Gift> giftList;
     /** The avatar frame worn (the worn dress of type 1), or null. */
     public String headWear;
 

@@ -26,6 +26,9 @@ final class UserApi implements StubServer.Area {
                     set(user, e.getKey(), e.getValue());
                 }
             }
+            if (c.has("birthday")) {
+                ProfileApi.deriveFromBirthday(user);
+            }
             // The first edit of a new user completes the set-up (LoginBean.newUser turns false).
             if (c.bool("newUser", false)) {
                 user.initialized = true;

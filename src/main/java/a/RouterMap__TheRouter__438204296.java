@@ -13,8 +13,9 @@ public class RouterMap__TheRouter__438204296 implements IRouterMapAPT {
         addRoute();
     }
     /**
-     * JSON copy of the six routes in addRoute, in the same order and with the same fields. None
-     * has params, so every "params" is {}.
+     * JSON copy of the six annotated routes in addRoute, in the same order and with the same
+     * fields (addRoute also registers the older profile page). None has params, so every "params"
+     * is {}.
      */
     public static final String ROUTERMAP0 = "[{\"path\":\"/profile/activity_user_info\",\"className\":\"com.goblin.module_profile.activity.UserInfoActivity\",\"action\":\"\",\"description\":\"个人资料\",\"params\":{}},{\"path\":\"/profile/activity_profile2\",\"className\":\"com.goblin.module_profile.activity.ProfileActivity2\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/profile/activity_gift_wall\",\"className\":\"com.goblin.module_profile.activity.GiftWallActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/profile/activity_game_buy\",\"className\":\"com.goblin.module_profile.activity.GameBugActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/profile/activity_edit_nickname\",\"className\":\"com.goblin.module_profile.activity.EditNicknameActivity\",\"action\":\"\",\"description\":\"昵称\",\"params\":{}},{\"path\":\"/profile/activity_edit_introduce\",\"className\":\"com.goblin.module_profile.activity.EditIntroduceActivity\",\"action\":\"\",\"description\":\"个性签名\",\"params\":{}}]";
 
@@ -30,6 +31,13 @@ public class RouterMap__TheRouter__438204296 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem(
         "/profile/activity_profile2",
         "com.ixtezo.module_profile.activity.ProfileActivity2",
+        "",
+        ""));
+        // The older profile page, opened under this path by SearchActivity and
+        // RankingListChildFragment.
+        RouteMapKt.addRouteItem(new RouteItem(
+        "/profile/activity_profile",
+        "com.ixtezo.module_profile.ProfileActivity",
         "",
         ""));
         RouteMapKt.addRouteItem(new RouteItem(

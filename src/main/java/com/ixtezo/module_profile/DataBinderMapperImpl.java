@@ -13,6 +13,7 @@ import com.ixtezo.module_profile.databinding.ActivityEditNicknameBindingImpl;
 import com.ixtezo.module_profile.databinding.ActivityGameBugBindingImpl;
 import com.ixtezo.module_profile.databinding.ActivityGiftWallBindingImpl;
 import com.ixtezo.module_profile.databinding.ActivityProfile2BindingImpl;
+import com.ixtezo.module_profile.databinding.ActivityProfileBindingImpl;
 import com.ixtezo.module_profile.databinding.ActivityUserInfoBindingImpl;
 import com.ixtezo.module_profile.databinding.DialogBirthdayBindingImpl;
 import com.ixtezo.module_profile.databinding.DialogCityBindingImpl;
@@ -70,11 +71,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIENDZONECHILDBIG = 16;
 
+  private static final int LAYOUT_ACTIVITYPROFILE = 17;
+
   /**
-   * Initial capacity 16 matches the sixteen layouts put below. A new layout needs a constant, an
+   * Initial capacity 17 matches the seventeen layouts put below. A new layout needs a constant, an
    * entry here, a switch case and an InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_introduce, LAYOUT_ACTIVITYEDITINTRODUCE);
@@ -93,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone, LAYOUT_FRAGMENTFRIENDZONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_wall, LAYOUT_FRAGMENTGIFTWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friend_zone_child_big, LAYOUT_ITEMFRIENDZONECHILDBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
   }
 
   @Override
@@ -206,6 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friend_zone_child_big is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPROFILE: {
+          if ("layout/activity_profile_0".equals(tag)) {
+            return new ActivityProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -281,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * initialization of this holder.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_edit_introduce_0", com.ixtezo.module_profile.R.layout.activity_edit_introduce);
@@ -300,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_friend_zone_0", com.ixtezo.module_profile.R.layout.fragment_friend_zone);
       sKeys.put("layout/fragment_gift_wall_0", com.ixtezo.module_profile.R.layout.fragment_gift_wall);
       sKeys.put("layout/item_friend_zone_child_big_0", com.ixtezo.module_profile.R.layout.item_friend_zone_child_big);
+      sKeys.put("layout/activity_profile_0", com.ixtezo.module_profile.R.layout.activity_profile);
     }
   }
 }
