@@ -97,7 +97,7 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
                 mUserInfoBean ?: return
                 mBinding.ivVoicePlay.setBackgroundResource(R.drawable.ic_voice_play)
                 AudioPlayer.startPlay(this, mUserInfoBean?.voiceUrl, object : AudioPlayer.Callback {
-                    override fun onCompletion() {
+                    override fun onCompletion(success: Boolean) {
                         mBinding.ivVoicePlay.setBackgroundResource(R.mipmap.voice_play3)
                     }
 
@@ -149,7 +149,9 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
             gender = bean.gender,
             age = bean.age,
             richLevel = bean.richLevel,
-            charmLevel = bean.charmValue
+            charmLevel = bean.charmValue,
+            height = R.dimen.dp_20,
+            userMedalList = bean.userMedal
         )
 
         mBinding.tvCity.apply {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +16,7 @@ import com.ixtezo.lib_base.R;
 
 public final class LayoutTitleBarBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final AppCompatImageView ivBack;
@@ -30,7 +30,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private LayoutTitleBarBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivBack,
+  private LayoutTitleBarBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivBack,
       @NonNull AppCompatImageView ivRightImg, @NonNull AppCompatTextView tvRightTitle,
       @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class LayoutTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTitleBarBinding((ConstraintLayout) rootView, ivBack, ivRightImg, tvRightTitle,
+      return new LayoutTitleBarBinding((FrameLayout) rootView, ivBack, ivRightImg, tvRightTitle,
           tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -121,8 +121,8 @@ class EditIntroduceActivity : BaseVMActivity<ActivityEditIntroduceBinding, Profi
         }
 
         // Only the signature field is sent in this update.
-        val map = ArrayMap<String, String?>()
-        map["signature"] = mSignature
+        val map = ArrayMap<String, String>()
+        map["signature"] = mSignature!!
         mViewModel.requestUserUpdateProfile(map)
     }
 }

@@ -31,9 +31,9 @@ class EditNicknameActivity : BaseVMActivity<ActivityEditNicknameBinding, Profile
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(titleBar = mBinding.titleBar, titleText = "我的昵称", rightTitleText = "保存",
-            rightTitleColor = R.color.white, rightTitleBgColor = android.R.color.transparent)
-        immersionBar(view = mBinding.titleBar.root)
+        initTitleBar(binding = mBinding.titleBar, title = "我的昵称", rightTitle = "保存",
+            rightTitleColor = R.color.white, bgColor = android.R.color.transparent)
+        immersionBar(titleBar = mBinding.titleBar.root)
         mBinding.listener = this
         val mTvRightTitle = mBinding.titleBar.tvRightTitle
         (mTvRightTitle.layoutParams as FrameLayout.LayoutParams).run {

@@ -165,11 +165,9 @@ class GameBugActivity : BaseVMActivity<ActivityGameBugBinding, GameBugViewModel>
             .setMessage("余额不足，请充值后重试")
             .setCancelText("取消")
             .setConfirmText("去充值")
-            .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
-                override fun onClick(v: View, dialog: BaseDialogFragment) {
-                    dialog.dismiss()
-                }
-            })
+            .setOnMessageCallback { _, dialog ->
+                dialog.dismiss()
+            }
             .show(this)
     }
 }

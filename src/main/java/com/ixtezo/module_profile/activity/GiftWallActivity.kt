@@ -45,14 +45,14 @@ class GiftWallActivity : BaseActivity<ActivityGiftWallBinding>() {
         // step.
         mBinding.viewPager.isUserInputEnabled = false
         // A non-anchor viewing their own wall starts on the send tab
-        mBinding.viewPager.currentItem = if (AppCache.userInfoBean?.isAnchor != true
+        mBinding.viewPager.currentItem = if (AppCache.userInfoBean?.isAnchor() != true
             && mUserId == AppCache.userInfoBean?.userId
         ) 1 else 0
         // Highlights are set directly here because switchTab returns early when the page is
         // already current.
-        mBinding.tvGiftReceive.isSelected = AppCache.userInfoBean?.isAnchor != false
+        mBinding.tvGiftReceive.isSelected = AppCache.userInfoBean?.isAnchor() != false
                 || !(mUserId == AppCache.userInfoBean?.userId)
-        mBinding.tvGiftSend.isSelected = AppCache.userInfoBean?.isAnchor != true
+        mBinding.tvGiftSend.isSelected = AppCache.userInfoBean?.isAnchor() != true
                 && mUserId == AppCache.userInfoBean?.userId
     }
 

@@ -70,8 +70,10 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
         immersionBar(mBinding.titleBar) { statusBarDarkFont(false) }
 
         mBinding.setListener(this)
+        // 标题栏“更多”：拉黑 / 举报
+        mBinding.titleBar.findViewById<View>(R.id.iv_more).setOnClickListener { onRightClick() }
         //封面缩放
-        mBinding.coordinator.setMZoomView(mBinding.ivCover)
+        mBinding.coordinator.mZoomView = mBinding.ivCover
 
         mBinding.giftWallView.setCornerRadius(17, R.dimen.dp_12)
         mBinding.tvUserName.setTypeface()
@@ -133,13 +135,13 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
         mBinding.ivCover.setExpandAppbarLayoutCallback { mBinding.appbarLayout.setExpanded(true, true) }
 
         mBinding.viewPager.bindCommon(
-            indicator = mBinding.indicator,
-            titles = mTitleList,
+            magicIndicator = mBinding.indicator,
+            titleList = mTitleList,
             indicatorColor = R.color.theme_primary_green,
-            indicatorHeight = R.dimen.dp_4,
-            indicatorMargin = R.dimen.dp_15,
-            indicatorWidth = R.dimen.dp_25,
-            indicatorRadius = R.dimen.dp_2,
+            lineHeight = R.dimen.dp_4,
+            titleHPadding = R.dimen.dp_15,
+            lineWidth = R.dimen.dp_25,
+            lineRoundRadius = R.dimen.dp_2,
         )
         //禁止手动滑动
         mBinding.viewPager.isUserInputEnabled = false
@@ -243,7 +245,7 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
                 // opens a single-image preview.
                 if (null != mUserInfoBean?.currentRoom) {
                     mUserInfoBean?.currentRoom?.roomId?.let {
-                        mViewModel.enterRoom(it, roomType = 2, userId = mUserInfoBean?.userId ?: 0)
+                        mViewModel.enterRoom(it, enterScene = 2, followUserId = mUserInfoBean?.userId ?: 0)
                     }
                 } else {
                     // 跳转小头像预览
@@ -336,7 +338,7 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
         mBinding.tvAge1.apply {
             text = bean.age.toString()
             isVisible = true
-            if (bean.isBoy) {
+            if (bean.isBoy()) {
                 mBinding.tvAge1.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_common_male,
                     0,
@@ -409,7 +411,7 @@ class ProfileActivity2 : BaseVMActivity<ActivityProfile2Binding, ProfileViewMode
                         // Position 1 exists only when the friend-circle tab survived the filter in
                         // initView.
                         1 -> {
-                            FriendZoneFragment.newInstance(bean.isAnchor)
+                            FriendZoneFragment.newInstance(bean.isAnchor())
                         }
 
                         else -> {

@@ -300,15 +300,15 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
 
         // Timbre, voice, labels and city are only filled in and shown for anchors; for other users
         // they stay GONE.
-        val isAnchor = mBean?.isAnchor == true
+        val isAnchor = mBean?.isAnchor() == true
         if (isAnchor) {
             mBinding.timbre.setValue(mBean?.timbre ?: "未知")
             // With a voice URL present this shows the stored length, for example voiceSec 15 gives
             // "15s".
             mBinding.voice.setValue(if (mBean?.voiceUrl.isNullOrEmpty()) "未知" else "${mBean?.voiceSec}s")
-            mBinding.talent.setValue(mBean?.userLabel?.simpleTalentDescription ?: "未知")
-            mBinding.game.setValue(mBean?.userLabel?.simpleGameDescription ?: "未知")
-            mBinding.interest.setValue(mBean?.userLabel?.simpleInterestDescription ?: "未知")
+            mBinding.talent.setValue(mBean?.userLabel?.getSimpleTalentDescription() ?: "未知")
+            mBinding.game.setValue(mBean?.userLabel?.getSimpleGameDescription() ?: "未知")
+            mBinding.interest.setValue(mBean?.userLabel?.getSimpleInterestDescription() ?: "未知")
             // Both province and city must be non-empty; otherwise it shows "未设置".
             mBinding.city.setValue(
                 if (mBean?.province.isNullOrEmpty() || mBean?.city.isNullOrEmpty()) {
@@ -543,7 +543,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                     // The label change is applied to the local bean only and then cached and
                     // broadcast by sendEvent; this method sends no update request.
                     mBean?.userLabel = data as UserInfoBean.UserLabelBean
-                    mBinding.talent.setValue(mBean?.userLabel?.simpleTalentDescription ?: "未知")
+                    mBinding.talent.setValue(mBean?.userLabel?.getSimpleTalentDescription() ?: "未知")
                     sendEvent()
                 }
             })
@@ -555,7 +555,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 // The label change is applied to the local bean only and then cached and broadcast
                 // by sendEvent; this method sends no update request.
                 mBean?.userLabel = data as UserInfoBean.UserLabelBean
-                mBinding.game.setValue(mBean?.userLabel?.simpleGameDescription ?: "未知")
+                mBinding.game.setValue(mBean?.userLabel?.getSimpleGameDescription() ?: "未知")
                 sendEvent()
             }
         })
@@ -567,7 +567,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 // The label change is applied to the local bean only and then cached and broadcast
                 // by sendEvent; this method sends no update request.
                 mBean?.userLabel = data as UserInfoBean.UserLabelBean
-                mBinding.interest.setValue(mBean?.userLabel?.simpleInterestDescription ?: "未知")
+                mBinding.interest.setValue(mBean?.userLabel?.getSimpleInterestDescription() ?: "未知")
                 sendEvent()
             }
         })

@@ -63,8 +63,7 @@ class BirthdayDialog : BaseDialogFragment<DialogBirthdayBinding>() {
         mDate = "$year-$monthStr-$dayStr"
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     @SingleClick
     override fun onClickView(view: View) {

@@ -46,7 +46,7 @@ class GiftDetailDialog: BaseVMDialogFragment<DialogGiftDetailBinding,GiftWallVie
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): DialogGiftDetailBinding? {
+    ): DialogGiftDetailBinding {
         return DialogGiftDetailBinding.inflate(layoutInflater,container,false)
     }
 

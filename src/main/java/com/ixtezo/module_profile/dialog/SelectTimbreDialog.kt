@@ -41,7 +41,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
         // change animation.
         mBinding.recyclerView.itemAnimator = null
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.position = position
+            mAdapter.setPosition(position)
             // Every row is rebound so the previously selected row also clears its highlight, not
             // just the new one.
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
@@ -53,7 +53,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
         // default position is then kept.
         val position = mList.indexOf(timbre)
         if (position != -1) {
-            mAdapter.position = position
+            mAdapter.setPosition(position)
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
         }
     }
@@ -66,7 +66,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
                 // With an empty list there is no item to look up, so confirm does nothing and the
                 // dialog stays open.
                 if (mList.isEmpty()) return
-                mOnDialogCallback?.onDialog(mAdapter.getItem(mAdapter.position))
+                mOnDialogCallback?.onDialog(mAdapter.getItem(mAdapter.getPosition()))
                 dismiss()
             }
         }

@@ -38,9 +38,9 @@ class UserLabelGameDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
                 // Edits the existing bean in place when there is one, otherwise builds a new bean
                 // holding only the game fields.
                 val mUserLabel = userLabel?.also {
-                    it.gameList = mAdapter.getSelectedLabels()
+                    it.gameList = mAdapter.selectedLabels
                     it.customGame = mBinding.customSelectorArea.getCustomResultData()
-                } ?: UserInfoBean.UserLabelBean(gameList = mAdapter.getSelectedLabels(),
+                } ?: UserInfoBean.UserLabelBean(gameList = mAdapter.selectedLabels,
                     customGame = mBinding.customSelectorArea.getCustomResultData())
                 // The callback runs before dismiss so the caller gets the result while the dialog
                 // is still attached.
@@ -75,7 +75,7 @@ class UserLabelGameDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
                 // Confirm only sends the update request; the callback and dismiss happen later in
                 // the updateUserLabelLiveData observer, so the dialog stays open until that
                 // LiveData emits.
-                mViewModel.requestUpdateUserLabel("game",mAdapter.getSelectedLabels(),mBinding.customSelectorArea.getCustomResultData())
+                mViewModel.requestUpdateUserLabel("game",mAdapter.selectedLabels,mBinding.customSelectorArea.getCustomResultData())
             }
             R.id.cancel->{
                 dismiss()

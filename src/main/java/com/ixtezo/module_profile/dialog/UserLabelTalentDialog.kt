@@ -29,17 +29,17 @@ class UserLabelTalentDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
     }
 
     override fun initViewModel() {
-        mViewModel.getUserLabelLiveData().observe(this){
+        mViewModel.userLabelLiveData.observe(this){
             mAdapter.setList(it)
         }
-        mViewModel.getUpdateUserLabelLiveData().observe(this){
+        mViewModel.updateUserLabelLiveData.observe(this){
             // When a label bean was passed in, it is updated in place, so the caller gets back the
             // same instance; otherwise a new bean is built from the same selection and custom
             // data.
             val data = userLabel?.apply {
-                accomplishmentList=mAdapter.getSelectedLabels()
+                accomplishmentList=mAdapter.selectedLabels
                 customAccomplishment = mBinding.customSelectorArea.getCustomResultData()
-            }?:UserInfoBean.UserLabelBean(mAdapter.getSelectedLabels(), mBinding.customSelectorArea.getCustomResultData())
+            }?:UserInfoBean.UserLabelBean(mAdapter.selectedLabels, mBinding.customSelectorArea.getCustomResultData())
             mOnDialogCallback?.onDialog(data)
             dismiss()
         }
@@ -68,7 +68,7 @@ class UserLabelTalentDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
                 // Confirm only sends the request; the dialog stays open until the update LiveData
                 // emits, which then reports the result and dismisses. The key matches the one
                 // passed to the base class.
-                mViewModel.requestUpdateUserLabel("accomplishment", mAdapter.getSelectedLabels(),mBinding.customSelectorArea.getCustomResultData())
+                mViewModel.requestUpdateUserLabel("accomplishment", mAdapter.selectedLabels,mBinding.customSelectorArea.getCustomResultData())
             }
             R.id.cancel -> {
                 dismiss()

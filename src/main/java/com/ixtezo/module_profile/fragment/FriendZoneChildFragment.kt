@@ -90,7 +90,7 @@ class FriendZoneChildFragment : BaseVMFragment<FragmentFriendZoneChildBinding, R
                 R.id.ivTheirAvatar -> {
                     if(item.friendCurrentRoom != null) {
                         val id = item.friendCurrentRoom?.roomId ?: return@setOnItemChildClickListener
-                        mViewModel.enterRoom(id, source = 8, targetMicUserId = item.friendUserId)
+                        mViewModel.enterRoom(id, enterScene = 8, followUserId = item.friendUserId)
                     } else {
                         navChatRoomProvider()?.toFriendZoneScreen(item.friendType, item.friendCircleId)
                     }
@@ -103,14 +103,14 @@ class FriendZoneChildFragment : BaseVMFragment<FragmentFriendZoneChildBinding, R
                     if(type == 1) {
                         if(item.friendCurrentRoom != null) {
                             val id = item.friendCurrentRoom?.roomId ?: return@setOnItemChildClickListener
-                            mViewModel.enterRoom(id, source = 8, targetMicUserId = item.friendUserId)
+                            mViewModel.enterRoom(id, enterScene = 8, followUserId = item.friendUserId)
                         } else {
                             navChatRoomProvider()?.toFriendZoneScreen(item.friendType, item.friendCircleId)
                         }
                     } else {
                         if(item.currentRoom != null) {
                             val id = item.currentRoom?.roomId ?: return@setOnItemChildClickListener
-                            mViewModel.enterRoom(id, source = 8, targetMicUserId = item.userId)
+                            mViewModel.enterRoom(id, enterScene = 8, followUserId = item.userId)
                         } else {
                             navChatRoomProvider()?.toFriendZoneScreen(item.friendType, item.friendCircleId)
                         }

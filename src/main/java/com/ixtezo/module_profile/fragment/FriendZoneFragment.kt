@@ -99,7 +99,7 @@ class FriendZoneFragment : BaseVMFragment<FragmentFriendZoneBinding, ProfileView
         when(view.id){
             R.id.tv_rules -> {
                 TheRouter.build("/room/dialog_room_friend_zone_des")
-                    .createFragment<BaseDialogFragment>()
+                    .createFragment<BaseDialogFragment<*>>()
                     ?.show(this)?: throw Exception("Fragment is not exits")
             }
         }

@@ -53,7 +53,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding>() {
                 photoDetailView.isVisible = true
                 photoDetailView.setListDecoration(
                     SimpleHorizontalItemDecoration(
-                        space = dimenPixelSize(R.dimen.dp_8)
+                        dividerWidth = dimenPixelSize(R.dimen.dp_8)
                     )
                 )
                 val photoWallAdapter = ProfilePhotoWallAdapter()
@@ -66,7 +66,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding>() {
             talentDetailView.setIntroduce(if (hasTalentInfo) userInfo.userLabel?.customAccomplishment?.labelName else "")
             // The layout default title is kept on one's own profile and replaced only when viewing
             // someone else.
-            if (!userInfo.isMySelf) {
+            if (!userInfo.isMySelf()) {
                 talentDetailView.setTitle("Ta的才艺")
             }
             talentDetailView.setFlowListData(userInfo.userLabel?.accomplishmentList.orEmpty())
@@ -74,7 +74,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding>() {
 
             val hasInterestInfo = userInfo.hasInterestInfo()
             interestDetailView.setIntroduce(if (hasInterestInfo) userInfo.userLabel?.customInterest?.labelName else "")
-            if (!userInfo.isMySelf) {
+            if (!userInfo.isMySelf()) {
                 interestDetailView.setTitle("Ta的兴趣")
             }
             interestDetailView.setFlowListData(userInfo.userLabel?.interestList.orEmpty())
@@ -100,7 +100,7 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding>() {
                 hasTalentInfo || hasInterestInfo || hasGameInfo || !listData.isNullOrEmpty()
             if (!isHasData) {
                 emptyProfileView.root.isVisible = true
-                if (userInfo.isMySelf) {
+                if (userInfo.isMySelf()) {
                     emptyProfileView.tvEmptyProfile.text =
                         getString(R.string.empty_profile_tip_with_me)
                     emptyProfileView.tvGoEdit.isVisible = true

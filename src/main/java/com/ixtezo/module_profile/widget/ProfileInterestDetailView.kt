@@ -43,7 +43,7 @@ class ProfileInterestDetailView @JvmOverloads constructor(
         super.setCompose()
         // Reading the state value inside the composable makes a newly assigned list recompose this
         // view; an empty list adds nothing beyond the base class content.
-        val list: MutableList<UserInfoBean.UserLabelBean.UserLabelDetailBean> = mFlowListData.value
+        val list: List<UserInfoBean.UserLabelBean.UserLabelDetailBean> = mFlowListData.value
 
         if (list.isNotEmpty()) {
             // Chips wrap onto new lines with 10dp gaps both ways, 14dp below the preceding

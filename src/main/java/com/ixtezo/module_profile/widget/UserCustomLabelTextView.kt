@@ -87,14 +87,14 @@ class UserCustomLabelTextView @JvmOverloads constructor(
             // the review text with no icon.
             if (!mCustomLabelBean?.labelName.isNullOrEmpty()) {
                 root.isSelected = true
-                if (mCustomLabelBean?.isPassStatus == true){
+                if (mCustomLabelBean?.isPassStatus() == true){
                     tvCustomSelectorState.text = ""
                     tvCustomSelectorState.setCompoundDrawablesWithIntrinsicBounds(
                         0,0,R.drawable.ic_clear_label,0 )
                     tvCustomSelectorState.setOnClickListener {
                         // Reads the bean held at click time, not the one present when the listener
                         // was set.
-                        if (mCustomLabelBean?.isPassStatus == true){
+                        if (mCustomLabelBean?.isPassStatus() == true){
                             root.isSelected = false
                             mBinding.tvCustomSelectorState.setCompoundDrawablesWithIntrinsicBounds(
                                 0,0, R.drawable.ic_edit_gray, 0 )
