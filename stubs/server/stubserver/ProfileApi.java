@@ -395,11 +395,11 @@ final class ProfileApi implements StubServer.Area {
 
         HANDBOOKS.put(1, new Handbook(1, "浪漫图鉴", image(state, "seed/ih_1.png", 0xEC407A),
                 new TreeMap<>(Map.of(1, List.of(1, 2), 3, List.of(3), 4, List.of(4))),
-                Map.of(1, new Reward(11, "星光头像框", image(state, "seed/dress_11.png", 0xFFD54F), 1, 7),
-                        4, new Reward(91, "跑车座驾", image(state, "seed/dress_91.png", 0x455A64), 9, 7))));
+                Map.of(1, new Reward(11, "星光", image(state, "seed/dress_11.png", 0xFFD54F), 1, 7),
+                        4, new Reward(21, "海浪", image(state, "seed/dress_21.png", 0x4FC3F7), 2, 7))));
         HANDBOOKS.put(2, new Handbook(2, "甜蜜图鉴", image(state, "seed/ih_2.png", 0xAB47BC),
                 new TreeMap<>(Map.of(1, List.of(1, 2))),
-                Map.of(1, new Reward(51, "新星勋章", image(state, "seed/dress_51.png", 0xFFB300), 5, 7))));
+                Map.of(1, new Reward(31, "云朵", image(state, "seed/dress_31.png", 0xB3E5FC), 3, 7))));
         giftSent(state, jie, lu, 1);
         giftSent(state, jie, lu, 3);
         giftSent(state, star, lu, 2);
