@@ -168,9 +168,9 @@ final class ProfileApi implements StubServer.Area {
             List<Object> received = new ArrayList<>();
             for (Relation r : RELATIONS) {
                 if (r.memberId == me.userId) {
-                    invited.add(relation(state, r, me, state.user(r.hostId)));
+                    invited.add(relation(state, r));
                 } else if (r.hostId == me.userId) {
-                    received.add(relation(state, r, me, state.user(r.memberId)));
+                    received.add(relation(state, r));
                 }
             }
             return StubServer.obj("maxNum", MAX_FRIENDS, "inviteList", invited, "receiveList", received);
@@ -347,8 +347,13 @@ final class ProfileApi implements StubServer.Area {
         return label;
     }
 
-    /** A relation as one side sees it (ProfileFriendZoneListBean): "my" side is the profile's owner. */
-    private static Map<String, Object> relation(State state, Relation r, User me, User friend) {
+    /**
+     * A relation (ProfileFriendZoneListBean): the user side is the member who befriended the host,
+     * the friend side the host, in both lists.
+     */
+    private static Map<String, Object> relation(State state, Relation r) {
+        User me = state.user(r.memberId);
+        User friend = state.user(r.hostId);
         Map<String, Object> json = StubServer.obj("userId", me.userId, "friendUserId", friend.userId,
                 "relationType", r.friendType, "friendType", r.friendType, "relationName", r.relationName,
                 "friendCircleId", r.id, "identityCardType", r.friendType == 2 ? 1 : 0,
