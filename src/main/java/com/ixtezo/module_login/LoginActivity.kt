@@ -62,6 +62,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      * 场景，0 为手机号登录
      */
+    @JvmField
     var mScene = -1
 
     /**
@@ -313,11 +314,11 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
         JVerificationOneKeyLoginUtils.pullOneKeyBindActivity(
             this,
             object : JVerificationOneKeyLoginUtils.OnOneKeyLoginResultListener {
-                override fun onPageEvent(code: Int, message: String?) {
+                override fun onPageEvent(code: Int, message: String) {
                     super.onPageEvent(code, message)
                 }
 
-                override fun onOneKeyLoginResult(code: Int, content: String?) {
+                override fun onOneKeyLoginResult(code: Int, content: String) {
                     Logger.d("code ==>> $code, content ==>> $content")
                     // 6000 为获取登录 token 成功
                     if (code == 6000) {
