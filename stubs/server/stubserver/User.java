@@ -32,7 +32,8 @@ public final class User {
     public String timbre;
     public String constellation;
     public List<String> backgroundImg = new ArrayList<>();
-    public int realAuth;
+    /** 1 verified, -1 not yet (0 under review, 2 refused). */
+    public int realAuth = -1;
     public int richLevel;
     public int charmLevel;
     public int charmValue;
@@ -52,6 +53,10 @@ public final class User {
     public int ihCount;
     public String onlineStatus = "OFFLINE";
     public Integer currentRoomId;
+    /** The profile (ProfileApi): photo wall, labels, and the gifts lit on the received gift wall. */
+    public List<ProfileApi.Photo> photoWall = new ArrayList<>();
+    public ProfileApi.Labels userLabel = new ProfileApi.Labels();
+    public List<Gift> giftList;
     /** The avatar frame worn (the worn dress of type 1), or null. */
     public String headWear;
 
@@ -83,4 +88,8 @@ public final class User {
     /** Dresses owned, by dress id, and the purchase records (newest first). */
     public transient Map<Integer, MineApi.Owned> dresses = new LinkedHashMap<>();
     public transient List<Map<String, Object>> dressRecords = new ArrayList<>();
+    /** Coin and star records (newest first), the withdrawal accounts by type ("alipay", "bank"), and whether the ID card's photos are in. */
+    public transient List<WalletApi.Record> walletRecords = new ArrayList<>();
+    public transient Map<String, Map<String, String>> withdrawAccounts = new LinkedHashMap<>();
+    public transient boolean idCardUploaded;
 }
