@@ -202,10 +202,13 @@ final class MineApi implements StubServer.Area {
         routes.plain("POST", "dressUpUser/list", c -> {
             User me = c.user();
             int type = c.integer("type", 0);
+            // Mounts come in two scopes (skipType): 1 bound to a room, 2 the whole site. The mall
+            // sells whole-site mounts only, so the room scope lists none.
+            boolean roomScope = c.integer("skipType", 0) == 1;
             List<Object> records = new ArrayList<>();
             me.dresses.forEach((id, owned) -> {
                 Dress d = dresses.get(id);
-                if (d != null && (type <= 0 || d.type == type)) {
+                if (d != null && (type <= 0 || d.type == type) && !roomScope) {
                     // Mounts read the state as a number: 0 not worn, 1 worn, 2 expired.
                     int active = owned.expired() ? 2 : owned.active ? 1 : 0;
                     records.add(StubServer.obj("id", d.id, "resourceId", d.id, "resourceName", d.name, "dressUpIcon", d.icon,
