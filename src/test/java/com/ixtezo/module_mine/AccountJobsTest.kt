@@ -8,6 +8,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bumptech.glide.Glide
 import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.lib_business.cache.AppCache
+import com.blankj.utilcode.util.PathUtils
+import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
+import com.ixtezo.module_mine.activity.AboutUsActivity
 import com.ixtezo.module_mine.activity.AccountSecurityActivity
 import com.ixtezo.module_mine.activity.BlackListActivity
 import com.ixtezo.module_mine.activity.DeleteAccountActivity
@@ -20,6 +23,8 @@ import com.ixtezo.module_mine.activity.StorageActivity
 import com.ixtezo.module_mine.activity.VerifiedActivity
 import com.ixtezo.module_mine.activity.VerifiedInfoActivity
 import com.ixtezo.module_mine.dialog.DeleteAccountDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,20 +80,24 @@ class AccountJobsTest {
     }
 
     @Test
-    fun changingThePhoneSendsCodesToTheOldThenTheNewNumber() {
+    fun changingThePhoneVerifiesTheOldNumberThenBindsTheNewOne() {
         val phone = launch(PhoneActivity::class.java)
         assertEquals("你的手机号：138****0003", phone.text(R.id.tv_phone))
         phone.findViewById<android.view.View>(R.id.tv_send_code).tap()
-        waitUntil("code to the old number") { nextStarted() == "com.ixtezo.module_login.activity.CodeActivity" }
-        assertTrue(state.smsCodes.containsKey("check:13800000003"))
+        val check = started(phone, "com.ixtezo.module_login.activity.CodeActivity")
+        type(check, R.id.et_code, state.smsOutbox["13800000003"]!!)
+        waitUntil("old number checked") { phone.isFinishing }
+        val bind = launch(PhoneBindNewActivity::class.java, started(check, MineJobsTest.MINE + "PhoneBindNewActivity").intent)
 
-        val bind = launch(PhoneBindNewActivity::class.java)
-        bind.findViewById<android.widget.EditText>(R.id.et_phone).setText("13900000009")
+        type(bind, R.id.et_phone, "13900000009")
         bind.findViewById<android.view.View>(R.id.tv_send_code).tap()
         assertEquals("请勾选协议", lastToast())
         bind.findViewById<android.view.View>(R.id.iv_protocol).tap()
         bind.findViewById<android.view.View>(R.id.tv_send_code).tap()
-        waitUntil("code to the new number") { state.smsCodes.containsKey("replace:13900000009") }
+        val replace = started(bind, "com.ixtezo.module_login.activity.CodeActivity")
+        type(replace, R.id.et_code, state.smsOutbox["13900000009"]!!)
+        waitUntil("new number bound") { bind.isFinishing }
+        assertEquals("13900000009", state.users[100003]!!.let { state.self(it)["mobile"].asString })
     }
 
     @Test
@@ -135,12 +144,36 @@ class AccountJobsTest {
     }
 
     @Test
-    fun feedbackWithoutWordsIsRefused() {
+    fun feedbackNeedsWordsThenSendsThemWithTheUploadedScreenshot() {
         val activity = launch(FeedbackActivity::class.java)
         activity.findViewById<android.widget.EditText>(R.id.et_content).setText("   ")
         activity.findViewById<android.view.View>(R.id.tv_submit).tap()
         assertEquals("请描述反馈内容", lastToast())
-        assertTrue(state.feedback.isEmpty())
+
+        val gallery = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("add cell") { gallery.findViewHolderForAdapterPosition(0) != null }
+        gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_cover).tap()
+        (activity.supportFragmentManager.findFragmentByTag("SelectPhotoDialog") as SelectPhotoDialog).mBinding.tvAlbum.tap()
+        // The picker hands back the picked picture through the listener the app gave it.
+        val shot = File(activity.cacheDir, "shot.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, shot.absolutePath)))
+        activity.findViewById<android.widget.EditText>(R.id.et_content).setText("进房间时偶尔卡住")
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+
+        waitUntil("feedback sent") { state.feedback.isNotEmpty() }
+        assertEquals("进房间时偶尔卡住", state.feedback[0]["content"])
+        assertTrue((state.feedback[0]["url"] as List<*>).single().toString().contains("upload/8/100003/"))
+        assertTrue(state.files.keys.any { it.startsWith("upload/8/100003/") })
+    }
+
+    @Test
+    fun aboutUsUploadsTheRecentLogsZipped() {
+        File(PathUtils.getExternalAppFilesPath(), "xlog").apply { mkdirs() }.resolve("app.xlog").writeText("log line")
+        val activity = launch(AboutUsActivity::class.java)
+        activity.findViewById<android.view.View>(R.id.tv_log).tap()
+        waitUntil("uploaded") { lastToast() == "上传成功" }
+        assertTrue(state.files.keys.any { it.startsWith("upload/10/100003/") && it.endsWith(".zip") })
     }
 
     @Test
@@ -153,6 +186,18 @@ class AccountJobsTest {
         activity.findViewById<android.view.View>(R.id.fl_cache_picture).tap()
         waitUntil("cleared") { activity.text(R.id.tv_cache_picture) == "0.00K" }
         assertFalse(cached.exists())
+    }
+
+    /** The activity that [from] started, launched from the intent it sent. */
+    private fun started(from: android.app.Activity, className: String): android.app.Activity {
+        var intent: android.content.Intent? = null
+        waitUntil(className) { intent = shadowOf(from).nextStartedActivity; intent?.component?.className == className }
+        return launch(Class.forName(className) as Class<android.app.Activity>, intent)
+    }
+
+    private fun type(activity: android.app.Activity, id: Int, text: String) {
+        activity.findViewById<android.widget.EditText>(id).setText(text)
+        settle()
     }
 
     private fun android.app.Activity.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()

@@ -10,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixtezo.lib_base.utils.JSONUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
-import com.therouter.setContext
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,12 +19,8 @@ import stubserver.StubServer
 import stubserver.User
 import java.time.Duration
 
-/**
- * A fresh stand-in server (seeded state). TheRouter's own provider, which the system creates at
- * start and Robolectric does not, would hand the router the context that navigation starts from.
- */
+/** A fresh stand-in server (seeded state). */
 fun freshServer(): State {
-    setContext(ApplicationProvider.getApplicationContext())
     StubServer.stop()
     StubServer.start()
     return StubServer.state()
