@@ -25,6 +25,7 @@ import com.ixtezo.module_mine.activity.VerifiedInfoActivity
 import com.ixtezo.module_mine.dialog.DeleteAccountDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -150,6 +151,9 @@ class AccountJobsTest {
         activity.findViewById<android.view.View>(R.id.tv_submit).tap()
         assertEquals("请描述反馈内容", lastToast())
 
+        // The picker ignores an open within 600 ms of the last one, timed on a static that outlives
+        // Robolectric's per-test clock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val gallery = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil("add cell") { gallery.findViewHolderForAdapterPosition(0) != null }
         gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_cover).tap()
