@@ -75,7 +75,7 @@ class FloatFollowView @JvmOverloads constructor(context: Context,
         // 市辖区时显示省份
         mBinding.tvLocation.text = if (bean.city.isNullOrEmpty() || bean.city == "市辖区") bean.province else bean.city
         // Any user who is not a boy gets the female text and colours.
-        if (bean.isBoy) {
+        if (bean.isBoy()) {
             mBinding.tvLikeYou.text = "他刚刚喜欢了你"
             mBinding.root.setBackgroundResource(R.drawable.love_blue)
             // 设置背景颜色
