@@ -28,6 +28,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
      * presets, withdraw button, auth and account lookups). It is read in initView, so it must be
      * set before that runs.
      */
+    @JvmField
     var mType = 0
 
     private val mAdapter: WithdrawAdapter by lazy { WithdrawAdapter() }
@@ -176,7 +177,7 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
                 if (mAdapter.data.isEmpty()) return
 
                 if (mPosition == -1) {
-                    if (mCustomPoint.isNullOrEmpty() || mCustomPoint?.contains("0") == true) {
+                    if (mCustomPoint.isNullOrEmpty() || mCustomPoint?.startsWith("0") == true) {
                         showToast("请输入自定义星光")
                         return
                     }
