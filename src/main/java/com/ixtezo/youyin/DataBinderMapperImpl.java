@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixtezo.youyin.databinding.DialogSplashBindingImpl;
 import com.ixtezo.youyin.databinding.DialogTeenagerModeBindingImpl;
+import com.ixtezo.youyin.databinding.DialogAppUpdateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +21,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTEENAGERMODE = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_DIALOGAPPUPDATE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_splash, LAYOUT_DIALOGSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_teenager_mode, LAYOUT_DIALOGTEENAGERMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, LAYOUT_DIALOGAPPUPDATE);
   }
 
   @Override
@@ -47,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTeenagerModeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_teenager_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPUPDATE: {
+          if("layout/dialog_app_update_0".equals(tag)) {
+            return new DialogAppUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
         }
       }
     }
@@ -101,11 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/dialog_splash_0", com.ixtezo.youyin.R.layout.dialog_splash);
       sKeys.put("layout/dialog_teenager_mode_0", com.ixtezo.youyin.R.layout.dialog_teenager_mode);
+      sKeys.put("layout/dialog_app_update_0", com.ixtezo.youyin.R.layout.dialog_app_update);
     }
   }
 }
