@@ -32,6 +32,12 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseViewModel> : BaseStat
         }
     }
 
+    /** 重新加载：回到第1页再请求（空/错误页点击、提交后刷新） */
+    override fun reload() {
+        mPage = 1
+        initData()
+    }
+
     @JvmName("refreshAndLoadMoreOf")
     protected fun SmartRefreshLayout.refreshAndLoadMore(onRefresh: () -> Unit) =
         refreshAndLoadMore(this, onRefresh)
