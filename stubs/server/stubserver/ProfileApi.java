@@ -290,9 +290,14 @@ final class ProfileApi implements StubServer.Area {
         user.constellation = signs[date.getDayOfMonth() < cut[month - 1] ? month - 1 : month];
     }
 
-    /** A gift given: lights it on both walls and refreshes both users' gift-wall counts. */
+    /**
+     * A gift given: lights it on both walls and refreshes both users' gift-wall counts; it counts
+     * towards charm and income (State.giftsGiven) in the room the giver is in.
+     */
     static void giftSent(State state, User from, User to, int giftId) {
         LITS.add(new Lit(giftId, from.userId, to.userId, System.currentTimeMillis()));
+        state.giftsGiven.add(new State.GiftGiven(from.userId, to.userId, from.currentRoomId == null ? 0 : from.currentRoomId,
+                giftId, state.gifts.get(giftId).price, System.currentTimeMillis()));
         refreshGiftWall(state, from);
         refreshGiftWall(state, to);
     }

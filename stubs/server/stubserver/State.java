@@ -40,8 +40,9 @@ public final class State {
     /** Guilds by familyId (GuildApi). */
     public final Map<Integer, Family> families = new LinkedHashMap<>();
     /**
-     * Gifts given: giver, receiver, the room it was given in (0 outside a room), coins and time.
-     * Charm by period, a guild's turnover and an anchor's income are counted from them.
+     * Gifts given (ProfileApi.giftSent): giver, receiver, the room it was given in (0 outside a
+     * room), coins and time. Charm by period, a guild's turnover and an anchor's income are counted
+     * from them.
      */
     public final List<GiftGiven> giftsGiven = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */

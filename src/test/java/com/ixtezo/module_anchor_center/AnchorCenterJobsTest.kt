@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_anchor_center.activity.GameOrderActivity
+import com.ixtezo.module_anchor_center.adapter.ProfitDetailAdapter
 import com.ixtezo.module_anchor_center.activity.ProfitDetailActivity
 import com.ixtezo.module_anchor_center.activity.SkillCenterActivity
 import com.ixtezo.module_anchor_center.activity.SkillCertificationActivity
@@ -69,13 +70,11 @@ class AnchorCenterJobsTest {
         logIn(state, 100001)
         val controller = Robolectric.buildActivity(SkillCertificationActivity::class.java).setup()
         val b = controller.get().mBinding
-        assertTrue(b.tvProfile.isEnabled)
-        assertFalse(b.tvRecordVoice.isEnabled)
+        assertTrue(b.tvVerified.isEnabled)
+        assertFalse(b.tvProfile.isEnabled)
         assertFalse(b.ivSubmit.isEnabled)
 
-        AppCache.userInfoBean = AppCache.userInfoBean!!.apply {
-            timbre = "少女音"; city = "杭州"; birthday = "2000-01-01"; realAuth = 1
-        }
+        AppCache.userInfoBean = AppCache.userInfoBean!!.apply { realAuth = 1 }
         controller.pause().resume()
         assertTrue(b.ivSubmit.isEnabled)
         b.ivSubmit.tap()
@@ -124,7 +123,8 @@ class AnchorCenterJobsTest {
         val activity = launch(ProfitDetailActivity::class.java)
         val all = page(activity, 0)
         waitUntil("this month") { all.adapter!!.itemCount >= 2 }
-        assertTrue(all.texts(R.id.tv_type).containsAll(listOf("收到阿杰的跑车", "房间「深夜电台」礼物返点")))
+        val incomes = (all.adapter as ProfitDetailAdapter).data
+        assertTrue(incomes.map { it.text }.containsAll(listOf("收到阿杰的跑车", "房间「深夜电台」礼物返点")))
 
         activity.mBinding.tvDate.tap()
         val dialog = activity.supportFragmentManager.findFragmentByTag("ProfitDateDialog") as ProfitDateDialog

@@ -61,7 +61,7 @@ class MyGuildTest {
         val rooms = page(activity, 1).list()
         waitUntil("rooms") { rooms.adapter!!.itemCount == 1 }
         assertEquals("深夜电台", rooms.row<TextView>(0, R.id.tv_nickname).text.toString())
-        assertEquals("流水  520.0", rooms.row<TextView>(0, R.id.tv_record).text.toString())
+        assertEquals("流水  521.0", rooms.row<TextView>(0, R.id.tv_record).text.toString())
 
         activity.mBinding.llCurrent.tap()
         val popup: PopupWindow = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
