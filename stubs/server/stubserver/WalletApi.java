@@ -266,11 +266,20 @@ public final class WalletApi implements StubServer.Area {
         return MineApi.page(all, page, PAGE_SIZE);
     }
 
-    /** The seeded users have stars to spend and a few gifts given and received. */
+    /**
+     * The seeded users have stars to spend and a few gifts given and received; 阿杰 has passed the
+     * withdrawal authentication (real name, ID-card photos) and bound an Alipay account.
+     */
     private static void seed(State state) {
         User lu = state.users.get(100001), jie = state.users.get(100002), star = state.users.get(100003);
         lu.cash = 1200;
         jie.cash = 300;
+        jie.realAuth = 1;
+        jie.realName = "张杰";
+        jie.idCard = "11010519491231002X";
+        jie.idCardUploaded = true;
+        jie.withdrawAccounts.put("alipay", new java.util.LinkedHashMap<>(Map.of("account", jie.mobile,
+                "realName", jie.realName, "idCard", jie.idCard, "mobile", jie.mobile)));
         Gift rose = state.gifts.get(1), car = state.gifts.get(3);
         record(star, "consume", "赠送礼物", -10, lu, rose, 10);
         record(lu, "receive", "收到礼物", 10, star, rose, 10);

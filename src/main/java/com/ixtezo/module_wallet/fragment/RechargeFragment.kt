@@ -103,6 +103,7 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
     override fun initViewModel() {
         mViewModel.payStartPayLiveData.observe(this) {
             // 拉起收银台，回到本页时查询支付结果
+            hideLoadingDialog()
             mPayResult = it
             navigation(
                 "/common/activity_web",
