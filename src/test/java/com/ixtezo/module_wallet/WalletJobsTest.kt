@@ -28,6 +28,7 @@ import com.therouter.setContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ import java.time.Duration
 class WalletJobsTest {
     private lateinit var state: State
     private lateinit var lu: User
+    private val opened = mutableListOf<ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -57,6 +59,13 @@ class WalletJobsTest {
         AppCache.accessToken = state.logIn(lu)
         AppCache.userInfoBean = JSONUtils.gson.fromJson(state.self(lu), UserInfoBean::class.java)
         ShadowToast.reset()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        AppCache.accessToken = ""
+        AppCache.userInfoBean = null
     }
 
     @Test
@@ -73,7 +82,7 @@ class WalletJobsTest {
     @Test
     fun alipayPaymentOpensTheCashierAndAnUnpaidOrderLeavesTheBalance() {
         lu.coin = 50
-        val controller = Robolectric.buildActivity(RechargeActivity::class.java).setup()
+        val controller = open(Robolectric.buildActivity(RechargeActivity::class.java)).setup()
         val page = rechargePage(controller.get(), 1)
         assertEquals(state.products.size, page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
 
@@ -91,7 +100,7 @@ class WalletJobsTest {
 
     @Test
     fun aPaidOrderIsCreditedOnceAndTheBalanceRefreshes() {
-        val controller = Robolectric.buildActivity(RechargeActivity::class.java).setup()
+        val controller = open(Robolectric.buildActivity(RechargeActivity::class.java)).setup()
         val page = rechargePage(controller.get(), 1)
         page.tap(R.id.iv_protocol)
         page.tap(R.id.tv_pay)
@@ -108,7 +117,7 @@ class WalletJobsTest {
 
     @Test
     fun wechatPaymentReportsThatWechatIsNotInstalled() {
-        val page = rechargePage(Robolectric.buildActivity(RechargeActivity::class.java).setup().get(), 0)
+        val page = rechargePage(open(Robolectric.buildActivity(RechargeActivity::class.java)).setup().get(), 0)
         page.tap(R.id.iv_protocol)
         page.tap(R.id.tv_pay)
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
@@ -243,9 +252,11 @@ class WalletJobsTest {
     }
 
     private fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A {
-        val controller: ActivityController<A> = Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls))
+        val controller: ActivityController<A> = open(Robolectric.buildActivity(cls, intent?.setClass(ApplicationProvider.getApplicationContext(), cls)))
         return controller.setup().get().also { settle() }
     }
+
+    private fun <A : Activity> open(controller: ActivityController<A>) = controller.also { opened += it }
 
     private fun nextStarted(): String? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.component?.className
