@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+fun Context.color(@ColorRes id: Int): Int = if (id == 0) 0 else ContextCompat.getColor(this, id)
 
 fun View.color(@ColorRes id: Int): Int = context.color(id)
 
