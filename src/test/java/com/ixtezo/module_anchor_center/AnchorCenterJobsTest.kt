@@ -7,7 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
+import com.ixtezo.module_anchor_center.activity.GameCertificationActivity
 import com.ixtezo.module_anchor_center.activity.GameOrderActivity
+import com.ixtezo.module_anchor_center.adapter.SkillCenterAdapter
 import com.ixtezo.module_anchor_center.adapter.ProfitDetailAdapter
 import com.ixtezo.module_anchor_center.activity.ProfitDetailActivity
 import com.ixtezo.module_anchor_center.activity.SkillCenterActivity
@@ -18,6 +21,7 @@ import com.ixtezo.module_anchor_center.activity.ViolationRecordActivity
 import com.ixtezo.module_anchor_center.dialog.OrderStatusDialog
 import com.ixtezo.module_anchor_center.dialog.ProfitDateDialog
 import com.ixtezo.module_guild.freshServer
+import com.ixtezo.module_guild.lastToast
 import com.ixtezo.module_guild.launch
 import com.ixtezo.module_guild.logIn
 import com.ixtezo.module_guild.nextStarted
@@ -33,6 +37,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import stubserver.State
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
 import java.time.LocalDate
 
 /** The anchor centre and its pages, against the stand-in server. */
@@ -82,13 +90,34 @@ class AnchorCenterJobsTest {
     }
 
     @Test
-    fun theSkillCentreShowsEachSkillsReviewState() {
+    fun aSkillIsAppliedForWithTheLevelAndPriceChosenAndItsScreenshot() {
         logIn(state, 100001)
-        val list = launch(SkillCenterActivity::class.java).mBinding.recyclerView
-        waitUntil("skills") { list.adapter!!.itemCount == 3 }
-        assertEquals(listOf("去申请", "去申请", "已通过"), list.texts(R.id.tv_status))
-        list.row<View>(0, R.id.tv_status).tap()
-        assertEquals(GameCertificationActivity, nextStarted()?.component?.className)
+        val centre = launch(SkillCenterActivity::class.java).mBinding.recyclerView
+        waitUntil("skills") { centre.adapter!!.itemCount == 3 }
+        assertEquals(listOf("去申请", "去申请", "已通过"), centre.texts(R.id.tv_status))
+        centre.row<View>(0, R.id.tv_status).tap()
+        val activity = Robolectric.buildActivity(GameCertificationActivity::class.java, nextStarted()).setup().get()
+        val b = activity.mBinding
+        assertFalse(b.ivSubmit.isEnabled)
+        b.recyclerView.tapRow(2)
+        b.llPrice.tap()
+        val prices = activity.supportFragmentManager.findFragmentByTag("SingleDataDialog") as SingleDataDialog
+        (prices.mBinding.wheelView.getChildAt(0) as ViewGroup).getChildAt(1).tap()
+        prices.mBinding.tvConfirm.tap()
+        assertEquals("20 钻石/小时", b.tvPrice.text.toString())
+
+        // The picker ignores an open within 600 ms of the last one, timed on a static.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        b.ivCover.tap()
+        val shot = File(activity.cacheDir, "skill.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, shot.absolutePath)))
+        b.ivSubmit.tap()
+        waitUntil("applied") { activity.isFinishing }
+        assertEquals("提交成功，等待审核", lastToast())
+        waitUntil("reviewing") { centre.row<TextView>(0, R.id.tv_status).text.toString() == "审核中" }
+        val applied = (centre.adapter as SkillCenterAdapter).data[0]
+        assertEquals("黄金" to 20, applied.skillLevel to applied.skillPrice)
     }
 
     @Test
@@ -155,6 +184,5 @@ class AnchorCenterJobsTest {
 
     companion object {
         const val ANCHOR = "com.ixtezo.module_anchor_center."
-        const val GameCertificationActivity = ANCHOR + "activity.GameCertificationActivity"
     }
 }

@@ -4,6 +4,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
+import com.ixtezo.module_guild.activity.CreateGuildActivity
 import com.ixtezo.module_guild.activity.JoinGuildActivity
 import com.ixtezo.module_guild.activity.SearchGuildActivity
 import org.junit.Assert.assertEquals
@@ -12,7 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.luck.picture.lib.config.SelectorProviders
 import stubserver.State
+import java.io.File
 
 /** Finding and joining a guild, against the stand-in server. */
 @RunWith(AndroidJUnit4::class)
@@ -31,6 +37,36 @@ class GuildJobsTest {
         activity.mBinding.tvCreateGuild.tap()
         assertEquals(GUILD + "activity.CreateGuildActivity", nextStarted()?.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aGuildIsCreatedWithItsUploadedPicturesOnceTheProtocolIsAccepted() {
+        logIn(state, 100002)
+        val activity = launch(CreateGuildActivity::class.java)
+        val b = activity.mBinding
+        for (slot in listOf(b.flCover, b.flBusinessLicense)) {
+            // The picker ignores an open within 600 ms of the last one, timed on a static.
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            slot.tap()
+            (activity.supportFragmentManager.findFragmentByTag("SelectPhotoDialog") as SelectPhotoDialog).mBinding.tvAlbum.tap()
+            val picture = File(activity.cacheDir, "${slot.id}.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, picture.absolutePath)))
+        }
+        b.etGuildName.setText("  夜航  ")
+        b.etGuildIntroduce.setText("一起唱到天亮")
+        assertEquals("2/12", b.tvNameCount.text.toString())
+        assertTrue(b.tvCreateGuild.isEnabled)
+        b.tvCreateGuild.tap()
+        assertEquals("请勾选公会入驻协议", lastToast())
+
+        b.ivProtocol.tap()
+        b.tvCreateGuild.tap()
+        waitUntil("created") { activity.isFinishing }
+        val guild = state.families.values.single { it.title == "夜航" }
+        assertEquals(100002, guild.ownerId)
+        assertTrue(state.files.containsKey(guild.cover.substringAfter(".example/")))
+        assertTrue(state.files.containsKey(guild.businessLicense.substringAfter(".example/")))
     }
 
     @Test
