@@ -20,11 +20,13 @@ import com.ixtezo.module_anchor_center.activity.SingerCertificationActivity
 import com.ixtezo.module_anchor_center.activity.ViolationRecordActivity
 import com.ixtezo.module_anchor_center.dialog.OrderStatusDialog
 import com.ixtezo.module_anchor_center.dialog.ProfitDateDialog
+import com.ixtezo.module_guild.closeAll
 import com.ixtezo.module_guild.freshServer
 import com.ixtezo.module_guild.lastToast
 import com.ixtezo.module_guild.launch
 import com.ixtezo.module_guild.logIn
 import com.ixtezo.module_guild.nextStarted
+import com.ixtezo.module_guild.open
 import com.ixtezo.module_guild.row
 import com.ixtezo.module_guild.tap
 import com.ixtezo.module_guild.tapRow
@@ -32,10 +34,10 @@ import com.ixtezo.module_guild.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import stubserver.State
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -52,6 +54,9 @@ class AnchorCenterJobsTest {
     fun setUp() {
         state = freshServer()
     }
+
+    @After
+    fun tearDown() = closeAll()
 
     private fun RecyclerView.texts(id: Int) = (0 until adapter!!.itemCount).map { row<TextView>(it, id).text.toString() }
 
@@ -76,7 +81,7 @@ class AnchorCenterJobsTest {
     @Test
     fun certificationGoesOnOnlyWhenEveryStepIsDone() {
         logIn(state, 100001)
-        val controller = Robolectric.buildActivity(SkillCertificationActivity::class.java).setup()
+        val controller = open(SkillCertificationActivity::class.java, null)
         val b = controller.get().mBinding
         assertTrue(b.tvVerified.isEnabled)
         assertFalse(b.tvProfile.isEnabled)
@@ -96,7 +101,7 @@ class AnchorCenterJobsTest {
         waitUntil("skills") { centre.adapter!!.itemCount == 3 }
         assertEquals(listOf("去申请", "去申请", "已通过"), centre.texts(R.id.tv_status))
         centre.row<View>(0, R.id.tv_status).tap()
-        val activity = Robolectric.buildActivity(GameCertificationActivity::class.java, nextStarted()).setup().get()
+        val activity = open(GameCertificationActivity::class.java, nextStarted()).get()
         val b = activity.mBinding
         assertFalse(b.ivSubmit.isEnabled)
         b.recyclerView.tapRow(2)

@@ -11,6 +11,7 @@ import com.ixtezo.module_guild.activity.SearchGuildActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ class GuildJobsTest {
     fun setUp() {
         state = freshServer()
     }
+
+    @After
+    fun tearDown() = closeAll()
 
     @Test
     fun aUserWithoutAGuildChoosesToJoinOrCreate() {

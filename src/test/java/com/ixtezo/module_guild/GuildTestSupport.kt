@@ -12,6 +12,7 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.therouter.setContext
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
@@ -50,10 +51,23 @@ fun settle() = repeat(20) {
     Thread.sleep(10)
 }
 
+private val opened = mutableListOf<ActivityController<*>>()
+
+fun <A : Activity> open(cls: Class<A>, intent: Intent?): ActivityController<A> =
+    Robolectric.buildActivity(cls, intent).setup().also { opened += it; settle() }
+
 fun <A : Activity> launch(cls: Class<A>, vararg extras: Pair<String, Int>): A {
     val intent = Intent(ApplicationProvider.getApplicationContext(), cls)
     extras.forEach { intent.putExtra(it.first, it.second) }
-    return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    return open(cls, intent).get()
+}
+
+/** After each test: the screens it opened are destroyed (their EventBus subscriptions with them) and the session cleared. */
+fun closeAll() {
+    opened.forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+    AppCache.accessToken = ""
+    AppCache.userInfoBean = null
 }
 
 fun View.tap() {

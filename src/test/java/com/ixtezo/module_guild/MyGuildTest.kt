@@ -17,6 +17,7 @@ import com.ixtezo.module_guild.dialog.GuildMemberManagerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class MyGuildTest {
     fun setUp() {
         state = freshServer()
     }
+
+    @After
+    fun tearDown() = closeAll()
 
     private fun detail(userId: Int): GuildDetailActivity {
         logIn(state, userId)
