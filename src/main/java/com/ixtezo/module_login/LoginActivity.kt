@@ -362,6 +362,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
             mBinding.ivClear.visibility = View.GONE
             mBinding.groupAccount.visibility = if (mAccountBean == null) View.GONE else View.VISIBLE
             if (mAccountBean == null) {
+                // Phone entry: the log-in response's token is the one kept (see updateLastLoginAccount)
+                mScene = 0
                 // 初始化一键登录授权
                 initJVerificationOneKeyLogin()
             } else {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,13 +58,18 @@ public class AppHost {
     Entry starter;
     Intent intent;
     int requestCode;
+    long closedAt;
 
     Activity activity() {
       return controller.get();
     }
   }
 
+  static final long CLOSE_DELAY_MS = 500;
+
   final List<Entry> stack = new ArrayList<>();
+  /** Finished activities, stopped and destroyed CLOSE_DELAY_MS after they finished. */
+  final List<Entry> closing = new ArrayList<>();
   final PrintStream out = System.out;
   /** Any activity launched so far: its shadow reads the activities that the app started. */
   Activity anyActivity;
@@ -128,10 +135,17 @@ public class AppHost {
     }
   }
 
-  /** Taps the view with that id name or text; for text inside a longer text, its link. */
+  /**
+   * Taps the view with that id name or text (as a finger would: the nearest clickable view that
+   * holds it takes the tap); for text inside a longer text, its link.
+   */
   boolean tap(String what) {
     View v = find(what);
-    if (v != null) return v.performClick();
+    while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    if (v != null) {
+      v.performClick();
+      return true;
+    }
     if (!what.startsWith("\"")) return false;
     String key = what.replaceAll("^\"|\"$", "");
     List<View> roots = roots();
@@ -179,20 +193,25 @@ public class AppHost {
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
   }
 
+  /** Opens a route or activity from the top activity, or, once the app has closed, as the launcher would. */
   void open(String target) {
-    Activity top = top();
+    Context from = stack.isEmpty() ? ApplicationProvider.getApplicationContext() : top();
+    Intent i;
     if (target.startsWith("/")) {
-      TheRouter.build(target).navigation(top);
+      i = TheRouter.build(target).createIntent(from);
     } else if (target.contains("://")) {
-      Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(target));
-      i.setPackage(top.getPackageName());
-      top.startActivity(i);
+      i = new Intent(Intent.ACTION_VIEW, Uri.parse(target)).setPackage(from.getPackageName());
     } else {
       try {
-        top.startActivity(new Intent(top, Class.forName(target)));
+        i = new Intent(from, Class.forName(target));
       } catch (ClassNotFoundException e) {
         throw new IllegalArgumentException("no activity " + target);
       }
+    }
+    if (stack.isEmpty()) {
+      launch(i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), null, -1);
+    } else {
+      from.startActivity(i);
     }
   }
 
@@ -229,7 +248,12 @@ public class AppHost {
         }
         Collections.reverse(started);
         for (ShadowActivity.IntentForResult s : started) {
-          launch(s.intent, stack.isEmpty() ? null : stack.get(stack.size() - 1), s.requestCode);
+          Entry starter = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+          if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(s.intent.getAction()) && starter != null) {
+            allow(starter, s.intent);
+          } else {
+            launch(s.intent, starter, s.requestCode);
+          }
           moved = true;
         }
       }
@@ -237,11 +261,12 @@ public class AppHost {
         Activity a = e.activity();
         if (!a.isFinishing() && !a.isDestroyed()) continue;
         boolean wasTop = e == stack.get(stack.size() - 1);
+        stack.remove(e);
         if (!a.isDestroyed()) {
           if (wasTop) e.controller.pause();
-          e.controller.stop().destroy();
+          e.closedAt = SystemClock.uptimeMillis();
+          closing.add(e);
         }
-        stack.remove(e);
         moved = true;
         if (e.requestCode >= 0 && stack.contains(e.starter)) {
           ShadowActivity shadow = shadowOf(a);
@@ -252,6 +277,24 @@ public class AppHost {
         }
       }
     }
+    // As on a device, a finished activity is stopped and destroyed a little after the next one
+    // shows, so that the work it started on its way out (a database write) can end.
+    for (Entry e : new ArrayList<>(closing)) {
+      if (SystemClock.uptimeMillis() - e.closedAt < CLOSE_DELAY_MS) continue;
+      if (!e.activity().isDestroyed()) e.controller.stop().destroy();
+      closing.remove(e);
+    }
+  }
+
+  /** The system's permission prompt, answered as a user who allows: every permission asked is granted. */
+  void allow(Entry starter, Intent request) {
+    String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+    shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
+    int[] results = new int[names.length];
+    out.println("-- permissions allowed: " + String.join(", ", names));
+    shadowOf(starter.activity()).receiveResult(request, Activity.RESULT_OK, new Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
   }
 
   @SuppressWarnings("unchecked")
@@ -260,7 +303,7 @@ public class AppHost {
       if (intent.getComponent() == null) {
         android.content.pm.ResolveInfo ri = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
         if (ri == null) {
-          out.println("-- no activity for " + intent);
+          out.println("-- no activity for " + intent + extras(intent));
           return;
         }
         intent.setClassName(ri.activityInfo.packageName, ri.activityInfo.name);
@@ -279,8 +322,17 @@ public class AppHost {
       e.controller.setup();
       if (below != null && !below.activity().isDestroyed()) below.controller.stop();
     } catch (ClassNotFoundException ex) {
-      out.println("-- no activity class " + intent.getComponent().getClassName());
+      out.println("-- no activity class " + intent.getComponent().getClassName() + extras(intent));
     }
+  }
+
+  static String extras(Intent intent) {
+    if (intent.getExtras() == null) return "";
+    StringBuilder b = new StringBuilder();
+    for (String k : new java.util.TreeSet<>(intent.getExtras().keySet())) {
+      b.append(b.length() == 0 ? " (" : ", ").append(k).append('=').append(intent.getExtras().get(k));
+    }
+    return b.length() == 0 ? "" : b.append(')').toString();
   }
 
   Activity top() {
@@ -311,7 +363,9 @@ public class AppHost {
 
   /** The activity of the host's task that a window belongs to: the top one for app-wide windows. */
   Activity ownedBy(View view) {
-    for (Entry e : stack) {
+    List<Entry> all = new ArrayList<>(stack);
+    all.addAll(closing);
+    for (Entry e : all) {
       if (view == e.activity().getWindow().getDecorView()) return e.activity();
     }
     for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
@@ -326,9 +380,16 @@ public class AppHost {
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View v = find(roots.get(i), key, byText);
-      if (v != null) return v;
+      if (v != null || modal(roots.get(i))) return v;
     }
     return null;
+  }
+
+  /** A window over the activity that takes every touch (a dialog), so nothing below it can be tapped. */
+  boolean modal(View root) {
+    ViewGroup.LayoutParams lp = root.getLayoutParams();
+    return root != top().getWindow().getDecorView() && lp instanceof WindowManager.LayoutParams
+        && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
   }
 
   View find(View v, String key, boolean byText) {

@@ -59,7 +59,8 @@ class LoginTest {
     }
 
     @Test
-    fun smsCodeLogInOfANewNumberOpensTheProfileSetUp() {
+    fun smsCodeLogInOpensTheMainScreenAndSavesTheAccountWithItsToken() {
+        val user = StubServer.state().register("13900007101").apply { initialized = true }
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         settleUntil { login.mBinding.etPhone.visibility == View.VISIBLE }
         login.mBinding.etPhone.setText("13900007101")
@@ -77,27 +78,28 @@ class LoginTest {
         settleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         code.mBinding.etCode.setText(sent)
 
-        assertEquals(UserInitActivity::class.java.name, next(code))
-        assertEquals(StubServer.state().userByMobile("13900007101"), StubServer.state().authenticate(AppCache.accessToken))
+        assertEquals("com.ixtezo.youyin.activity.MainActivity", next(code))
+        assertEquals(user, StubServer.state().authenticate(AppCache.accessToken))
+        settleUntil { runBlocking { dao.queryAccount(user.userId) }?.token == AppCache.accessToken }
     }
 
     @Test
-    fun oneTapLogInOfAKnownNumberOpensTheMainScreenAndSavesTheAccount() {
-        System.setProperty("app.carrierPhone", "13800000002")
+    fun oneTapLogInOfTheDevicesNumberOpensTheMainScreenAndSavesTheAccount() {
+        val user = StubServer.state().register("13900007105").apply { initialized = true }
+        System.setProperty("app.carrierPhone", "13900007105")
         AppInitUtils.init(ApplicationProvider.getApplicationContext(), "yyin")
         shadowOf(getMainLooper()).idle()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val authIntent = next(login)
-        assertEquals(JVerifyAuthActivity::class.java.name, authIntent)
+        assertEquals(JVerifyAuthActivity::class.java.name, next(login))
         val auth = Robolectric.buildActivity(JVerifyAuthActivity::class.java).setup().get()
         auth.findViewById<android.widget.CheckBox>(android.R.id.checkbox).isChecked = true
         auth.findViewById<View>(android.R.id.button1).performClick()
+        System.clearProperty("app.carrierPhone")
 
         assertEquals("com.ixtezo.youyin.activity.MainActivity", next(login))
-        System.clearProperty("app.carrierPhone")
-        val user = StubServer.state().userByMobile("13800000002")
         assertEquals(user.userId, AppCache.userInfoBean?.userId)
-        settleUntil { runBlocking { dao.queryAccount(user.userId) } != null }
+        assertEquals(user, StubServer.state().authenticate(AppCache.accessToken))
+        settleUntil { runBlocking { dao.queryAccount(user.userId) }?.token == AppCache.accessToken }
     }
 
     @Test

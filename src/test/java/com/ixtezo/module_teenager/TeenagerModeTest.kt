@@ -1,8 +1,11 @@
 package com.ixtezo.module_teenager
 
+import android.os.Looper.getMainLooper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.youyin.dialog.TeenagerModeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Teenager mode: a password set twice turns it on, the lock screen turns it off with that password. */
+/** Teenager mode: the dialog and introduction that lead to it, a password set twice turns it on, the lock screen turns it off with that password. */
 @RunWith(AndroidJUnit4::class)
 class TeenagerModeTest {
     companion object {
@@ -53,5 +56,22 @@ class TeenagerModeTest {
         settleUntil { shadowOf(lock).peekNextStartedActivity() != null }
         assertEquals("com.ixtezo.youyin.activity.MainActivity", shadowOf(lock).nextStartedActivity.component?.className)
         assertFalse(user.teenagerMode)
+    }
+
+    @Test
+    fun theTeenagerModeDialogLeadsThroughTheIntroductionToThePassword() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = TeenagerModeDialog.newInstance()
+        dialog.show(host)
+        shadowOf(getMainLooper()).idle()
+        dialog.mBinding.tvEntry.performClick()
+        shadowOf(getMainLooper()).idle()
+        val introIntent = shadowOf(host).nextStartedActivity
+        assertEquals(TeenagerIntroduceActivity::class.java.name, introIntent.component?.className)
+
+        val intro = Robolectric.buildActivity(TeenagerIntroduceActivity::class.java, introIntent).setup().get()
+        intro.mBinding.tvStart.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(TeenagerPasswordActivity::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
     }
 }

@@ -275,9 +275,8 @@ class CodeActivity : BaseVMActivity<ActivityCodeBinding, LoginViewModel>() {
     }
 
     private fun updateLastLoginAccount(user: UserInfoBean?) {
-        // The access token set at login is overwritten here by tempToken, and tempToken is then
-        // cleared. This runs before the null check, so it happens even when user is null.
-        AppCache.accessToken = AppCache.tempToken
+        // The access token set at login is kept; tempToken is cleared. This runs before the null
+        // check, so it happens even when user is null.
         AppCache.tempToken = null
 
         if (user == null) return

@@ -18,11 +18,7 @@ class SplashViewModel : BaseViewModel() {
     /**
      * 用户信息livedata
      */
-    val userInfoLiveData: MutableResult<UserInfoBean> by lazy {
-        // Null values are allowed because a failed request posts null, which sends the splash to
-        // log-in.
-        MutableResult.Builder<UserInfoBean>().setAllowNullValue(true).create()
-    }
+    val userInfoLiveData: MutableResult<UserInfoBean> by lazy { MutableResult<UserInfoBean>() }
 
     /**
      * 礼物加载列表livedata
@@ -38,11 +34,7 @@ class SplashViewModel : BaseViewModel() {
     fun requestUserInfo() {
         viewModelScope.launch {
             //获取用户信息
-           userInfo().tryAwaitExt({
-               userInfoLiveData.postValue(null)
-           }, {
-               userInfoLiveData.postValue(null)
-           })?.let {
+           userInfo().tryAwaitExt({ }, { })?.let {
                userInfoLiveData.postValue(it)
            }
         }
