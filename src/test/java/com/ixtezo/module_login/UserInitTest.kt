@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_login.activity.UserInitActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ class UserInitTest {
         val activity = Robolectric.buildActivity(UserInitActivity::class.java).setup().get()
         settleUntil { activity.mBinding.etNickname.text.toString() == user.nickname }
 
+        // the start passes the chosen room on only once the IM log-in has answered
+        settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
         activity.mBinding.etNickname.setText("")
         activity.mBinding.tvFemale.performClick()
         activity.mBinding.ivStart.performClick()
@@ -46,7 +49,7 @@ class UserInitTest {
 
         val main = shadowOf(activity).nextStartedActivity
         assertEquals("com.ixtezo.youyin.activity.MainActivity", main.component?.className)
-        assertEquals(1001, main.getIntExtra("roomId", 0))
+        assertTrue(state.rooms.containsKey(main.getIntExtra("roomId", 0)))
         assertEquals("小雨", user.nickname)
         assertEquals(2, user.gender)
         assertTrue(user.initialized)

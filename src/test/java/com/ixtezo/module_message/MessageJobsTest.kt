@@ -22,6 +22,7 @@ import com.ixtezo.module_message.dialog.ChatActionDialog
 import com.ixtezo.module_message.dialog.MessageCleanDialog
 import com.ixtezo.module_message.fragment.ChatFragment
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencentcloud.tencentcloudcustomer.DeskChatActivity
 import com.ixtezo.lib_base.utils.AudioPlayer
 import java.io.File
@@ -63,8 +64,15 @@ class MessageJobsTest {
 
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
         TIMUtils.logout(null)
+        // The IM calls still under way answer before the screens close: a call queued last answers last.
+        var answered = false
+        V2TIMManager.getInstance().joinGroup("", "", object : V2TIMCallback {
+            override fun onSuccess() { answered = true }
+            override fun onError(code: Int, desc: String?) { answered = true }
+        })
+        waitFor { answered }
+        opened.forEach { it.pause().stop().destroy() }
         AppCache.accessToken = ""
         AppCache.userInfoBean = null
     }
@@ -164,7 +172,7 @@ class MessageJobsTest {
     fun conversationsShowLastMessageAndUnreadUntilAllAreMarkedRead() {
         val me = logIn()
         sendText(seeded(100002), me, "今晚开黑吗")
-        sendText(seeded(100003), me, "在吗")
+        sendText(register(), me, "在吗") // from a user who is not online
         get("im/poll?userID=tim-100002&after=0&waitMs=0") // 阿杰's client is polling: online
         val host = open(AppCompatActivity::class.java)
         val fragment = MessageFragment.newInstance(0)
@@ -222,7 +230,7 @@ class MessageJobsTest {
         chat.findViewById<TextView>(R.id.et_content).text = "在忙吗"
         tap(chat, R.id.tv_send)
         waitFor { chat.shows("在忙吗") }
-        assertEquals(listOf("在忙吗", "你好呀"), history(peer, me))
+        waitFor { history(peer, me) == listOf("在忙吗", "你好呀") }
         post("im/read", JSONObject().put("userID", peer.imUserId).put("peer", me.imUserId)) // the peer reads them
         waitFor { chat.shows("已读") }
 
@@ -238,7 +246,7 @@ class MessageJobsTest {
         for (text in listOf("发错了", "这条删掉")) {
             chat.findViewById<TextView>(R.id.et_content).text = text
             tap(chat, R.id.tv_send)
-            waitFor { chat.shows(text) }
+            waitFor { chat.shows(text) && text in history(me, peer) }
         }
         menu(chat, "发错了", R.id.revocation)
         waitFor { chat.shows("你撤回了一条消息") && !chat.shows("发错了") }
