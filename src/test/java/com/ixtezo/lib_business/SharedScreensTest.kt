@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -20,6 +21,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_base.utils.MMKVUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_mine.MineFragment
@@ -147,6 +149,21 @@ class SharedScreensTest {
         notice.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("", AppCache.accessToken)
         assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted())
+    }
+
+    @Test
+    fun leavingAChatAsksOnceADayToTurnOnNotifications() {
+        MMKVUtils.remove("notify_date")
+        val peer = state.users[100002]!!.imUserId
+        val chat = open("/message/activity_chat", "user_id" to peer, "nickname" to "阿杰")
+        chat.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(chat.isFinishing)
+        dialog(chat.supportFragmentManager).requireView().findViewById<View>(R.id.tvOpen).tap()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(chat).nextStartedActivity.action)
+
+        val again = open("/message/activity_chat", "user_id" to peer, "nickname" to "阿杰")
+        again.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(again.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     private fun request(url: Uri) = object : WebResourceRequest {
