@@ -24,6 +24,7 @@ import com.ixtezo.lib_base.utils.JSONUtils
 import com.ixtezo.lib_base.utils.MMKVUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.module_home.HomeFragment
 import com.ixtezo.module_mine.MineFragment
 import com.ixtezo.module_mine.activity.Level2Activity
 import org.junit.After
@@ -149,6 +150,18 @@ class SharedScreensTest {
         notice.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("", AppCache.accessToken)
         assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted())
+    }
+
+    @Test
+    fun homeBannerLoadsAndOpensItsH5Page() {
+        val host = launch(Robolectric.buildActivity(AppCompatActivity::class.java))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        val cover = { host.findViewById<View>(R.id.banner).findViewById<View>(R.id.iv_cover) }
+        waitUntil { cover() != null }
+        cover().tap()
+        val web = shadowOf(host).nextStartedActivity
+        assertEquals(state.fileUrl("page/activity.html"), web.getStringExtra("url"))
+        assertEquals("活动", web.getStringExtra("title"))
     }
 
     @Test
