@@ -24,6 +24,7 @@ import com.ixtezo.lib_base.utils.JSONUtils
 import com.ixtezo.lib_base.utils.MMKVUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.TIMPushUtils
 import com.ixtezo.module_home.HomeFragment
 import com.ixtezo.module_mine.MineFragment
 import com.ixtezo.module_mine.activity.Level2Activity
@@ -59,6 +60,7 @@ class SharedScreensTest {
         lu = state.users[100001]!!
         AppCache.accessToken = state.logIn(lu)
         AppCache.userInfoBean = JSONUtils.gson.fromJson(state.self(lu), UserInfoBean::class.java)
+        AppCache.isTokenExpired = false
         ShadowToast.reset()
         nextStarted(true)
     }
@@ -150,6 +152,22 @@ class SharedScreensTest {
         notice.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("", AppCache.accessToken)
         assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted())
+    }
+
+    @Test
+    fun anExpiredSessionGoesBackToLogIn() {
+        AppCache.accessToken = "expired"
+        launch(Robolectric.buildActivity(Level2Activity::class.java))
+        waitUntil { nextStarted() == "com.ixtezo.module_login.LoginActivity" }
+        assertEquals("", AppCache.accessToken)
+    }
+
+    @Test
+    fun aChatPushOpensTheAppWhenTapped() {
+        TIMPushUtils.pushClick("""{"businessInfo":{"chatAction":1,"senderId":"tim-100002"}}""")
+        assertEquals("com.ixtezo.youyin.activity.SplashActivity", nextStarted())
+        TIMPushUtils.pushClick("""{"businessInfo":{"chatAction":1}}""")
+        assertEquals(null, nextStarted())
     }
 
     @Test

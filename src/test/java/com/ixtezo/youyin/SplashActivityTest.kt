@@ -46,6 +46,8 @@ class SplashActivityTest {
         assertTrue(AppCache.splashProtocol)
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
+        val events = StubServer.state().trackEvents // the activation reaches the tracking endpoint
+        settleUntil { synchronized(events) { events.any { it["actionType"] == 1 } } }
     }
 
     @Test
