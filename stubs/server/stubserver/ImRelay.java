@@ -81,6 +81,14 @@ public final class ImRelay {
         return current().post(m);
     }
 
+    /** Takes a user out of a group, as im/group/quit does (e.g. the owner of a room that closes). */
+    public static void quitGroup(String groupID, String userID) {
+        ImRelay relay = current();
+        synchronized (relay) {
+            relay.groups.getOrDefault(groupID, new HashSet<>()).remove(userID);
+        }
+    }
+
     private static Message custom(String sender, String customData) {
         Message m = new Message();
         m.sender = sender;

@@ -5,8 +5,10 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public final class Room {
@@ -45,6 +47,19 @@ public final class Room {
     public transient Set<Integer> admins = new LinkedHashSet<>();
     /** Users in the room now, in the order they came in. */
     public transient Set<Integer> online = new LinkedHashSet<>();
+    /** Everyone who came in since the room opened, and who favourited it. */
+    public transient Set<Integer> visitors = new LinkedHashSet<>();
+    public transient Set<Integer> likedBy = new LinkedHashSet<>();
+    /** The seat apply queue, in order, and open seat invitations (user id to seat index). */
+    public transient List<Integer> applies = new ArrayList<>();
+    public transient Map<Integer, Integer> invites = new HashMap<>();
+    /** A banned room cannot be entered. */
+    public transient boolean banned;
+    /** Since when the room is open, and the gifts given in it since: coins, givers, coins by giver. */
+    public transient long openedAt = System.currentTimeMillis();
+    public transient long turnover;
+    public transient Set<Integer> giftSenders = new LinkedHashSet<>();
+    public transient Map<Integer, Long> contribution = new HashMap<>();
 
     /** A seat (SeatInfoBean); userInfo is the user on it, or null. */
     public static final class Seat {

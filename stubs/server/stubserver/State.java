@@ -21,6 +21,9 @@ public final class State {
     /** Gift category id to name (GiftCategoryBean). */
     public final Map<Integer, String> giftCategories = new LinkedHashMap<>();
     public final List<Product> products = new ArrayList<>();
+    /** Room emojis by id, and their categories (FaceBean). */
+    public final Map<Integer, Map<String, Object>> emojis = new LinkedHashMap<>();
+    public final List<Map<String, Object>> emojiCategories = new ArrayList<>();
     /** Stored files by key (uploads and seeded art), served at files/<key>. */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** Upload tokens handed out by upload/policy, with the key prefix each allows. */
@@ -53,7 +56,7 @@ public final class State {
         jie.coin = 5000;
         star.coin = 800;
 
-        seedRoom(1001, "深夜电台", 8, "厅", lu, 0x7E57C2);
+        seedRoom(1001, "深夜电台", 8, "厅", lu, 0x7E57C2).admins.add(100004);
         seedRoom(1002, "快乐派单", 2, "派单", jie, 0x26A69A);
         seedRoom(1003, "星星的播客", 3, "电台", star, 0xEF6C00);
 
@@ -63,6 +66,16 @@ public final class State {
         seedGift(2, "棒棒糖", 10, 1, null, 0xF06292);
         seedGift(3, "跑车", 520, 2, "svga", 0x1976D2);
         seedGift(4, "城堡", 1314, 2, "pag", 0x8D6E63);
+
+        List<Map<String, Object>> faces = new ArrayList<>();
+        int[] colors = {0xFFD54F, 0xFF8A65, 0x4FC3F7, 0xAED581};
+        for (int i = 1; i <= colors.length; i++) {
+            String url = seedImage("seed/emoji_" + i + ".png", colors[i - 1]);
+            Map<String, Object> emoji = StubServer.obj("id", i, "url", url, "animationUrl", url);
+            emojis.put(i, emoji);
+            faces.add(emoji);
+        }
+        emojiCategories.add(StubServer.obj("categoryName", "表情", "emojiList", faces));
 
         seedProduct(1, 6, 60);
         seedProduct(2, 30, 300);
@@ -80,7 +93,7 @@ public final class State {
         return user;
     }
 
-    private void seedRoom(int id, String name, int category, String categoryName, User owner, int color) {
+    private Room seedRoom(int id, String name, int category, String categoryName, User owner, int color) {
         Room room = new Room();
         room.roomId = id;
         room.showRoomId = String.valueOf(id);
@@ -104,6 +117,7 @@ public final class State {
         owner.currentRoomId = id;
         owner.onlineStatus = "ONLINE";
         rooms.put(id, room);
+        return room;
     }
 
     private void seedGift(int id, String name, int price, int categoryId, String animationType, int color) {
@@ -224,6 +238,16 @@ public final class State {
         JsonObject json = StubServer.GSON.toJsonTree(room).getAsJsonObject();
         int role = viewer == null ? 2 : viewer.userId == room.ownerId ? 0 : room.admins.contains(viewer.userId) ? 1 : 2;
         json.addProperty("role", role);
+        json.addProperty("like", viewer != null && room.likedBy.contains(viewer.userId));
+        json.addProperty("applySeat", viewer != null && room.applies.contains(viewer.userId));
         return json;
+    }
+
+    public Map<String, Object> emoji(int id) {
+        Map<String, Object> emoji = emojis.get(id);
+        if (emoji == null) {
+            throw ApiError.failed("表情不存在");
+        }
+        return emoji;
     }
 }

@@ -36,7 +36,9 @@ import com.ixtezo.lib_business.bean.BaseRoomInfoBean
 import com.ixtezo.lib_business.bean.BaseRoomPKInfoBean
 import com.ixtezo.lib_business.bean.CustomDemandInfoBean
 import com.ixtezo.lib_business.bean.DemandBean
+import com.ixtezo.lib_business.bean.DressCenterInfoBean
 import com.ixtezo.lib_business.bean.FriendLinkBean
+import com.ixtezo.lib_business.bean.GiftBean
 import com.ixtezo.lib_business.bean.GrabHatGameStartBean
 import com.ixtezo.lib_business.bean.IMUpdateRoomInfoBean
 import com.ixtezo.lib_business.bean.ItemRewardBean
@@ -57,6 +59,7 @@ import com.ixtezo.lib_business.service.RoomHeartService
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.ui.fragment.BlankFragment
 import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.ThridEventTrackUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.RoomActivity
@@ -133,7 +136,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
      * to read the gameId argument before anything touches it.
      */
     protected val mRoomInfoFragment by lazy { RoomInfoFragment.newInstance(mRoomId, mRoomType, mGameId) }
-    protected val mBlankFragment by lazy { BlankFragment() }
+    protected val mBlankFragment by lazy { BlankFragment.newInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +157,10 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     override fun initViewModel() {
+        // The owner closed the room: the summary comes with the answer.
         mViewModel.closeRoomLiveData.observe(this) {
+            release()
+            RoomClosedDialog.newInstance(mRole, it).show(this)
         }
         mViewModel.roomJoinLiveData.observe(this) {
             mRoomInfo = it
@@ -564,6 +570,23 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (msgList.isEmpty()) {
             IMGroupMessage.joinGroup(mImRoomId, mRoomId) {
                 Logger.d("joinGroup ==>> ${roomInfo?.imRoomId}")
+                // Pushes the platform notice, the room notification and the own entry message into
+                // the group chat. The notification message is added only when it is non-empty.
+                var msg = RoomMsgBean()
+                msg.msg = "平台倡导绿色直播，内容凡涉及黄赌毒政等将被封号处理。严厉打击诈骗行为，请广大用户谨防陌生用户以任何名义索取钱财和密码及短信验证码，避免损失！网警 24 小时在线巡查。"
+                msg.type = 10001
+                IMGroupMessage.addMsg(msg)
+                if (!roomInfo?.notification.isNullOrEmpty()) {
+                    msg = RoomMsgBean()
+                    msg.msg = roomInfo?.notification
+                    msg.type = 10000
+                    IMGroupMessage.addMsg(msg)
+                }
+                msg = RoomMsgBean()
+                msg.user = AppCache.userInfoBean
+                msg.msg = AppCache.userInfoBean?.nickname
+                msg.type = 48
+                IMGroupMessage.addMsg(msg)
             }
         } else {
             mRoomInfoFragment.recoverList(msgList, true)
@@ -1167,7 +1190,20 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         val list = ArrayList(mSeatInfoList).filter { it.seatIndex >= 0 }.onEachIndexed { index, bean -> bean.isSelect = (index == seatIndex) }
         GiftDialog.newInstance(mRoomId, list, giftCategoryLiveData).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
-                list.forEach { it.isSelect = false }
+                // Gifts and dress-ups go to the selected seats whose userId is positive; any other
+                // result (the dialog closing) clears the selection.
+                val users = list.filter { it.userInfo != null && it.userInfo!!.userId > 0 && it.isSelect }.map { it.userInfo!!.userId }
+                when (obj) {
+                    is GiftBean.GiftListBean.GiftItemBean -> {
+                        // One tracking event per recipient, each worth count times price.
+                        users.forEach { ThridEventTrackUtils.sendGift(obj.count * obj.price) }
+                        mViewModel.requestGiftSendV2(obj.id, obj.count, users.map { it.toString() }, mRoomId, obj.isMagicGift, obj)
+                    }
+                    // A whole DressCenterInfoBean is bought with price id 0 for 1 day.
+                    is DressCenterInfoBean.PriceInfoBean -> mViewModel.requestDressUpUserPurchase(obj.parentId, obj.id, obj.days, users, mRoomId)
+                    is DressCenterInfoBean -> mViewModel.requestDressUpUserPurchase(obj.id, 0, 1, users, mRoomId)
+                    else -> list.forEach { it.isSelect = false }
+                }
             }
         })
     }
@@ -1201,7 +1237,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     "room_close" -> RoomCloseTipDialog.newInstance().show(this@BaseRoomFragment, object : OnDialogCallback {
                         override fun onDialog(obj: Any, flag: Int) {
                             mShouldMin = false
-                            activity?.finish()
+                            mViewModel.requestCloseRoom(mRoomId)
                         }
                     })
                     "game_list" -> showRoomGameListDialog()

@@ -162,8 +162,11 @@ class PersonalRoomFragment :
                 //上麦申请
                 RoomMicApplyWithAudienceDialog.newInstance(mRoomId)
                     .show(this, object : OnDialogCallback {
-                        override fun onDialogCallback(type: Int, data: Any?) {
-                            requestUpSeatApply()
+                        override fun onDialog(obj: Any, flag: Int) {
+                            // Only a Boolean true (the application was cancelled) acts.
+                            if (obj == true) {
+                                requestUpSeatApply()
+                            }
                         }
                     })
             }
@@ -667,6 +670,14 @@ class PersonalRoomFragment :
                 setPkInviteFrom(it)
             }
         }
+    }
+
+    /**
+     * 上麦申请已取消：退出申请中状态
+     */
+    private fun requestUpSeatApply() {
+        mRoomInfo?.applySeat = false
+        updateMicBtn()
     }
 
     fun updateMicBtn() {

@@ -17,8 +17,10 @@ import com.ixtezo.lib_business.bean.RoomShowSailGiftBean
 import com.ixtezo.lib_business.utils.RoomMessageUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.R
+import com.ixtezo.module_room.RoomActivity
 import com.ixtezo.module_room.databinding.FragmentRoomBinding
 import com.ixtezo.module_room.viewmodel.RoomGrabHatViewModel
+import org.json.JSONObject
 
 /**
  * @Description 房间
@@ -27,8 +29,11 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
     RoomMessageUtils.RoomMsgCallback, RoomMessageUtils.RoomChatMsgCallback,
     RoomMessageUtils.RoomGrabHatGameMsgCallback {
 
+    @JvmField
     var mRoomId = 0
+    @JvmField
     var mRoomType = 0
+    @JvmField
     var mGameId = 0L
 
     companion object {
@@ -98,11 +103,12 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
     }
 
     override fun roomAcceptMic(type: Int, bean: RoomMsgBean) {
-        TODO("Not yet implemented")
+        // RoomMessageUtils has already asked the invitee (event 30).
     }
 
     override fun kickRoom(type: Int, bean: RoomMsgBean) {
-        TODO("Not yet implemented")
+        // RoomMessageUtils only passes on the current user's kick.
+        activity?.finish()
     }
 
     override fun onRoomClosed(type: Int, bean: RoomInfoBean): Boolean {
@@ -110,7 +116,7 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
     }
 
     override fun onRoomMsgClear(type: Int, bean: Any) {
-        TODO("Not yet implemented")
+        // The cleared list stays in RoomMessageUtils; this page shows no chat list of its own.
     }
 
     override fun roomLimit(type: Int, bean: Any) {
@@ -123,7 +129,7 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
     }
 
     override fun onRoomBgChanged(type: Int, json: String) {
-        TODO("Not yet implemented")
+        (activity as? RoomActivity)?.setRoomBgDress(JSONObject(json).optString("background").ifEmpty { null })
     }
 
     override fun onGrabHatGameEnd(type: Int, bean: RoomInfoBean) {
@@ -133,7 +139,7 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
     }
 
     override fun operateDownSeat(type: Int, bean: RoomMsgBean) {
-        TODO("Not yet implemented")
+        // RoomMessageUtils has already told the user (event 29).
     }
 
     override fun updatePermission(type: Int, bean: RoomMsgBean) {

@@ -1,0 +1,240 @@
+package com.ixtezo.module_room
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.ixtezo.lib_base.base.activity.BaseVMActivity
+import com.ixtezo.lib_base.ext.load
+import com.ixtezo.lib_business.bean.BaseRoomInfoBean
+import com.ixtezo.lib_business.bean.GiftDetailBean
+import com.ixtezo.lib_business.bean.RoomMsgBean
+import com.ixtezo.lib_business.bean.RoomShowSailGiftBean
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.module_room.databinding.ActivityRoomBinding
+import com.ixtezo.module_room.dialog.RoomSlideGuideDialog
+import com.ixtezo.module_room.fragment.BaseRoomFragment
+import com.ixtezo.module_room.fragment.BaseRoomPkFragment.PKMode
+import com.ixtezo.module_room.fragment.DispatchRoomFragment
+import com.ixtezo.module_room.fragment.PersonalRoomFragment
+import com.ixtezo.module_room.fragment.PodcastRoomFragment
+import com.ixtezo.module_room.utils.GiftBannerUtils
+import com.ixtezo.module_room.viewmodel.RoomSlideListViewModel
+import com.ixtezo.module_room.widget.RoomGiftFloatView
+
+/**
+ * 语音房：按房间类型承载房间界面（1、8 派对房，2 派单房，3 电台房），上下滑动切换房间
+ */
+class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>() {
+
+    /** 路由参数，由 RoomActivity__TheRouter__Autowired 注入 */
+    @JvmField
+    var roomId = 0
+
+    @JvmField
+    var roomType = 0
+
+    @JvmField
+    var gameId = 0L
+
+    @JvmField
+    var enterRoomScene = 0
+
+    @JvmField
+    var followUserId = 0
+
+    /** 可滑动的房间，第一个为进入的房间 */
+    private val mRooms = mutableListOf<BaseRoomInfoBean>()
+
+    /** 每页的 id：离开一页时换新 id，回到该页时重新创建房间界面并重新进房 */
+    private val mPageIds = mutableListOf<Long>()
+    private var mNextPageId = 0L
+    private var mCurrentPosition = 0
+
+    /** PK 前的房间背景，PK 结束后恢复 */
+    private var mRoomBgDress: String? = null
+
+    private val mGiftFloatView by lazy { RoomGiftFloatView(this) }
+
+    private val mPagerAdapter by lazy {
+        object : FragmentStateAdapter(this) {
+            override fun getItemCount() = mRooms.size
+
+            override fun getItemId(position: Int) = mPageIds[position]
+
+            override fun containsItem(itemId: Long) = mPageIds.contains(itemId)
+
+            override fun createFragment(position: Int) = createRoomFragment(mRooms[position], position)
+        }
+    }
+
+    override fun createViewBinding() = ActivityRoomBinding.inflate(layoutInflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        mBinding.listener = this
+        addRooms(listOf(BaseRoomInfoBean(roomId = roomId, category = roomType, gameId = gameId)))
+        mBinding.topGiftContainer.addView(mGiftFloatView)
+        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        mBinding.viewPager.adapter = mPagerAdapter
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                if (position != mCurrentPosition) {
+                    switchRoom(mCurrentPosition)
+                    mCurrentPosition = position
+                }
+                // 滑到最后一个房间时加载更多
+                if (position == mRooms.size - 1) {
+                    mViewModel.requestGetMoreSlideRooms(mRooms.map { it.roomId })
+                }
+            }
+        })
+    }
+
+    override fun initData() {
+    }
+
+    override fun initViewModel() {
+        mViewModel.moreSlideRooms.observe(this) { rooms ->
+            val start = mRooms.size
+            addRooms(rooms.filter { room -> mRooms.none { it.roomId == room.roomId } })
+            if (mRooms.size > start) {
+                mPagerAdapter.notifyItemRangeInserted(start, mRooms.size - start)
+                // 有可滑动的房间时，引导只展示一次
+                if (AppCache.showRoomSlideGuide) {
+                    RoomSlideGuideDialog.newInstance().show(this)
+                }
+            }
+        }
+    }
+
+    private fun addRooms(rooms: List<BaseRoomInfoBean>) {
+        rooms.forEach {
+            mRooms.add(it)
+            mPageIds.add(mNextPageId++)
+        }
+    }
+
+    private fun createRoomFragment(bean: BaseRoomInfoBean, position: Int): Fragment {
+        // 进房场景和被跟随的用户只属于进入的房间
+        val scene = if (position == 0) enterRoomScene else 0
+        val follow = if (position == 0) followUserId else 0
+        return when (bean.category) {
+            2 -> DispatchRoomFragment.newInstance(bean.roomId, bean.category, 0, scene, follow)
+            3 -> PodcastRoomFragment.newInstance(bean.roomId, bean.category, bean.gameId, scene, follow)
+            else -> PersonalRoomFragment.newInstance(bean.roomId, bean.category, bean.gameId, scene, follow)
+        }
+    }
+
+    private fun currentRoomFragment(position: Int = mCurrentPosition) =
+        supportFragmentManager.findFragmentByTag("f${mPageIds[position]}") as? BaseRoomFragment<*, *>
+
+    /**
+     * 离开上一个房间：不最小化，界面换新（回到该页时重新进房），清掉动画
+     */
+    private fun switchRoom(position: Int) {
+        currentRoomFragment(position)?.setShouldMin(false)
+        mPageIds[position] = mNextPageId++
+        mPagerAdapter.notifyItemChanged(position)
+        mBinding.smartAnimView.switchRoomRelease()
+        mBinding.itemAnim.switchRoomRelease()
+        mBinding.friendCircleUpgradeAnimView.switchRoomRelease()
+        setRoomBgDress(null)
+    }
+
+    /**
+     * 最小化或退出房间前释放当前房间
+     */
+    fun onRelease() {
+        currentRoomFragment()?.onRelease()
+    }
+
+    /**
+     * 游戏中不能滑动切换房间
+     */
+    fun canScrollViewPager(canScroll: Boolean) {
+        mBinding.viewPager.isUserInputEnabled = canScroll
+    }
+
+    /**
+     * PK 中不能滑动切换房间；PK 结束后恢复房间背景
+     */
+    fun switchPkMode(pkMode: PKMode?) {
+        canScrollViewPager(pkMode == null)
+        if (pkMode == null) {
+            setRoomBgDress(mRoomBgDress)
+        }
+    }
+
+    fun setRoomBgDress(background: String?) {
+        mRoomBgDress = background
+        mBinding.roomBg.load(background)
+    }
+
+    fun saveRoomBgDress(background: String?) {
+        mRoomBgDress = background
+    }
+
+    fun showTopSailGift(bean: RoomShowSailGiftBean) {
+        mGiftFloatView.addGift(bean)
+    }
+
+    fun showAllRoomNotice(bean: RoomShowSailGiftBean) {
+        mGiftFloatView.addGift(bean)
+    }
+
+    fun showRoomNotice(bean: RoomShowSailGiftBean) {
+        mGiftFloatView.addGift(bean)
+    }
+
+    /**
+     * 礼物特效：礼物盒子逐个播放，普通礼物有动画时播放
+     */
+    fun showGiftAnim(bean: RoomMsgBean) {
+        val data = bean.data ?: return
+        val details = data.giftDetail
+        if (!details.isNullOrEmpty()) {
+            details.forEach { mBinding.smartAnimView.addGiftAnim(it) }
+        } else if (!data.animationUrl.isNullOrEmpty()) {
+            mBinding.smartAnimView.addGiftAnim(
+                GiftDetailBean(
+                    giftId = data.giftId?.toIntOrNull() ?: 0,
+                    giftNumber = data.giftNumber?.toIntOrNull() ?: 0,
+                    giftName = data.giftName,
+                    giftIcon = data.iconUrl,
+                    giftType = data.giftType,
+                    animationUrl = data.animationUrl,
+                    animationType = data.animationType,
+                    needAnimation = data.needAnimation,
+                    effectValue = data.effectValue
+                )
+            )
+        }
+    }
+
+    /**
+     * 扭蛋奖励特效
+     */
+    fun showItemAnim(bean: RoomMsgBean) {
+        bean.data?.openItemDetail?.forEach { item ->
+            item.animationUrl?.let { mBinding.itemAnim.addItemAnim(it) }
+        }
+    }
+
+    fun showFriendCircleUpgradeAnim(bean: RoomMsgBean) {
+        mBinding.friendCircleUpgradeAnimView.addAnim(bean)
+    }
+
+    override fun onClickView(view: View) {
+    }
+
+    override fun onDestroy() {
+        mBinding.smartAnimView.release()
+        mBinding.itemAnim.release()
+        mBinding.friendCircleUpgradeAnimView.release()
+        mGiftFloatView.release()
+        GiftBannerUtils.destroy()
+        super.onDestroy()
+    }
+}
