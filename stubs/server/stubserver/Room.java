@@ -47,9 +47,8 @@ public final class Room {
     public transient Set<Integer> admins = new LinkedHashSet<>();
     /** Users in the room now, in the order they came in. */
     public transient Set<Integer> online = new LinkedHashSet<>();
-    /** Everyone who came in since the room opened, and who favourited it. */
+    /** Everyone who came in since the room opened. */
     public transient Set<Integer> visitors = new LinkedHashSet<>();
-    public transient Set<Integer> likedBy = new LinkedHashSet<>();
     /** The seat apply queue, in order, and open seat invitations (user id to seat index). */
     public transient List<Integer> applies = new ArrayList<>();
     public transient Map<Integer, Integer> invites = new HashMap<>();
@@ -59,7 +58,6 @@ public final class Room {
     public transient long openedAt = System.currentTimeMillis();
     public transient long turnover;
     public transient Set<Integer> giftSenders = new LinkedHashSet<>();
-    public transient Map<Integer, Long> contribution = new HashMap<>();
 
     /** A seat (SeatInfoBean); userInfo is the user on it, or null. */
     public static final class Seat {

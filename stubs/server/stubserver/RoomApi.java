@@ -217,6 +217,7 @@ final class RoomApi implements StubServer.Area {
                     "sendGiftPeopleCount", room.giftSenders.size(), "audienceCount", room.visitors.size(),
                     "addFansCount", 0);
             room.status = 0;
+            room.close = true;
             room.applies.clear();
             room.invites.clear();
             for (Room.Seat seat : room.seatList) {
@@ -247,6 +248,7 @@ final class RoomApi implements StubServer.Area {
             room.cover = c.has("cover") ? c.str("cover") : room.cover;
             room.notification = c.str("notification");
             room.status = 1;
+            room.close = false;
             room.openedAt = System.currentTimeMillis();
             room.turnover = 0;
             room.giftSenders.clear();
@@ -268,16 +270,6 @@ final class RoomApi implements StubServer.Area {
             return StubServer.obj("myRoom", mine, "manageRooms", managed);
         });
         routes.wrapped("POST", "room/setting/info", c -> state.roomInfo(managed(state, c), c.user()));
-        routes.plain("POST", "room/like", c -> {
-            User user = c.user();
-            Room room = state.room(c.integer("roomId", 0));
-            if (c.bool("liked", true)) {
-                room.likedBy.add(user.userId);
-            } else {
-                room.likedBy.remove(user.userId);
-            }
-            return StubServer.obj();
-        });
         // The people in the room now, seated first.
         routes.plain("POST", "room/user/list", c -> {
             Room room = state.room(c.integer("roomId", 0));
@@ -285,18 +277,6 @@ final class RoomApi implements StubServer.Area {
             room.online.stream().sorted(Comparator.comparing(id -> seatOf(room, id) == null))
                     .forEach(id -> users.add(member(room, state.user(id))));
             return StubServer.obj("count", users.size(), "userList", users);
-        });
-        // The room's contribution ranking (gifts given in it; RankBean).
-        routes.plain("POST", "rank/list", c -> {
-            Room room = state.room(c.integer("roomId", 0));
-            List<JsonObject> list = new ArrayList<>();
-            room.contribution.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue().reversed())
-                    .forEach(e -> {
-                        JsonObject u = member(room, state.user(e.getKey()));
-                        u.addProperty("amount", e.getValue());
-                        list.add(u);
-                    });
-            return StubServer.obj("rankList", list, "total", list.size());
         });
         // More open rooms to swipe to, without the ones already watched.
         routes.wrapped("POST", "room/slide/more", c -> {

@@ -32,6 +32,8 @@ public final class State {
     public final Map<String, SmsCode> smsCodes = new HashMap<>();
     /** The last code sent to each phone: the stand-in's inbox, for runs and tests to read. */
     public final Map<String, String> smsOutbox = new ConcurrentHashMap<>();
+    /** Feedback sent (user/feedback): userId, content, url. */
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
     /** The newest app version; older clients are offered the update. */
     public String latestVersion = "1.0.0";
     public String latestVersionNotes = "修复已知问题，提升稳定性";
@@ -238,7 +240,7 @@ public final class State {
         JsonObject json = StubServer.GSON.toJsonTree(room).getAsJsonObject();
         int role = viewer == null ? 2 : viewer.userId == room.ownerId ? 0 : room.admins.contains(viewer.userId) ? 1 : 2;
         json.addProperty("role", role);
-        json.addProperty("like", viewer != null && room.likedBy.contains(viewer.userId));
+        json.addProperty("like", viewer != null && viewer.collectedRooms.contains(room.roomId));
         json.addProperty("applySeat", viewer != null && room.applies.contains(viewer.userId));
         return json;
     }
