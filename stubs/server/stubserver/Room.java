@@ -54,7 +54,7 @@ public final class Room {
     public transient Map<Integer, Integer> invites = new HashMap<>();
     /** A banned room cannot be entered. */
     public transient boolean banned;
-    /** Since when the room is open, and the gifts given in it since: coins, givers, coins by giver. */
+    /** Since when the room is open, and the gifts given in it since: coins and givers. */
     public transient long openedAt = System.currentTimeMillis();
     public transient long turnover;
     public transient Set<Integer> giftSenders = new LinkedHashSet<>();

@@ -8,16 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtezo.module_room.databinding.ActivityFriendZoneBindingImpl;
 import com.ixtezo.module_room.databinding.ActivityMyRoomListBindingImpl;
 import com.ixtezo.module_room.databinding.ActivityOpenRoomBindingImpl;
 import com.ixtezo.module_room.databinding.ActivityRoomBindingImpl;
-import com.ixtezo.module_room.databinding.DialogFriendSendInviteConfirmBindingImpl;
-import com.ixtezo.module_room.databinding.DialogFriendZonePrivilegeDetailBindingImpl;
-import com.ixtezo.module_room.databinding.DialogFriendZoneToggleBindingImpl;
-import com.ixtezo.module_room.databinding.DialogFriendZoneToggleRelationConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.DialogAudioCaptureSetterBindingImpl;
 import com.ixtezo.module_room.databinding.DialogGiftBindingImpl;
 import com.ixtezo.module_room.databinding.DialogKickReleaseConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.DialogMagicCardBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomAcceptMicBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomAllPkHistoryBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomBillBindingImpl;
@@ -32,17 +29,14 @@ import com.ixtezo.module_room.databinding.DialogRoomGameMicApplyBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomGameRequirementBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomGrabHatBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomGrabHatRewardBindingImpl;
-import com.ixtezo.module_room.databinding.DialogRoomInfoBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomInnerClosePkTipBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomInnerPkBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomInnerPkHistoryBindingImpl;
-import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomMagicCardBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomMagicGiftBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomMicApplyWithAdminBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomMicApplyWithAudienceBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomMicBindingImpl;
-import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomOnlineUserBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomOuterClosePkTipBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomOuterPkBindingImpl;
@@ -61,24 +55,10 @@ import com.ixtezo.module_room.databinding.DialogRoomVisitorBindingImpl;
 import com.ixtezo.module_room.databinding.DialogUserActionBindingImpl;
 import com.ixtezo.module_room.databinding.DialogUserPanelBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentDispatchRoomBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneAttachedBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneDesBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneDesDetailBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneMedalManagerBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneNotAttachBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZonePrivilegeDetailBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationManagerBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationNameplateManagerBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneRulesBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentFriendZoneSeatLineManagerBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentKaraokeRoomBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentMagicCardChampionRankRunningBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentMagicCardDayRankBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentMagicCardGiftBuffCardBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentMagicCardGiftDetailBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentMagicCardHistoryBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentMagicCardRankRewardBindingImpl;
-import com.ixtezo.module_room.databinding.FragmentMagicCardWeekRankBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMicBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentPersonalRoomBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentPkPersonalRoomOuterBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentPkPodcastRoomOuterBindingImpl;
@@ -95,7 +75,6 @@ import com.ixtezo.module_room.databinding.FragmentRoomPkHistoryListBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentRoomPkInviteListBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentRoomUserRankingBindingImpl;
 import com.ixtezo.module_room.databinding.ItemBlindBoxGiftBindingImpl;
-import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
 import com.ixtezo.module_room.databinding.ModuleRoomItemSelectGiftNumberBindingImpl;
 import com.ixtezo.module_room.databinding.PopBlindBoxOpenBindingImpl;
 import com.ixtezo.module_room.databinding.PopFriendRelationBindingImpl;
@@ -118,235 +97,177 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 96 with no gaps or repeats. 0 is left unused because it is the miss
+   * Internal ids run from 1 to 75 with no gaps or repeats. 0 is left unused because it is the miss
    * value of the lookup below. Each value must appear in four places: this constant, an entry in
    * the static block, a case in the helper for its bucket, and the tag that case checks in
    * InnerLayoutIdLookup. Changing one without the others breaks the mapping.
    */
-  private static final int LAYOUT_ACTIVITYFRIENDZONE = 1;
+  private static final int LAYOUT_ACTIVITYMYROOMLIST = 1;
 
-  private static final int LAYOUT_ACTIVITYMYROOMLIST = 2;
+  private static final int LAYOUT_ACTIVITYOPENROOM = 2;
 
-  private static final int LAYOUT_ACTIVITYOPENROOM = 3;
+  private static final int LAYOUT_ACTIVITYROOM = 3;
 
-  private static final int LAYOUT_ACTIVITYROOM = 4;
+  private static final int LAYOUT_DIALOGAUDIOCAPTURESETTER = 4;
 
-  private static final int LAYOUT_DIALOGFRIENDSENDINVITECONFIRM = 5;
+  private static final int LAYOUT_DIALOGGIFT = 5;
 
-  private static final int LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL = 6;
+  private static final int LAYOUT_DIALOGKICKRELEASECONFIRM = 6;
 
-  private static final int LAYOUT_DIALOGFRIENDZONETOGGLE = 7;
+  private static final int LAYOUT_DIALOGMAGICCARD = 7;
 
-  private static final int LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM = 8;
+  private static final int LAYOUT_DIALOGROOMACCEPTMIC = 8;
 
-  private static final int LAYOUT_DIALOGGIFT = 9;
+  private static final int LAYOUT_DIALOGROOMALLPKHISTORY = 9;
 
-  private static final int LAYOUT_DIALOGKICKRELEASECONFIRM = 10;
+  private static final int LAYOUT_DIALOGROOMBILL = 10;
 
-  private static final int LAYOUT_DIALOGROOMACCEPTMIC = 11;
+  private static final int LAYOUT_DIALOGROOMCHAT = 11;
 
-  private static final int LAYOUT_DIALOGROOMALLPKHISTORY = 12;
+  private static final int LAYOUT_DIALOGROOMCLOSETIP = 12;
 
-  private static final int LAYOUT_DIALOGROOMBILL = 13;
+  private static final int LAYOUT_DIALOGROOMCLOSED = 13;
 
-  private static final int LAYOUT_DIALOGROOMCHAT = 14;
+  private static final int LAYOUT_DIALOGROOMDISPATCH = 14;
+
+  private static final int LAYOUT_DIALOGROOMDRESS = 15;
+
+  private static final int LAYOUT_DIALOGROOMEGGREWARD = 16;
+
+  private static final int LAYOUT_DIALOGROOMGAMELIST = 17;
+
+  private static final int LAYOUT_DIALOGROOMGAMEMICAPPLY = 18;
+
+  private static final int LAYOUT_DIALOGROOMGAMEREQUIREMENT = 19;
+
+  private static final int LAYOUT_DIALOGROOMGRABHAT = 20;
+
+  private static final int LAYOUT_DIALOGROOMGRABHATREWARD = 21;
+
+  private static final int LAYOUT_DIALOGROOMINNERCLOSEPKTIP = 22;
+
+  private static final int LAYOUT_DIALOGROOMINNERPK = 23;
+
+  private static final int LAYOUT_DIALOGROOMINNERPKHISTORY = 24;
+
+  private static final int LAYOUT_DIALOGROOMMAGICCARD = 25;
+
+  private static final int LAYOUT_DIALOGROOMMAGICGIFT = 26;
+
+  private static final int LAYOUT_DIALOGROOMMIC = 27;
+
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHADMIN = 28;
+
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE = 29;
+
+  private static final int LAYOUT_DIALOGROOMONLINEUSER = 30;
+
+  private static final int LAYOUT_DIALOGROOMOUTERCLOSEPKTIP = 31;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPK = 32;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION = 33;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKHISTORY = 34;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITE = 35;
+
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITELIST = 36;
+
+  private static final int LAYOUT_DIALOGROOMOUTERSTOPPKTIP = 37;
+
+  private static final int LAYOUT_DIALOGROOMPKCHOICER = 38;
+
+  private static final int LAYOUT_DIALOGROOMRANKING = 39;
+
+  private static final int LAYOUT_DIALOGROOMROLESTATUS = 40;
+
+  private static final int LAYOUT_DIALOGROOMSEAT = 41;
+
+  private static final int LAYOUT_DIALOGROOMSETTING = 42;
+
+  private static final int LAYOUT_DIALOGROOMUSERMUTE = 43;
+
+  private static final int LAYOUT_DIALOGROOMVISITOR = 44;
+
+  private static final int LAYOUT_DIALOGUSERACTION = 45;
+
+  private static final int LAYOUT_DIALOGUSERPANEL = 46;
+
+  private static final int LAYOUT_FRAGMENTDISPATCHROOM = 47;
+
+  private static final int LAYOUT_FRAGMENTKARAOKEROOM = 48;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD = 49;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL = 50;
+
+  private static final int LAYOUT_FRAGMENTMIC = 51;
+
+  private static final int LAYOUT_FRAGMENTPERSONALROOM = 52;
+
+  private static final int LAYOUT_FRAGMENTPKPERSONALROOMOUTER = 53;
+
+  private static final int LAYOUT_FRAGMENTPKPODCASTROOMOUTER = 54;
+
+  private static final int LAYOUT_FRAGMENTPKROOM = 55;
+
+  private static final int LAYOUT_FRAGMENTPODCASTROOM = 56;
+
+  private static final int LAYOUT_FRAGMENTROOM = 57;
+
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOTHER = 58;
+
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOWNER = 59;
+
+  private static final int LAYOUT_FRAGMENTROOMGRABHAT = 60;
+
+  private static final int LAYOUT_FRAGMENTROOMINFO2 = 61;
+
+  private static final int LAYOUT_FRAGMENTROOMKICKRELEASE = 62;
+
+  private static final int LAYOUT_FRAGMENTROOMPERMISSION = 63;
+
+  private static final int LAYOUT_FRAGMENTROOMPKHISTORYLIST = 64;
+
+  private static final int LAYOUT_FRAGMENTROOMPKINVITELIST = 65;
+
+  private static final int LAYOUT_FRAGMENTROOMUSERRANKING = 66;
+
+  private static final int LAYOUT_ITEMBLINDBOXGIFT = 67;
+
+  private static final int LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER = 68;
+
+  private static final int LAYOUT_POPBLINDBOXOPEN = 69;
+
+  private static final int LAYOUT_POPFRIENDRELATION = 70;
+
+  private static final int LAYOUT_POPSENDFIRENDINVITE = 71;
+
+  private static final int LAYOUT_POPWELCOMEFRIENDTIP = 72;
+
+  private static final int LAYOUT_POPUPGIFTCOUNT = 73;
+
+  private static final int LAYOUT_VIEWGIFTFRIENDPRIVILEGE = 74;
+
+  private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 75;
 
   /**
-   * This is declared before LAYOUT_DIALOGROOMCLOSETIP although its value is one higher, but only
-   * the values matter. 15 and 16 are both unique and both fall in bucket 0, so the lookup and the
-   * switch still agree.
-   */
-  private static final int LAYOUT_DIALOGROOMCLOSED = 16;
-
-  private static final int LAYOUT_DIALOGROOMCLOSETIP = 15;
-
-  private static final int LAYOUT_DIALOGROOMDISPATCH = 17;
-
-  private static final int LAYOUT_DIALOGROOMDRESS = 18;
-
-  private static final int LAYOUT_DIALOGROOMEGGREWARD = 19;
-
-  private static final int LAYOUT_DIALOGROOMGAMELIST = 20;
-
-  private static final int LAYOUT_DIALOGROOMGAMEMICAPPLY = 21;
-
-  private static final int LAYOUT_DIALOGROOMGAMEREQUIREMENT = 22;
-
-  private static final int LAYOUT_DIALOGROOMGRABHAT = 23;
-
-  private static final int LAYOUT_DIALOGROOMGRABHATREWARD = 24;
-
-  private static final int LAYOUT_DIALOGROOMINFO = 25;
-
-  private static final int LAYOUT_DIALOGROOMINNERCLOSEPKTIP = 26;
-
-  private static final int LAYOUT_DIALOGROOMINNERPK = 27;
-
-  private static final int LAYOUT_DIALOGROOMINNERPKHISTORY = 28;
-
-  private static final int LAYOUT_DIALOGROOMINTRODUCE = 29;
-
-  private static final int LAYOUT_DIALOGROOMMAGICCARD = 30;
-
-  private static final int LAYOUT_DIALOGROOMMAGICGIFT = 31;
-
-  private static final int LAYOUT_DIALOGROOMMIC = 32;
-
-  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHADMIN = 33;
-
-  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE = 34;
-
-  private static final int LAYOUT_DIALOGROOMNAME = 35;
-
-  private static final int LAYOUT_DIALOGROOMONLINEUSER = 36;
-
-  private static final int LAYOUT_DIALOGROOMOUTERCLOSEPKTIP = 37;
-
-  private static final int LAYOUT_DIALOGROOMOUTERPK = 38;
-
-  private static final int LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION = 39;
-
-  private static final int LAYOUT_DIALOGROOMOUTERPKHISTORY = 40;
-
-  private static final int LAYOUT_DIALOGROOMOUTERPKINVITE = 41;
-
-  private static final int LAYOUT_DIALOGROOMOUTERPKINVITELIST = 42;
-
-  private static final int LAYOUT_DIALOGROOMOUTERSTOPPKTIP = 43;
-
-  private static final int LAYOUT_DIALOGROOMPKCHOICER = 44;
-
-  private static final int LAYOUT_DIALOGROOMRANKING = 45;
-
-  private static final int LAYOUT_DIALOGROOMROLESTATUS = 46;
-
-  private static final int LAYOUT_DIALOGROOMSEAT = 47;
-
-  private static final int LAYOUT_DIALOGROOMSETTING = 48;
-
-  private static final int LAYOUT_DIALOGROOMUSERMUTE = 49;
-
-  private static final int LAYOUT_DIALOGROOMVISITOR = 50;
-
-  /**
-   * 51 is the first id of the second bucket, so this and every later constant must have its case
-   * in internalGetViewDataBinding1, not internalGetViewDataBinding0.
-   */
-  private static final int LAYOUT_DIALOGUSERACTION = 51;
-
-  private static final int LAYOUT_DIALOGUSERPANEL = 52;
-
-  private static final int LAYOUT_FRAGMENTDISPATCHROOM = 53;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONEATTACHED = 54;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONEDES = 55;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONEDESDETAIL = 56;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER = 57;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONENOTATTACH = 58;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL = 59;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER = 60;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER = 61;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONERULES = 62;
-
-  private static final int LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER = 63;
-
-  private static final int LAYOUT_FRAGMENTKARAOKEROOM = 64;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING = 65;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDDAYRANK = 66;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD = 67;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL = 68;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDHISTORY = 69;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDRANKREWARD = 70;
-
-  private static final int LAYOUT_FRAGMENTMAGICCARDWEEKRANK = 71;
-
-  private static final int LAYOUT_FRAGMENTPERSONALROOM = 72;
-
-  private static final int LAYOUT_FRAGMENTPKPERSONALROOMOUTER = 73;
-
-  private static final int LAYOUT_FRAGMENTPKPODCASTROOMOUTER = 74;
-
-  private static final int LAYOUT_FRAGMENTPKROOM = 75;
-
-  private static final int LAYOUT_FRAGMENTPODCASTROOM = 76;
-
-  private static final int LAYOUT_FRAGMENTROOM = 77;
-
-  private static final int LAYOUT_FRAGMENTROOMCLOSEDOTHER = 78;
-
-  private static final int LAYOUT_FRAGMENTROOMCLOSEDOWNER = 79;
-
-  private static final int LAYOUT_FRAGMENTROOMGRABHAT = 80;
-
-  private static final int LAYOUT_FRAGMENTROOMINFO2 = 81;
-
-  private static final int LAYOUT_FRAGMENTROOMKICKRELEASE = 82;
-
-  private static final int LAYOUT_FRAGMENTROOMPERMISSION = 83;
-
-  private static final int LAYOUT_FRAGMENTROOMPKHISTORYLIST = 84;
-
-  private static final int LAYOUT_FRAGMENTROOMPKINVITELIST = 85;
-
-  private static final int LAYOUT_FRAGMENTROOMUSERRANKING = 86;
-
-  private static final int LAYOUT_ITEMBLINDBOXGIFT = 87;
-
-  private static final int LAYOUT_ITEMROOMBG = 88;
-
-  private static final int LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER = 89;
-
-  private static final int LAYOUT_POPBLINDBOXOPEN = 90;
-
-  private static final int LAYOUT_POPFRIENDRELATION = 91;
-
-  private static final int LAYOUT_POPSENDFIRENDINVITE = 92;
-
-  private static final int LAYOUT_POPWELCOMEFRIENDTIP = 93;
-
-  private static final int LAYOUT_POPUPGIFTCOUNT = 94;
-
-  private static final int LAYOUT_VIEWGIFTFRIENDPRIVILEGE = 95;
-
-  /**
-   * 96 is the highest internal id. It matches the initial capacity of both lookup tables, so
-   * adding a layout means raising those too if the tables are to be filled without growing.
-   */
-  private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 96;
-
-  /**
-   * Keys are this module's R.layout ids and values are the internal ids above. It is sized 96 so
+   * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(75);
 
   static {
     // Every entry here needs a matching case in the helper chosen by (id - 1) / 50. An entry with
     // no case makes getDataBinder return null for that layout without any error.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_zone, LAYOUT_ACTIVITYFRIENDZONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_room_list, LAYOUT_ACTIVITYMYROOMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_room, LAYOUT_ACTIVITYOPENROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room, LAYOUT_ACTIVITYROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_send_invite_confirm, LAYOUT_DIALOGFRIENDSENDINVITECONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_privilege_detail, LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle, LAYOUT_DIALOGFRIENDZONETOGGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle_relation_confirm, LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_audio_capture_setter, LAYOUT_DIALOGAUDIOCAPTURESETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift, LAYOUT_DIALOGGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kick_release_confirm, LAYOUT_DIALOGKICKRELEASECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_magic_card, LAYOUT_DIALOGMAGICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_accept_mic, LAYOUT_DIALOGROOMACCEPTMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_all_pk_history, LAYOUT_DIALOGROOMALLPKHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_bill, LAYOUT_DIALOGROOMBILL);
@@ -361,17 +282,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_game_requirement, LAYOUT_DIALOGROOMGAMEREQUIREMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_grab_hat, LAYOUT_DIALOGROOMGRABHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_grab_hat_reward, LAYOUT_DIALOGROOMGRABHATREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_info, LAYOUT_DIALOGROOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_close_pk_tip, LAYOUT_DIALOGROOMINNERCLOSEPKTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_pk, LAYOUT_DIALOGROOMINNERPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_inner_pk_history, LAYOUT_DIALOGROOMINNERPKHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_introduce, LAYOUT_DIALOGROOMINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_magic_card, LAYOUT_DIALOGROOMMAGICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_magic_gift, LAYOUT_DIALOGROOMMAGICGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic, LAYOUT_DIALOGROOMMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic_apply_with_admin, LAYOUT_DIALOGROOMMICAPPLYWITHADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_mic_apply_with_audience, LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_online_user, LAYOUT_DIALOGROOMONLINEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_close_pk_tip, LAYOUT_DIALOGROOMOUTERCLOSEPKTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_outer_pk, LAYOUT_DIALOGROOMOUTERPK);
@@ -390,24 +308,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_action, LAYOUT_DIALOGUSERACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_user_panel, LAYOUT_DIALOGUSERPANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_room, LAYOUT_FRAGMENTDISPATCHROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_attached, LAYOUT_FRAGMENTFRIENDZONEATTACHED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des, LAYOUT_FRAGMENTFRIENDZONEDES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des_detail, LAYOUT_FRAGMENTFRIENDZONEDESDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_medal_manager, LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_not_attach, LAYOUT_FRAGMENTFRIENDZONENOTATTACH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_privilege_detail, LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_nameplate_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_rules, LAYOUT_FRAGMENTFRIENDZONERULES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_seat_line_manager, LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_karaoke_room, LAYOUT_FRAGMENTKARAOKEROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_champion_rank_running, LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_day_rank, LAYOUT_FRAGMENTMAGICCARDDAYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_gift_buff_card, LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_gift_detail, LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_history, LAYOUT_FRAGMENTMAGICCARDHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_rank_reward, LAYOUT_FRAGMENTMAGICCARDRANKREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_week_rank, LAYOUT_FRAGMENTMAGICCARDWEEKRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mic, LAYOUT_FRAGMENTMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_personal_room, LAYOUT_FRAGMENTPERSONALROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_personal_room_outer, LAYOUT_FRAGMENTPKPERSONALROOMOUTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pk_podcast_room_outer, LAYOUT_FRAGMENTPKPODCASTROOMOUTER);
@@ -424,7 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_pk_invite_list, LAYOUT_FRAGMENTROOMPKINVITELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_user_ranking, LAYOUT_FRAGMENTROOMUSERRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_blind_box_gift, LAYOUT_ITEMBLINDBOXGIFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_room_item_select_gift_number, LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_blind_box_open, LAYOUT_POPBLINDBOXOPEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_friend_relation, LAYOUT_POPFRIENDRELATION);
@@ -444,21 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Case labels are internal ids, not R.layout ids, because getDataBinder has already
       // translated them.
-      case  LAYOUT_ACTIVITYFRIENDZONE: {
-        // The root view's tag must equal this exact string. A tag from another layout, a different
-        // suffix or a non-String object all fail equals and fall through to the throw below. For
-        // example, a root tagged "layout/activity_room_0" passed in with
-        // R.layout.activity_friend_zone throws. With the literal on the left, a null tag would
-        // fail the comparison instead of throwing NullPointerException, though getDataBinder
-        // already rejects null first.
-        if ("layout/activity_friend_zone_0".equals(tag)) {
-          return new ActivityFriendZoneBindingImpl(component, view);
-        }
-        // Reaching this line means the view's tag does not match the layout its id names. The
-        // message carries the received tag so the mismatch can be traced. Every case in both
-        // helpers follows the same accept-or-throw pattern.
-        throw new IllegalArgumentException("The tag for activity_friend_zone is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYMYROOMLIST: {
         if ("layout/activity_my_room_list_0".equals(tag)) {
           return new ActivityMyRoomListBindingImpl(component, view);
@@ -477,29 +365,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGFRIENDSENDINVITECONFIRM: {
-        if ("layout/dialog_friend_send_invite_confirm_0".equals(tag)) {
-          return new DialogFriendSendInviteConfirmBindingImpl(component, view);
+      case  LAYOUT_DIALOGAUDIOCAPTURESETTER: {
+        if ("layout/dialog_audio_capture_setter_0".equals(tag)) {
+          return new DialogAudioCaptureSetterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for dialog_friend_send_invite_confirm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL: {
-        if ("layout/dialog_friend_zone_privilege_detail_0".equals(tag)) {
-          return new DialogFriendZonePrivilegeDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_friend_zone_privilege_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFRIENDZONETOGGLE: {
-        if ("layout/dialog_friend_zone_toggle_0".equals(tag)) {
-          return new DialogFriendZoneToggleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM: {
-        if ("layout/dialog_friend_zone_toggle_relation_confirm_0".equals(tag)) {
-          return new DialogFriendZoneToggleRelationConfirmBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle_relation_confirm is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for dialog_audio_capture_setter is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGGIFT: {
         if ("layout/dialog_gift_0".equals(tag)) {
@@ -512,6 +382,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogKickReleaseConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_kick_release_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGMAGICCARD: {
+        if ("layout/dialog_magic_card_0".equals(tag)) {
+          return new DialogMagicCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_magic_card is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGROOMACCEPTMIC: {
         if ("layout/dialog_room_accept_mic_0".equals(tag)) {
@@ -597,12 +473,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_room_grab_hat_reward is invalid. Received: " + tag);
       }
-      case  LAYOUT_DIALOGROOMINFO: {
-        if ("layout/dialog_room_info_0".equals(tag)) {
-          return new DialogRoomInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_room_info is invalid. Received: " + tag);
-      }
       case  LAYOUT_DIALOGROOMINNERCLOSEPKTIP: {
         if ("layout/dialog_room_inner_close_pk_tip_0".equals(tag)) {
           return new DialogRoomInnerClosePkTipBindingImpl(component, view);
@@ -620,12 +490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogRoomInnerPkHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_inner_pk_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGROOMINTRODUCE: {
-        if ("layout/dialog_room_introduce_0".equals(tag)) {
-          return new DialogRoomIntroduceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_room_introduce is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGROOMMAGICCARD: {
         if ("layout/dialog_room_magic_card_0".equals(tag)) {
@@ -656,12 +520,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogRoomMicApplyWithAudienceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_room_mic_apply_with_audience is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGROOMNAME: {
-        if ("layout/dialog_room_name_0".equals(tag)) {
-          return new DialogRoomNameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_room_name is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGROOMONLINEUSER: {
         if ("layout/dialog_room_online_user_0".equals(tag)) {
@@ -753,18 +611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_room_visitor is invalid. Received: " + tag);
       }
-    }
-    // Reached only for an internal id with no case above. getDataBinder sends only ids 1 to 50
-    // here, and each of those has a case.
-    return null;
-  }
-
-  /**
-   * Same contract as internalGetViewDataBinding0, but for internal ids 51 to 96.
-   */
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_DIALOGUSERACTION: {
         if ("layout/dialog_user_action_0".equals(tag)) {
           return new DialogUserActionBindingImpl(component, view);
@@ -783,83 +629,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_dispatch_room is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTFRIENDZONEATTACHED: {
-        if ("layout/fragment_friend_zone_attached_0".equals(tag)) {
-          return new FragmentFriendZoneAttachedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_attached is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONEDES: {
-        if ("layout/fragment_friend_zone_des_0".equals(tag)) {
-          return new FragmentFriendZoneDesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_des is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONEDESDETAIL: {
-        if ("layout/fragment_friend_zone_des_detail_0".equals(tag)) {
-          return new FragmentFriendZoneDesDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_des_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER: {
-        if ("layout/fragment_friend_zone_medal_manager_0".equals(tag)) {
-          return new FragmentFriendZoneMedalManagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_medal_manager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONENOTATTACH: {
-        if ("layout/fragment_friend_zone_not_attach_0".equals(tag)) {
-          return new FragmentFriendZoneNotAttachBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_not_attach is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL: {
-        if ("layout/fragment_friend_zone_privilege_detail_0".equals(tag)) {
-          return new FragmentFriendZonePrivilegeDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_privilege_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER: {
-        if ("layout/fragment_friend_zone_relation_manager_0".equals(tag)) {
-          return new FragmentFriendZoneRelationManagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_manager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER: {
-        if ("layout/fragment_friend_zone_relation_nameplate_manager_0".equals(tag)) {
-          return new FragmentFriendZoneRelationNameplateManagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_nameplate_manager is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONERULES: {
-        if ("layout/fragment_friend_zone_rules_0".equals(tag)) {
-          return new FragmentFriendZoneRulesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_rules is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER: {
-        if ("layout/fragment_friend_zone_seat_line_manager_0".equals(tag)) {
-          return new FragmentFriendZoneSeatLineManagerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_friend_zone_seat_line_manager is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTKARAOKEROOM: {
         if ("layout/fragment_karaoke_room_0".equals(tag)) {
           return new FragmentKaraokeRoomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_karaoke_room is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING: {
-        if ("layout/fragment_magic_card_champion_rank_running_0".equals(tag)) {
-          return new FragmentMagicCardChampionRankRunningBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_magic_card_champion_rank_running is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAGICCARDDAYRANK: {
-        if ("layout/fragment_magic_card_day_rank_0".equals(tag)) {
-          return new FragmentMagicCardDayRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_magic_card_day_rank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD: {
         if ("layout/fragment_magic_card_gift_buff_card_0".equals(tag)) {
@@ -873,23 +647,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_magic_card_gift_detail is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTMAGICCARDHISTORY: {
-        if ("layout/fragment_magic_card_history_0".equals(tag)) {
-          return new FragmentMagicCardHistoryBindingImpl(component, view);
+    }
+    // Reached only for an internal id with no case above. getDataBinder sends only ids 1 to 50
+    // here, and each of those has a case.
+    return null;
+  }
+
+  /**
+   * Same contract as internalGetViewDataBinding0, but for internal ids 51 to 75.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTMIC: {
+        if ("layout/fragment_mic_0".equals(tag)) {
+          return new FragmentMicBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for fragment_magic_card_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAGICCARDRANKREWARD: {
-        if ("layout/fragment_magic_card_rank_reward_0".equals(tag)) {
-          return new FragmentMagicCardRankRewardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_magic_card_rank_reward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTMAGICCARDWEEKRANK: {
-        if ("layout/fragment_magic_card_week_rank_0".equals(tag)) {
-          return new FragmentMagicCardWeekRankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_magic_card_week_rank is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_mic is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPERSONALROOM: {
         if ("layout/fragment_personal_room_0".equals(tag)) {
@@ -987,12 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_blind_box_gift is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMROOMBG: {
-        if ("layout/item_room_bg_0".equals(tag)) {
-          return new ItemRoomBgBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_room_bg is invalid. Received: " + tag);
-      }
       case  LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER: {
         if ("layout/module_room_item_select_gift_number_0".equals(tag)) {
           return new ModuleRoomItemSelectGiftNumberBindingImpl(component, view);
@@ -1042,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_gift_friend_relation is invalid. Received: " + tag);
       }
     }
-    // Reached only for an id with no case in 51 to 96. The shown lookup never produces such an id
+    // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
     return null;
   }
@@ -1054,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Translating to the dense range 1 to 96 lets the switch use small constants whatever values R
+    // Translating to the dense range 1 to 75 lets the switch use small constants whatever values R
     // assigns to layout ids.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, which is why no internal id is ever
@@ -1070,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Splits the internal ids into buckets of 50 so each helper's switch stays a manageable
       // size. The id is shifted down by one first so that 50 still lands in bucket 0: (1 - 1) / 50
-      // = 0, (50 - 1) / 50 = 0, (51 - 1) / 50 = 1, (96 - 1) / 50 = 1. An internal id of 101 or
+      // = 0, (50 - 1) / 50 = 0, (51 - 1) / 50 = 1, (75 - 1) / 50 = 1. An internal id of 101 or
       // more would give bucket 2, which has no case here, so the call would fall through and
       // return null instead of failing.
       switch((localizedLayoutId - 1) / 50) {
@@ -1078,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
-        // Bucket 1 covers internal ids 51 through 96.
+        // Bucket 1 covers internal ids 51 through 75.
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
@@ -1116,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse lookup from a root tag string to its R.layout id. It returns 0, not null, for a null
-   * tag and for any tag that isn't one of the 96 registered strings.
+   * tag and for any tag that isn't one of the 75 registered strings.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -1173,30 +941,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holder class. The 96-entry tag map is built only when getLayoutId first reads it with a
+   * Holder class. The 75-entry tag map is built only when getLayoutId first reads it with a
    * non-null tag, not when DataBinderMapperImpl itself loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 96 becomes a table of 128 buckets. With the default 0.75 load factor
+     * An initial capacity of 75 becomes a table of 128 buckets. With the default 0.75 load factor
      * the resize threshold is 128 × 0.75 = 96. A resize happens only when the size exceeds the
-     * threshold, so the 96 entries below fit without one.
+     * threshold, so the 75 entries below fit without one.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       // Keys are the same tag strings the switch cases compare against. If a layout's tag were
       // missing here, getDataBinder could still bind it, but getLayoutId would return 0 for it.
-      sKeys.put("layout/activity_friend_zone_0", com.ixtezo.module_room.R.layout.activity_friend_zone);
       sKeys.put("layout/activity_my_room_list_0", com.ixtezo.module_room.R.layout.activity_my_room_list);
       sKeys.put("layout/activity_open_room_0", com.ixtezo.module_room.R.layout.activity_open_room);
       sKeys.put("layout/activity_room_0", com.ixtezo.module_room.R.layout.activity_room);
-      sKeys.put("layout/dialog_friend_send_invite_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_send_invite_confirm);
-      sKeys.put("layout/dialog_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_privilege_detail);
-      sKeys.put("layout/dialog_friend_zone_toggle_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle);
-      sKeys.put("layout/dialog_friend_zone_toggle_relation_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle_relation_confirm);
+      sKeys.put("layout/dialog_audio_capture_setter_0", com.ixtezo.module_room.R.layout.dialog_audio_capture_setter);
       sKeys.put("layout/dialog_gift_0", com.ixtezo.module_room.R.layout.dialog_gift);
       sKeys.put("layout/dialog_kick_release_confirm_0", com.ixtezo.module_room.R.layout.dialog_kick_release_confirm);
+      sKeys.put("layout/dialog_magic_card_0", com.ixtezo.module_room.R.layout.dialog_magic_card);
       sKeys.put("layout/dialog_room_accept_mic_0", com.ixtezo.module_room.R.layout.dialog_room_accept_mic);
       sKeys.put("layout/dialog_room_all_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_all_pk_history);
       sKeys.put("layout/dialog_room_bill_0", com.ixtezo.module_room.R.layout.dialog_room_bill);
@@ -1211,17 +976,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_room_game_requirement_0", com.ixtezo.module_room.R.layout.dialog_room_game_requirement);
       sKeys.put("layout/dialog_room_grab_hat_0", com.ixtezo.module_room.R.layout.dialog_room_grab_hat);
       sKeys.put("layout/dialog_room_grab_hat_reward_0", com.ixtezo.module_room.R.layout.dialog_room_grab_hat_reward);
-      sKeys.put("layout/dialog_room_info_0", com.ixtezo.module_room.R.layout.dialog_room_info);
       sKeys.put("layout/dialog_room_inner_close_pk_tip_0", com.ixtezo.module_room.R.layout.dialog_room_inner_close_pk_tip);
       sKeys.put("layout/dialog_room_inner_pk_0", com.ixtezo.module_room.R.layout.dialog_room_inner_pk);
       sKeys.put("layout/dialog_room_inner_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_inner_pk_history);
-      sKeys.put("layout/dialog_room_introduce_0", com.ixtezo.module_room.R.layout.dialog_room_introduce);
       sKeys.put("layout/dialog_room_magic_card_0", com.ixtezo.module_room.R.layout.dialog_room_magic_card);
       sKeys.put("layout/dialog_room_magic_gift_0", com.ixtezo.module_room.R.layout.dialog_room_magic_gift);
       sKeys.put("layout/dialog_room_mic_0", com.ixtezo.module_room.R.layout.dialog_room_mic);
       sKeys.put("layout/dialog_room_mic_apply_with_admin_0", com.ixtezo.module_room.R.layout.dialog_room_mic_apply_with_admin);
       sKeys.put("layout/dialog_room_mic_apply_with_audience_0", com.ixtezo.module_room.R.layout.dialog_room_mic_apply_with_audience);
-      sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
       sKeys.put("layout/dialog_room_online_user_0", com.ixtezo.module_room.R.layout.dialog_room_online_user);
       sKeys.put("layout/dialog_room_outer_close_pk_tip_0", com.ixtezo.module_room.R.layout.dialog_room_outer_close_pk_tip);
       sKeys.put("layout/dialog_room_outer_pk_0", com.ixtezo.module_room.R.layout.dialog_room_outer_pk);
@@ -1240,24 +1002,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_user_action_0", com.ixtezo.module_room.R.layout.dialog_user_action);
       sKeys.put("layout/dialog_user_panel_0", com.ixtezo.module_room.R.layout.dialog_user_panel);
       sKeys.put("layout/fragment_dispatch_room_0", com.ixtezo.module_room.R.layout.fragment_dispatch_room);
-      sKeys.put("layout/fragment_friend_zone_attached_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_attached);
-      sKeys.put("layout/fragment_friend_zone_des_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des);
-      sKeys.put("layout/fragment_friend_zone_des_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des_detail);
-      sKeys.put("layout/fragment_friend_zone_medal_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_medal_manager);
-      sKeys.put("layout/fragment_friend_zone_not_attach_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_not_attach);
-      sKeys.put("layout/fragment_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_privilege_detail);
-      sKeys.put("layout/fragment_friend_zone_relation_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_manager);
-      sKeys.put("layout/fragment_friend_zone_relation_nameplate_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_nameplate_manager);
-      sKeys.put("layout/fragment_friend_zone_rules_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_rules);
-      sKeys.put("layout/fragment_friend_zone_seat_line_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_seat_line_manager);
       sKeys.put("layout/fragment_karaoke_room_0", com.ixtezo.module_room.R.layout.fragment_karaoke_room);
-      sKeys.put("layout/fragment_magic_card_champion_rank_running_0", com.ixtezo.module_room.R.layout.fragment_magic_card_champion_rank_running);
-      sKeys.put("layout/fragment_magic_card_day_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_day_rank);
       sKeys.put("layout/fragment_magic_card_gift_buff_card_0", com.ixtezo.module_room.R.layout.fragment_magic_card_gift_buff_card);
       sKeys.put("layout/fragment_magic_card_gift_detail_0", com.ixtezo.module_room.R.layout.fragment_magic_card_gift_detail);
-      sKeys.put("layout/fragment_magic_card_history_0", com.ixtezo.module_room.R.layout.fragment_magic_card_history);
-      sKeys.put("layout/fragment_magic_card_rank_reward_0", com.ixtezo.module_room.R.layout.fragment_magic_card_rank_reward);
-      sKeys.put("layout/fragment_magic_card_week_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_week_rank);
+      sKeys.put("layout/fragment_mic_0", com.ixtezo.module_room.R.layout.fragment_mic);
       sKeys.put("layout/fragment_personal_room_0", com.ixtezo.module_room.R.layout.fragment_personal_room);
       sKeys.put("layout/fragment_pk_personal_room_outer_0", com.ixtezo.module_room.R.layout.fragment_pk_personal_room_outer);
       sKeys.put("layout/fragment_pk_podcast_room_outer_0", com.ixtezo.module_room.R.layout.fragment_pk_podcast_room_outer);
@@ -1274,7 +1022,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_room_pk_invite_list_0", com.ixtezo.module_room.R.layout.fragment_room_pk_invite_list);
       sKeys.put("layout/fragment_room_user_ranking_0", com.ixtezo.module_room.R.layout.fragment_room_user_ranking);
       sKeys.put("layout/item_blind_box_gift_0", com.ixtezo.module_room.R.layout.item_blind_box_gift);
-      sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
       sKeys.put("layout/module_room_item_select_gift_number_0", com.ixtezo.module_room.R.layout.module_room_item_select_gift_number);
       sKeys.put("layout/pop_blind_box_open_0", com.ixtezo.module_room.R.layout.pop_blind_box_open);
       sKeys.put("layout/pop_friend_relation_0", com.ixtezo.module_room.R.layout.pop_friend_relation);

@@ -21,6 +21,7 @@ import com.ixtezo.module_room.fragment.PersonalRoomFragment
 import com.ixtezo.module_room.fragment.PodcastRoomFragment
 import com.ixtezo.module_room.utils.GiftBannerUtils
 import com.ixtezo.module_room.viewmodel.RoomSlideListViewModel
+import com.ixtezo.module_room.widget.RoomBottomOperationView
 import com.ixtezo.module_room.widget.RoomGiftFloatView
 
 /**
@@ -148,6 +149,13 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>
      */
     fun onRelease() {
         currentRoomFragment()?.onRelease()
+    }
+
+    /**
+     * 上麦申请列表的红点
+     */
+    fun setMicApplyPoint(show: Boolean) {
+        currentRoomFragment()?.view?.findViewById<RoomBottomOperationView>(R.id.bottom_operation)?.showMicApplyListPoint(show)
     }
 
     /**
