@@ -50,6 +50,7 @@ public class AndroidPrep {
   static Map<String, Set<String>> droppedStyleableAttrs = new TreeMap<>(); // styleable -> android attr names
   static Map<String, String> macros = new HashMap<>();
   static int dropped = 0;
+  static Set<String> navigationGraphs = new TreeSet<>(); // res/navigation names, compiled as xml
   static List<String> report = new ArrayList<>();
   static String currentFile = "";
 
@@ -192,6 +193,10 @@ public class AndroidPrep {
     // R classes
     Symbols table = Symbols.parse(symbols.resolve("R.txt"));
     table.restoreDroppedStyleableAttrs();
+    for (String g : navigationGraphs) {
+      table.byType.computeIfAbsent("navigation", k -> new LinkedHashMap<>()).put(g, table.byType.get("xml").get(g));
+      table.kinds.put("navigation/" + g, "int");
+    }
     Files.createDirectories(genDir);
     table.writeR(appPackage, genDir, null);
     Set<String> done = new HashSet<>(List.of(appPackage));
@@ -449,11 +454,14 @@ public class AndroidPrep {
     try (Stream<Path> s = Files.list(in)) {
       for (Path d : s.filter(Files::isDirectory).sorted().collect(Collectors.toList())) {
         String dn = d.getFileName().toString();
-        Path od = out.resolve(dn);
+        // aapt v1 knows no navigation graphs: they are compiled as xml and get R.navigation ids of their own below
+        boolean nav = dn.startsWith("navigation");
+        Path od = out.resolve(nav ? "xml" + dn.substring("navigation".length()) : dn);
         Files.createDirectories(od);
         try (Stream<Path> fs = Files.list(d)) {
           for (Path f : fs.sorted().collect(Collectors.toList())) {
             String fn = f.getFileName().toString();
+            if (nav) navigationGraphs.add(fn.replaceFirst("\\.xml$", ""));
             if (dn.startsWith("values")) {
               if (fn.endsWith(".xml")) sanitizeValues(f, od.resolve(fn));
             } else if (fn.endsWith(".xml") && !dn.startsWith("raw")) {

@@ -35,6 +35,9 @@ open class BaseRoomPKInfoBean(
         }
     }
 
+    /** PK 剩余时长（秒）：服务端给出时倒计时以它为准 */
+    var realPeriod: Long? = null
+
     /**
      * PK 进行中：状态既不是结束(-1)也不是未开始(3)
      */

@@ -10,6 +10,9 @@ class RoomInnerPKInfoBean(
     var campValueMap: RoomPKContingentInfoBean? = null
 ) : BaseRoomPKInfoBean() {
 
+    /** 本轮 PK 的 id：结束 PK 时带上 */
+    var roundId: Int? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
         parcel.writeParcelable(campValueMap, flags)

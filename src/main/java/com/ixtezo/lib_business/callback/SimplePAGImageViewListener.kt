@@ -5,7 +5,7 @@ import org.libpag.PAGImageView
 /**
  * Every callback does nothing, so a subclass overrides only the events it needs.
  */
-class SimplePAGImageViewListener : PAGImageView.PAGImageViewListener {
+open class SimplePAGImageViewListener : PAGImageView.PAGImageViewListener {
     override fun onAnimationStart(view: PAGImageView?) {}
 
     override fun onAnimationEnd(view: PAGImageView?) {}

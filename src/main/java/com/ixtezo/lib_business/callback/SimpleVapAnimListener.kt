@@ -6,7 +6,7 @@ import com.tencent.qgame.animplayer.inter.IAnimListener
 /**
  * Callbacks do nothing, so subclasses override only the ones they handle.
  */
-class SimpleVapAnimListener : IAnimListener {
+open class SimpleVapAnimListener : IAnimListener {
     override fun onVideoStart() {}
 
     override fun onVideoRender(frameIndex: Int, config: AnimConfig?) {}

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.ixtezo.lib_base.base.adapter.BaseAdapter
 import com.ixtezo.lib_base.ext.load
-import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.bean.MicApplyBean
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.ItemMicApplyBinding
 
@@ -14,7 +14,7 @@ import com.ixtezo.module_room.databinding.ItemMicApplyBinding
  * gets the action buttons.
  */
 class RoomMicApplyAdapter(private val role: Int) :
-    BaseAdapter<ItemMicApplyBinding, UserInfoBean>() {
+    BaseAdapter<ItemMicApplyBinding, MicApplyBean>() {
 
     init {
         addChildClickViewIds(R.id.iv_up_seat, R.id.tv_delete)
@@ -25,12 +25,12 @@ class RoomMicApplyAdapter(private val role: Int) :
         return ItemMicApplyBinding.inflate(inflater, parent, false)
     }
 
-    override fun convert(binding: ItemMicApplyBinding, item: UserInfoBean, position: Int) {
+    override fun convert(binding: ItemMicApplyBinding, item: MicApplyBean, position: Int) {
         // The sequence shown is 1-based, so position 0 displays "1".
         binding.tvSequence.text = (position + 1).toString()
         binding.ivAvatar.load(item.avatar)
         binding.tvNickname.text = item.nickname
-        binding.userInfoView.setData(item.gender, item.age, item.userId)
+        binding.userInfoView.setData(item.gender, item.age, item.showUserId)
 
         // Only roles -1 and 2 see the entry arrow. The up-seat and delete buttons registered in
         // init stay hidden for them.

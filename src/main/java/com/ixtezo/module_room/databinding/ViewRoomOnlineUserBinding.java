@@ -17,7 +17,7 @@ import com.ixtezo.module_room.widget.seat.CommonSeatView;
 
 public final class ViewRoomOnlineUserBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final TextView tvNotification;
@@ -64,7 +64,7 @@ public final class ViewRoomOnlineUserBinding implements ViewBinding {
   @NonNull
   public final CommonSeatView seat8;
 
-  private ViewRoomOnlineUserBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvNotification, @NonNull TextView tvOnlineUser, @NonNull ConstraintLayout clRankList, @NonNull ImageView ivFirstAvatar, @NonNull ImageView ivSecondAvatar, @NonNull ImageView ivThirdAvatar, @NonNull HorizontalScrollView horizontalScrollView, @NonNull LinearLayout llSeatContainer, @NonNull CommonSeatView seat2, @NonNull CommonSeatView seat3, @NonNull CommonSeatView seat4, @NonNull CommonSeatView seat5, @NonNull CommonSeatView seat6, @NonNull CommonSeatView seat7, @NonNull CommonSeatView seat8) {
+  private ViewRoomOnlineUserBinding(@NonNull View rootView, @NonNull TextView tvNotification, @NonNull TextView tvOnlineUser, @NonNull ConstraintLayout clRankList, @NonNull ImageView ivFirstAvatar, @NonNull ImageView ivSecondAvatar, @NonNull ImageView ivThirdAvatar, @NonNull HorizontalScrollView horizontalScrollView, @NonNull LinearLayout llSeatContainer, @NonNull CommonSeatView seat2, @NonNull CommonSeatView seat3, @NonNull CommonSeatView seat4, @NonNull CommonSeatView seat5, @NonNull CommonSeatView seat6, @NonNull CommonSeatView seat7, @NonNull CommonSeatView seat8) {
     this.rootView = rootView;
     this.tvNotification = tvNotification;
     this.tvOnlineUser = tvOnlineUser;
@@ -85,23 +85,18 @@ public final class ViewRoomOnlineUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewRoomOnlineUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewRoomOnlineUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_room_online_user, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_room_online_user, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -198,7 +193,7 @@ public final class ViewRoomOnlineUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewRoomOnlineUserBinding((ConstraintLayout) rootView, tvNotification, tvOnlineUser, clRankList, ivFirstAvatar, ivSecondAvatar, ivThirdAvatar, horizontalScrollView, llSeatContainer, seat2, seat3, seat4, seat5, seat6, seat7, seat8);
+      return new ViewRoomOnlineUserBinding(rootView, tvNotification, tvOnlineUser, clRankList, ivFirstAvatar, ivSecondAvatar, ivThirdAvatar, horizontalScrollView, llSeatContainer, seat2, seat3, seat4, seat5, seat6, seat7, seat8);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -44,8 +44,8 @@ class AudioCaptureSetterDialog : BaseDialogFragment<DialogAudioCaptureSetterBind
 
         // The slider range is 0 to 200, and its values go to and from ZegoUtils unchanged, so the
         // stored volume must use the same scale.
-        mBinding.seekBar.max = 200
-        mBinding.seekBar.progress = ZegoUtils.getAudioCaptureVolume()
+        mBinding.seekBar.setMax(200)
+        mBinding.seekBar.setProgress(ZegoUtils.getAudioCaptureVolume())
         // Every progress change is sent to ZegoUtils at once.
         mBinding.seekBar.mProgressChanged = {
             ZegoUtils.updateAudioCaptureVolume(it)
@@ -106,7 +106,7 @@ class AudioCaptureSetterDialog : BaseDialogFragment<DialogAudioCaptureSetterBind
             }
             // The slider is reset from ZegoUtils on every state change, so a drag made while
             // disabled never sticks.
-            seekBar.progress = ZegoUtils.getAudioCaptureVolume()
+            seekBar.setProgress(ZegoUtils.getAudioCaptureVolume())
         }
     }
 

@@ -27,7 +27,7 @@ abstract class BaseUserListDialog<VB : ViewBinding, VM : BaseViewModel> : BaseVM
         val item = adapter.getItem(position)
         if (item is MicApplyBean) {
             val parent = parentFragment
-            if (parent is BaseRoomFragment) {
+            if (parent is BaseRoomFragment<*, *>) {
                 parent.requestUserTargetInfo(item.userId)
                 // Dismiss only after the request is sent. A non-MicApplyBean item or a parent that
                 // is not a BaseRoomFragment leaves the dialog open.

@@ -10,8 +10,8 @@ import com.flyjingfish.android_aop_annotation.AndroidAopJoinPoint
 import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep
 import com.ixtezo.lib_base.base.dialog.BaseVMDialogFragment
 import com.ixtezo.lib_base.ext.setCornerRadius
-import com.ixtezo.lib_business.ext.setGlobalFriendCircleId
-import com.ixtezo.lib_business.ext.setGlobalFriendType
+import com.ixtezo.lib_business.ext.globalFriendCircleId
+import com.ixtezo.lib_business.ext.globalFriendType
 import com.ixtezo.lib_business.ui.fragment.KeepStateNavHostFragment
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.DialogFriendZoneBinding
@@ -38,7 +38,7 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
         @JvmStatic
         fun newInstance(
             friendCircleId: Int, giftId: Int, userId: Int, friendType: Int,
-            realSendInviteCallback: (giftId: Int) -> Unit
+            realSendInviteCallback: ((giftId: Int) -> Unit)?
         ): FriendZoneDialog {
             return FriendZoneDialog().apply {
                 // These keys must match the ones read in initView; a misspelt key reads back as 0.
@@ -88,10 +88,10 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
         super.initView(view)
         // With no arguments, or a missing key, each value falls back to 0. That is the same value
         // onDestroyView uses to reset it.
-        setGlobalFriendCircleId(arguments?.getInt("id") ?: 0)
+        globalFriendCircleId = arguments?.getInt("id") ?: 0
         mGiftId = arguments?.getInt("giftId") ?: 0
         mUserId = arguments?.getInt("userId") ?: 0
-        setGlobalFriendType(arguments?.getInt("friendType") ?: 0)
+        globalFriendType = arguments?.getInt("friendType") ?: 0
         mBinding.root.setCornerRadius(
             48, R.dimen.dp_24
         )
@@ -152,8 +152,8 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
         super.onDestroyView()
         mUserId = 0
         mGiftId = 0
-        setGlobalFriendType(0)
-        setGlobalFriendCircleId(0)
+        globalFriendType = 0
+        globalFriendCircleId = 0
         // Dropping the callback keeps it from being held by the companion after this view is gone.
         mRealSendInviteCallback = null
     }

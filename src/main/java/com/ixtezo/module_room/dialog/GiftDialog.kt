@@ -789,7 +789,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
         }
         // customType 2 or 3, magicType 2 and every other case each pass a different option pair to
         // the picker. Pages other than the gift list always use the last pair.
-        val item: Pair<Int, List<Int>?> =
+        val item: Pair<Int, List<Int>> =
             if (giftItem?.customType == 2 || giftItem?.customType == 3) {
                 Pair(5, emptyList())
             } else if (giftItem?.magicType == 2) {

@@ -11,6 +11,7 @@ import com.ixtezo.lib_business.bean.MagicCardConfigBean
 import com.ixtezo.lib_business.bean.pager_item.MagicCardPagerItem
 import com.ixtezo.lib_business.utils.TimeUtils
 import com.ixtezo.module_room.adapter.MagicCardPagerAdapter
+import com.ixtezo.module_room.utils.MagicUITypeUtil
 import com.ixtezo.module_room.databinding.DialogMagicCardBinding
 import com.ixtezo.module_room.viewmodel.MagicCardViewModel
 
@@ -40,6 +41,9 @@ class MagicCardDialog : BaseVMDialogFragment<DialogMagicCardBinding, MagicCardVi
         var defender = false
             private set
         var magicCardConfig: MagicCardConfigBean? = null
+            private set
+        /** 弹窗皮肤：魔法卡片或次元门（MagicUITypeUtil） */
+        var uiType = MagicUITypeUtil.TYPE_MAGIC_CARD
             private set
     }
 
@@ -85,7 +89,7 @@ class MagicCardDialog : BaseVMDialogFragment<DialogMagicCardBinding, MagicCardVi
             // Pages change only through the tab, never by swiping.
             viewPager.isUserInputEnabled = false
             viewPager.offscreenPageLimit = 1
-            magicCardTab.setMSelectedListener { item ->
+            magicCardTab.mSelectedListener = { item ->
                 viewPager.setCurrentItem(mPagerItems.indexOf(item))
             }
             // Registered before the jump below so the tab also follows that programmatic
@@ -102,8 +106,7 @@ class MagicCardDialog : BaseVMDialogFragment<DialogMagicCardBinding, MagicCardVi
         }
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -101,7 +101,7 @@ class RoomChatDialog : BaseDialogFragment<DialogRoomChatBinding>() {
                 val parent = parentFragment
                 // The dialog only closes when hosted by a BaseRoomFragment; otherwise the face tap
                 // does nothing.
-                if (parent is BaseRoomFragment) {
+                if (parent is BaseRoomFragment<*, *>) {
                     parent.showRoomEmojiDialog()
                     dismiss()
                 }

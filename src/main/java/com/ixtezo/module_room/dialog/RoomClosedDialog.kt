@@ -55,7 +55,7 @@ class RoomClosedDialog : BaseDialogFragment<DialogRoomClosedBinding>() {
                 val pair = "roomClosedBean" to it
                 val first = pair.first
                 // pick the Navigator setter that matches the value's type
-                when (val second: Any? = pair.second) {
+                when (val second: Any = pair.second) {
                     is Int -> navigator.withInt(first, second)
                     is Float -> navigator.withFloat(first, second)
                     is Double -> navigator.withDouble(first, second)
@@ -77,7 +77,7 @@ class RoomClosedDialog : BaseDialogFragment<DialogRoomClosedBinding>() {
                 val pair = "roomClosedBean" to it
                 val first = pair.first
                 // pick the Navigator setter that matches the value's type
-                when (val second: Any? = pair.second) {
+                when (val second: Any = pair.second) {
                     is Int -> navigator.withInt(first, second)
                     is Float -> navigator.withFloat(first, second)
                     is Double -> navigator.withDouble(first, second)

@@ -21,7 +21,7 @@ class RoomConversationDialog : BaseDialogFragment<DialogRoomConversationBinding>
     }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        DialogRoomConversationBinding.inflate(inflater, container, false)
+        DialogRoomConversationBinding.inflate(inflater)
 
     override fun initView(view: View) {
         TheRouter.build("/message/fragment_message")

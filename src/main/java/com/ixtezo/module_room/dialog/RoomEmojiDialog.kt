@@ -77,10 +77,10 @@ class RoomEmojiDialog : BaseDialogFragment<DialogRoomEmojiBinding>() {
         mBinding.viewPager.bindCommon(
             mBinding.magicIndicator,
             list,
-            normalIndicatorColor = R.color.theme_fill_white_40,
-            selectColor = R.color.theme_text_anti,
-            fontSize = R.dimen.dp_12,
-            padding = R.dimen.dp_0
+            normalColor = R.color.theme_fill_white_40,
+            selectedColor = R.color.theme_text_anti,
+            textSize = R.dimen.dp_12,
+            titleHPadding = R.dimen.dp_0
         )
 
         initIndicator(mList.size)
@@ -151,7 +151,7 @@ class RoomEmojiDialog : BaseDialogFragment<DialogRoomEmojiBinding>() {
     }
 
     fun requestMessageSend(bean: FaceBean.EmojiListBean) {
-        (parentFragment as? BaseRoomFragment)?.apply {
+        (parentFragment as? BaseRoomFragment<*, *>)?.apply {
             requestMessageSend(bean.url ?: "", "face", bean.id, arrayListOf())
             // Qualified so it dismisses this dialog, not the apply receiver.
             this@RoomEmojiDialog.dismiss()

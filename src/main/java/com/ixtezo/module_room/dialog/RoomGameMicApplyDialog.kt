@@ -201,7 +201,7 @@ class RoomGameMicApplyDialog : BaseVMDialogFragment<DialogRoomGameMicApplyBindin
         // Only a BaseRoomFragment parent can take the seat; under any other parent the start
         // button does nothing.
         val parentFragment = parentFragment
-        if (parentFragment is BaseRoomFragment) {
+        if (parentFragment is BaseRoomFragment<*, *>) {
             parentFragment.requestRoomUpSeat(-1, 1)
         }
     }

@@ -64,7 +64,7 @@ class RoomGrabHatDialog : BaseDialogFragment<DialogRoomGrabHatBinding>(),
         // -1 means nothing is selected, and start and restart then ignore clicks until an item is
         // picked.
         val position = if (defaultItem == null) -1 else mAdapter.data.indexOf(defaultItem)
-        mAdapter.setPosition(position)
+        mAdapter.position = position
         // The start button stays clickable below two seated users; isSelected only marks it as
         // ready, and the click handler shows a toast instead of starting.
         mBinding.ivStart.isSelected = mSeatUserCount >= 2
@@ -83,7 +83,7 @@ class RoomGrabHatDialog : BaseDialogFragment<DialogRoomGrabHatBinding>(),
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Tapping the already selected item does nothing.
         if (mAdapter.position == position) return
-        mAdapter.setPosition(position)
+        mAdapter.position = position
     }
 
     @SingleClick

@@ -11,6 +11,7 @@ import com.ixtezo.lib_base.base.adapter.BaseVP2Adapter
 import com.ixtezo.lib_base.base.dialog.BaseDialogFragment
 import com.ixtezo.lib_base.base.fragment.BaseVMFragment
 import com.ixtezo.lib_business.ext.bindCommon
+import com.ixtezo.lib_business.bean.MicApplyBean
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.DialogRoomMicApplyBinding
 import com.ixtezo.module_room.fragment.BaseRoomFragment
@@ -43,7 +44,7 @@ class RoomMicApplyDialog : BaseDialogFragment<DialogRoomMicApplyBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Zero dim keeps the room behind the dialog fully visible.
-        return super.onCreateDialog(savedInstanceState).apply { window?.dimAmount = 0f }
+        return super.onCreateDialog(savedInstanceState).apply { window?.setDimAmount(0f) }
     }
 
     /**
@@ -97,29 +98,29 @@ class RoomMicApplyDialog : BaseDialogFragment<DialogRoomMicApplyBinding>() {
      */
     public fun showRoomSeatDialog(userId: Int, nickname: String) {
         val fragment = parentFragment
-        if (fragment is BaseRoomFragment) {
-            fragment.showRoomSeatDialog(userId, nickname)
+        if (fragment is BaseRoomFragment<*, *>) {
+            fragment.showRoomSeatDialog(MicApplyBean(userId = userId, nickname = nickname), 0)
         }
     }
 
     public fun requestRoomUpSeat() {
         val fragment = parentFragment
-        if (fragment is BaseRoomFragment) {
+        if (fragment is BaseRoomFragment<*, *>) {
             // Passes -1 rather than a seat index taken from this dialog.
-            fragment.requestRoomUpSeat(-1)
+            fragment.requestRoomUpSeat(-1, 0)
         }
     }
 
     public fun requestRoomDownSeat() {
         val fragment = parentFragment
-        if (fragment is BaseRoomFragment) {
+        if (fragment is BaseRoomFragment<*, *>) {
             fragment.requestRoomDownSeat()
         }
     }
 
     public fun requestRoomMic(isOpen: Boolean) {
         val fragment = parentFragment
-        if (fragment is BaseRoomFragment) {
+        if (fragment is BaseRoomFragment<*, *>) {
             fragment.requestRoomMic(isOpen)
         }
     }

@@ -90,7 +90,7 @@ class RoomMicApplyWithAdminDialog : BaseUserListDialog<DialogRoomMicApplyWithAdm
         // Both copies must change: this field guards the seat-full toast, while the adapter keeps
         // its own flag from construction.
         mHasFreeSeat = hasFreeSeat
-        mAdapter.setHasFreeSeat(hasFreeSeat)
+        mAdapter.hasFreeSeat = hasFreeSeat
         initData()
     }
 

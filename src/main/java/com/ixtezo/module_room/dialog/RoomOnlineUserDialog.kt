@@ -114,7 +114,7 @@ class RoomOnlineUserDialog : BaseVMDialogFragment<DialogRoomOnlineUserBinding, R
             val parentFragment = parentFragment
             // Only a BaseRoomFragment host can show the user's info; under any other parent this
             // tap does nothing and the dialog stays open.
-            if ((parentFragment is BaseRoomFragment)) {
+            if ((parentFragment is BaseRoomFragment<*, *>)) {
                 parentFragment.requestUserTargetInfo(item.userId)
                 dismiss()
             }

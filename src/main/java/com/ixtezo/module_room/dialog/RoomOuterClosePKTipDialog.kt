@@ -17,8 +17,7 @@ class RoomOuterClosePKTipDialog : BaseDialogFragment<DialogRoomOuterClosePkTipBi
         fun newInstance() = RoomOuterClosePKTipDialog()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?

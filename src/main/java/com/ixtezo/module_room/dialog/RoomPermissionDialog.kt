@@ -88,8 +88,8 @@ class RoomPermissionDialog :
                                 .newInstance(
                                     3,
                                     mRoomId,
-                                    showActionButton = false,
-                                    opRoomMember = true
+                                    false,
+                                    true
                                 )
                         }
                         2->{
@@ -122,8 +122,8 @@ class RoomPermissionDialog :
      */
     fun addForbid(userId: Int,nickname:String?, forbid: Boolean) {
         // The call does nothing unless the dialog is hosted by a BaseRoomFragment.
-        if(parentFragment is BaseRoomFragment) {
-            val parent=parentFragment as BaseRoomFragment
+        if(parentFragment is BaseRoomFragment<*, *>) {
+            val parent=parentFragment as BaseRoomFragment<*, *>
             if(forbid){
                 parent.showRoomUserMuteDialog(userId,nickname,0)
             }else{

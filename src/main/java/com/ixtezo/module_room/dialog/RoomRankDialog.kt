@@ -55,13 +55,12 @@ class RoomRankDialog : BaseDialogFragment<DialogRoomRankingBinding>() {
                 viewPager2.bindCommon(
                     magicIndicator,
                     pageTitles,
-                    textUnSizeColor = R.color.theme_base_white_third,
-                    textSelectedColor = R.color.theme_secondary_light_yellow,
-                    itemSize = R.dimen.dp_16,
-                    leftPadding = R.dimen.dp_29,
-                    rightPadding = R.dimen.dp_3,
+                    normalColor = R.color.theme_base_white_third,
+                    selectedColor = R.color.theme_secondary_light_yellow,
+                    textSize = R.dimen.dp_16,
+                    titleHPadding = R.dimen.dp_3,
                     indicatorColor = R.color.theme_secondary_light_yellow,
-                    indicatorHeight = R.dimen.dp_6
+                    lineHeight = R.dimen.dp_6
                 )
                 // The order must match pageTitles: index 0 pairs with the first title and type 0,
                 // index 1 with the second and type 1.

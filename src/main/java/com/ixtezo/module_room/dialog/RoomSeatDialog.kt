@@ -41,7 +41,7 @@ class RoomSeatDialog : BaseDialogFragment<DialogRoomSeatBinding>() {
     override fun initView(view: View) {
         mBinding.listener = this
         mBinding.tvNickname.text = mUser?.nickname
-        mBinding.apply { listOf(seat1, seat2, seat3, seat4, seat5, seat6, seat7, seatBoss) }.forEachIndexed { index, seatView ->
+        mBinding.run { listOf(seat1, seat2, seat3, seat4, seat5, seat6, seat7, seatBoss) }.forEachIndexed { index, seatView ->
             // Seat views stand for seats 1 to 8; the boss seat is seat 8.
             seatView.setSeatInfo(mSeatList.firstOrNull { it.seatIndex == index + 1 })
             seatView.setOnClickListener {

@@ -141,9 +141,9 @@ class RoomSettingDialog : BaseVMDialogFragment<DialogRoomSettingBinding, RoomSet
         //房间背景
         mBinding.tvRoomBg.isVisible = mIsHostSeat
         //场景
-        (parentFragment as? BaseRoomFragment)?.let { roomFragment ->
+        (parentFragment as? BaseRoomFragment<*, *>)?.let { roomFragment ->
             //当前用户在麦位上才可设置场景
-            val hasPermission = roomFragment.seatInfoList.find {
+            val hasPermission = roomFragment.getSeatInfoList().find {
                 // userId > 0 keeps a seat with a zero id from matching. Only a seat held by the
                 // current user shows the scenario entry.
                 it.userInfo != null && it.userInfo!!.userId > 0 && it.userInfo!!.userId == AppCache.userInfoBean?.userId

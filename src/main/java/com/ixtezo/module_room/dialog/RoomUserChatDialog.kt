@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.fragment.app.Fragment
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ScreenUtils
@@ -83,7 +84,7 @@ class RoomUserChatDialog : BaseDialogFragment<DialogRoomUserChatBinding>() {
             .withString("avatar", avatar)
             .withString("nickname", nickname)
             .withInt("scene", scene)
-            .createFragment()?.run {
+            .createFragment<Fragment>()?.run {
                 // The chat fragment is added with childFragmentManager so it is torn down with
                 // this dialog. commitAllowingStateLoss avoids the IllegalStateException after
                 // onSaveInstanceState, but that commit may be dropped on restore.

@@ -110,7 +110,7 @@ class UserActionDialog : BaseVMDialogFragment<DialogUserActionBinding, UserPanel
             }
             R.id.tv_mute -> {
                 val b = mBean ?: return
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     // The last argument picks the action: 0 here for mute, 1 under tv_kick for
                     // kick.
                     it.showRoomUserMuteDialog(b.userId, b.nickname, 0)
@@ -119,7 +119,7 @@ class UserActionDialog : BaseVMDialogFragment<DialogUserActionBinding, UserPanel
             }
             R.id.tv_kick -> {
                 val b = mBean ?: return
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.showRoomUserMuteDialog(b.userId, b.nickname, 1)
                     dismiss()
                 }
@@ -135,7 +135,7 @@ class UserActionDialog : BaseVMDialogFragment<DialogUserActionBinding, UserPanel
             }
             R.id.tv_clear_charm -> {
                 val b = mBean ?: return
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.requestRoomClearCharm(b.userId)
                     dismiss()
                 }

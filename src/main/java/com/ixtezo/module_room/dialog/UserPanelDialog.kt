@@ -97,16 +97,16 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
 
         val myUserId = AppCache.userInfoBean?.userId
         val fragment = parentFragment
-        if (fragment is BaseRoomFragment) {
+        if (fragment is BaseRoomFragment<*, *>) {
             // The null check on mBean's userId stops an empty seat (null userInfo) from matching a
             // user with no id. A null result means the user is not seated, which decides both this
             // label and the tv_operate_seat click.
-            mSeatInfoBean = fragment.seatInfoList
+            mSeatInfoBean = fragment.getSeatInfoList()
                 .filter { it.userInfo?.userId == mBean?.userId && mBean?.userId != null }
                 .firstOrNull()
             mBinding.tvOperateSeat.setText(if (mSeatInfoBean == null) "抱Ta上麦" else "抱Ta下麦")
 
-            val ownerSeat = fragment.seatInfoList.firstOrNull { it.seatIndex == 0 }
+            val ownerSeat = fragment.getSeatInfoList().firstOrNull { it.seatIndex == 0 }
             // Charm clearing shows only when the current user occupies seat 0 and is viewing their
             // own panel.
             mBinding.tvClearCharm.visibility =
@@ -116,15 +116,15 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
         when (mBean?.currentRoom?.role) {
             0 -> {
                 mBinding.ivUserRole.visibility = View.VISIBLE
-                mBinding.ivUserRole.load(roomUserRole(0))
+                mBinding.ivUserRole.load(0.roomUserRole())
             }
             3 -> {
                 mBinding.ivUserRole.visibility = View.VISIBLE
-                mBinding.ivUserRole.load(roomUserRole(3))
+                mBinding.ivUserRole.load(3.roomUserRole())
             }
             1 -> {
                 mBinding.ivUserRole.visibility = View.VISIBLE
-                mBinding.ivUserRole.load(roomUserRole(1))
+                mBinding.ivUserRole.load(1.roomUserRole())
             }
             else -> {
                 mBinding.ivUserRole.visibility = View.GONE
@@ -177,7 +177,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             R.id.tv_operate_seat -> {
                 if (mBean == null) return
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     // Unseated users open the seat dialog; seated users are operated on using the
                     // seat index found in initView.
                     if (mSeatInfoBean == null) {
@@ -186,17 +186,9 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
                             nickname = mBean?.nickname,
                             avatar = mBean?.avatar
                         )
-                        fragment.showRoomSeatDialog(
-                            seatInfo = micApplyBean,
-                            seatIndex = 0
-                        )
+                        fragment.showRoomSeatDialog(micApplyBean, 0)
                     } else {
-                        fragment.requestRoomOperateUserSeat(
-                            userId = mBean?.userId ?: 0,
-                            operate = 0,
-                            seatIndex = mSeatInfoBean!!.seatIndex,
-                            role = 0
-                        )
+                        fragment.requestRoomOperateUserSeat(mBean?.userId ?: 0, 0, mSeatInfoBean!!.seatIndex, 0)
                     }
                     // Dismisses only when the parent is a BaseRoomFragment; otherwise the tap does
                     // nothing and the panel stays open.
@@ -206,7 +198,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             R.id.tv_clear_charm -> {
                 if (mBean == null) return
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     fragment.requestRoomClearCharm(mBean!!.userId)
                 }
             }
@@ -232,15 +224,15 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             R.id.tv_chat -> {
                 if (mBean == null) return
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
-                    fragment.showRoomUserChatDialog(chatUser = mBean!!)
+                if (fragment is BaseRoomFragment<*, *>) {
+                    fragment.showRoomUserChatDialog(mBean!!)
                     dismiss()
                 }
             }
 
             R.id.tv_at -> {
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     fragment.showRoomChatDialog(mBean?.nickname, mBean?.userId ?: 0)
                     dismiss()
                 }
@@ -249,15 +241,15 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             R.id.iv_action -> {
                 if (mBean == null) return
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
-                    fragment.showUserActionDialog(chatUser = mBean!!)
+                if (fragment is BaseRoomFragment<*, *>) {
+                    fragment.showUserActionDialog(mBean!!)
                     dismiss()
                 }
             }
 
             R.id.tv_gift -> {
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     // Passes the seat index from the arguments, not the seat found in initView;
                     // the button is hidden when it is negative.
                     fragment.showGiftDialog(mSeatIndex)

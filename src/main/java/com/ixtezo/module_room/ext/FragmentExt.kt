@@ -22,7 +22,7 @@ fun Fragment.showUserTargetInfoDialog(
     var parent = this.parentFragment
     // Stops at the first BaseRoomFragment found; if no ancestor is one, nothing happens.
     while (parent != null){
-        if(parent is BaseRoomFragment){
+        if(parent is BaseRoomFragment<*, *>){
             parent.requestUserTargetInfo(userId)
             break
         }

@@ -53,8 +53,8 @@ class BackpackFragment : BaseVMFragment<FragmentBackpackBinding, RoomBackpackVie
             false
         ))
         mAdapter.setEmptyView(emptyView)
-        mAdapter.onItemClickListener = this
-        mAdapter.onItemLongClickListener = this
+        mAdapter.setOnItemClickListener(this)
+        mAdapter.setOnItemLongClickListener(this)
     }
 
     override fun initData() {

@@ -499,7 +499,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
 
             override fun onRoomMsgClear(jsonObject: JSONObject) {
                 val msgList = IMGroupMessage.msgList
-                mRoomInfoFragment.recoverList(msgList, false)
+                mRoomInfoFragment.recoverList(msgList.toMutableList(), false)
             }
 
             override fun kickRoom(jsonObject: JSONObject) {
@@ -543,7 +543,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             }
         }, object : IMGroupMessage.RoomChatMsgCallback {
             //有新消息——聊天室公屏
-            override fun updateChatMsg(list: MutableList<RoomMsgBean>, bean: RoomMsgBean) {
+            override fun updateChatMsg(list: List<RoomMsgBean>, bean: RoomMsgBean) {
                 this@BaseRoomFragment.updateChatMsg(list, bean)
             }
         })
@@ -589,7 +589,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 IMGroupMessage.addMsg(msg)
             }
         } else {
-            mRoomInfoFragment.recoverList(msgList, true)
+            mRoomInfoFragment.recoverList(msgList.toMutableList(), true)
         }
     }
 
@@ -622,7 +622,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             2 -> {
                 // 设为管理员
                 mRole = 1
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你已被设置为管理员")
                 }
@@ -631,7 +631,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             3 -> {
                 // 取消管理员
                 mRole = 2
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你的管理员身份已被取消")
                 }
@@ -640,7 +640,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             16 -> {
                 // 设为主持人
                 mRole = 3
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你已被设置为主持人")
                 }
@@ -649,7 +649,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             17 -> {
                 // 取消主持人
                 mRole = 2
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你的主持人身份已被取消")
                 }
@@ -684,7 +684,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         }
     }
 
-    private fun updateChatMsg(list: MutableList<RoomMsgBean>, bean: RoomMsgBean) {
+    private fun updateChatMsg(list: List<RoomMsgBean>, bean: RoomMsgBean) {
         // Type 56 messages are kept out of the chat screen. Types 60 and 56 start the gift
         // animation at once and show their result dialog 1500 ms later.
         if (bean.type != 56) {
@@ -857,7 +857,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         mSeatInfoList.clear()
         mSeatInfoList.addAll(data.seatList ?: listOf())
         mRole = data.role
-        mRoomInfoFragment.role = mRole
+        mRoomInfoFragment.setRole(mRole)
         setMicBtn(mRole)
         mRoomInfoFragment.joinRoom(data)
         // Login only happens when no room id is held yet. Returning to a room that is still logged
@@ -991,10 +991,11 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (data.data?.userId.isNullOrEmpty() || mUserId.toString() != data.data?.userId) {
             return
         }
-        if (data.data?.giftDetail.isNullOrEmpty()) {
+        val giftDetail = data.data?.giftDetail
+        if (giftDetail.isNullOrEmpty()) {
             return
         }
-        RoomMagicGiftDialog.newInstance(data.data?.magicBookUrl, data.data?.resultIcon, data.data?.fontColor, data.data?.giftDetail).show(this)
+        RoomMagicGiftDialog.newInstance(data.data?.magicBookUrl, data.data?.resultIcon, data.data?.fontColor, giftDetail).show(this)
     }
 
     /**
@@ -1323,6 +1324,13 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         }
     }
 
+    /**
+     * 房间是否正在进行小游戏
+     */
+    fun isPlayingGame(): Boolean {
+        return mGameId > 0
+    }
+
     fun isRoomManager(): Boolean {
         return mRole.isRoomManager()
     }
@@ -1430,7 +1438,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             baseSeatView = outerPKChairSeat
         }
         val location = IntArray(2)
-        baseSeatView.avatar?.getLocationOnScreen(location)
+        baseSeatView.getAvatar()?.getLocationOnScreen(location)
         val dimenPixelSize = dimenPixelSize(R.dimen.dp_48)
         val radius = dimenPixelSize / 2
         // Width and height are read inside post() so the container has been laid out and its
@@ -1438,8 +1446,8 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         container.post {
             val centerX = container.width / 2
             val centerY = container.height / 2
-            val avatarWidth = baseSeatView.avatar?.width ?: 0
-            val avatarHeight = baseSeatView.avatar?.height ?: 0
+            val avatarWidth = baseSeatView.getAvatar()?.width ?: 0
+            val avatarHeight = baseSeatView.getAvatar()?.height ?: 0
             // These offsets centre the 48 dp gift over the avatar. For example, a 120 px avatar
             // with a 96 px gift gives an offset of (120 - 96) / 2 = 12 px.
             val translationX = (avatarWidth - dimenPixelSize) / 2f

@@ -251,8 +251,8 @@ abstract class BaseRoomGrabHatFragment<VB : ViewBinding, VM : RoomGrabHatViewMod
                     transaction.commitNow()
                 } catch (e: Exception) {
                     Bugly.handleCatchException(Thread.currentThread(), e, "抢帽子开始异常", ByteArray(0), true)
-                    val map = ArrayMap<String, Any?>().apply {
-                        put("error_msg", e.message)
+                    val map = ArrayMap<String, String>().apply {
+                        put("error_msg", e.message.toString())
                     }
                     AliYunLogUtils.addLog(map, "grab_hat_exception")
                 }
@@ -310,7 +310,7 @@ abstract class BaseRoomGrabHatFragment<VB : ViewBinding, VM : RoomGrabHatViewMod
         CommonTipDialog.newInstance(
             "温馨提示",
             "重新开始后当前所有麦位星光值全部清零，是否重确认重新开始？",
-            confirmText = "重新开始"
+            confirm = "重新开始"
         ).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
                 if (obj == "confirm") {
@@ -324,7 +324,7 @@ abstract class BaseRoomGrabHatFragment<VB : ViewBinding, VM : RoomGrabHatViewMod
         CommonTipDialog.newInstance(
             "温馨提示",
             "结束后当前所有麦位星光值全部清零，且戴帽麦位无法获得奖励，是否确认结束？",
-            confirmText = "结束"
+            confirm = "结束"
         ).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
                 if (obj == "confirm") {

@@ -40,7 +40,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
 
     override fun initViewModel() {
         super.initViewModel()
-        mViewModel.getCancelPkInviteLiveData().observe(this) {
+        mViewModel.cancelPkInviteLiveData.observe(this) {
             onCanceledPkInvite()
         }
     }
@@ -57,7 +57,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
     /**
      * 远端用户说话音量更新
      */
-    override fun updateRemoteSoundLevel(soundLevels: java.util.HashMap<String, Float>) {
+    override fun updateRemoteSoundLevel(soundLevels: HashMap<String, Float>?) {
         super.updateRemoteSoundLevel(soundLevels)
         mPkFragment?.onRemoteSoundLevelUpdated(soundLevels)
     }
@@ -199,7 +199,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
                     mRoomInnerPKInfo,
                     manual
                 )
-                (mPkFragment as RoomInnerPkFragment).setMPkCallback(this)
+                (mPkFragment as RoomInnerPkFragment).mPkCallback = this
                 // The commit is immediate so mPkFragment is attached before this returns true. It
                 // also tolerates state loss because IM callbacks can arrive after the state is
                 // saved.
@@ -353,7 +353,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
         // Messages without customData are ignored. The payload is parsed as a whole RoomInfoBean,
         // and only its pkInfo is kept.
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
 
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
@@ -370,7 +370,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
 
     override fun onPKValueChanged(jsonObject: JSONObject) {
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
 
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
@@ -388,7 +388,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
      */
     override fun onPkStepChanged(jsonObject: JSONObject) {
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
 
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
@@ -406,7 +406,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
      */
     override fun onReceiveRoomOuterPkInvite(jsonObject: JSONObject) {
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
 
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
@@ -426,7 +426,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
      */
     override fun onRoomOuterPKStatusChanged(jsonObject: JSONObject) {
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
 
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
@@ -452,7 +452,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
      */
     override fun onRoomOuterPKContentChanged(jsonObject: JSONObject) {
         if (!jsonObject.has("customData")) return
-        val gson = JSONUtils.getGson()
+        val gson = JSONUtils.gson
         val value = jsonObject.getJSONObject("customData")
         val roomInfoBean = gson.fromJson(value.toString(), RoomInfoBean::class.java)
         val originRoomPk = roomInfoBean.roomPkInfo

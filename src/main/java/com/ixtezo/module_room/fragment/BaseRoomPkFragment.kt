@@ -133,7 +133,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         this.updatePkInfo(pkInfo)
         // Any non-PK state maps the mode to null, which leads to onPkClosed.
         this.updatePkMode(if (pkInfo?.isPking() == true) this.getPkMode() else null)
-        if (mRoomPKInfo != null && mRoomPKInfo?.getStatus() == 1)
+        if (mRoomPKInfo != null && mRoomPKInfo?.status == 1)
             this.startPkTimeCountDownJob(mRoomPKInfo!!)
         else
             this.stopPkTimeCountDownJob()
@@ -230,7 +230,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         // Callers must pass an instance of this fragment's PKInfo type. Generic erasure means a
         // wrong type only fails later, where it is used as PKInfo.
         this.mRoomPKInfo = pkInfo as PKInfo?
-        this.mRoomPKInfo?.setOurRoomId(this.mRoomId)
+        this.mRoomPKInfo?.ourRoomId = this.mRoomId
     }
 
     /**
@@ -254,6 +254,11 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         onRelease()
         super.onDestroyView()
     }
+
+    /**
+     * 界面已销毁
+     */
+    fun isDestroyed() = view == null
 
     private fun onRelease() {
         stopPkTimeCountDownJob()
@@ -288,7 +293,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
      * 麦位列表更新
      * @param seatList MutableList<SeatInfoBean>
      */
-    open fun onSeatListUpdated(seatList: MutableList<SeatInfoBean>?) {
+    open fun onSeatListUpdated(seatList: List<SeatInfoBean>?) {
 
     }
 
@@ -298,7 +303,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
      */
     private fun startPkTimeCountDownJob(pkInfo: PKInfo) {
         // No tick is posted when the end has already passed. Only the finished flag is set.
-        val remainTime = pkInfo.getEndTime()!! - pkInfo.getCurrentTime()!!
+        val remainTime = pkInfo.endTime!! - pkInfo.currentTime!!
         if (remainTime <= 0L) {
             mIsPkFinished = true
             mPKFreeTimeMs = 0L
@@ -314,12 +319,12 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         // A start time still in the future delays the first tick until the start. The local start
         // is shifted by the same amount, and the full duration is reported. Example: start 5000 ms
         // ahead, end minus start 60000, so the first tick comes after 5 s and reports 60000.
-        val startAfterMs = pkInfo.getStartTime()!! - pkInfo.getCurrentTime()!!
+        val startAfterMs = pkInfo.startTime!! - pkInfo.currentTime!!
         if (startAfterMs >= 0L) {
             mPkTimeHandler.postDelayed(mPkTimeCountDownRunnable, startAfterMs)
             mPKStartLocaleTimeMs = nowTimeMs + startAfterMs
             onPkStarting()
-            onPkTimeCountDowning(pkInfo.getEndTime()!! - pkInfo.getStartTime()!!)
+            onPkTimeCountDowning(pkInfo.endTime!! - pkInfo.startTime!!)
         } else {
             mPkTimeHandler.postDelayed(mPkTimeCountDownRunnable, PK_TIME_REFRESH_INTERVAL_MS)
             mPKStartLocaleTimeMs = nowTimeMs
@@ -375,8 +380,8 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
             // s ago gives 10.5.
             val diff: Double = (System.currentTimeMillis() - ref.mPKStartLocaleTimeMs) / 1000.0
             val remainingTimeSec: Float =
-                (if (ref.mRoomPKInfo?.getRealPeriod() != null) {
-                    ref.mRoomPKInfo!!.getRealPeriod()!!.toDouble() - diff
+                (if (ref.mRoomPKInfo?.realPeriod != null) {
+                    ref.mRoomPKInfo!!.realPeriod!!.toDouble() - diff
                 }  else {
                     (ref.mPKFreeTimeMs / 1000.0) - diff
                 }).toFloat()

@@ -212,7 +212,7 @@ class DispatchRoomFragment :
         }
 
         mViewModel.commonSkillListLiveData.observe(this) {
-            RoomGameRequirementDialog.newInstance(it).show(this, object : OnDialogCallback {
+            RoomGameRequirementDialog.newInstance(it.toMutableList()).show(this, object : OnDialogCallback {
                 override fun onDialog(params: Any, ver: Int) {
                     // Only a Map result is forwarded for publishing; any other callback value is
                     // ignored.

@@ -108,7 +108,7 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
             R.id.iv_up_seat -> {
                 val fragment = parentFragment
                 if (fragment is RoomMicApplyDialog) {
-                    fragment.showRoomSeatDialog(bean.userId, bean.nickname)
+                    fragment.showRoomSeatDialog(bean.userId, bean.nickname ?: "")
                 }
             }
 

@@ -140,7 +140,7 @@ class PersonalRoomFragment :
                 showRoomChatDialog()
             }
             R.id.iv_mic_status -> {
-                if (mySeatInfo?.userInfo == null) {
+                if (getMySeatInfo()?.userInfo == null) {
                     requestRoomUpSeat(-2, 0)
                 } else {
                     showRoomMicDialog()
@@ -202,7 +202,7 @@ class PersonalRoomFragment :
 
     override fun updateSeatList(bean: RoomInfoBean) {
         super.updateSeatList(bean)
-        val pkInfo = pkInfo
+        val pkInfo = getPKInfo()
         bean.seatList?.filter {
             it.seatIndex >= 0
         }?.forEach {
@@ -266,7 +266,7 @@ class PersonalRoomFragment :
         // Gift animations play only when the room animation switch is off and the info page is
         // showing, not the blank page 0.
         if (!AppCache.roomAnimSwitch && mBinding.viewPager.currentItem != 0) {
-            val chairSeat = (mPkFragment as? PersonalRoomOuterPkFragment)?.chairSeat
+            val chairSeat = (mPkFragment as? PersonalRoomOuterPkFragment)?.getChairSeat()
             startGiftAnim(
                 mSeatViewList,
                 mBinding.clContainer,
@@ -286,7 +286,7 @@ class PersonalRoomFragment :
         }
     }
 
-    override fun showFriendLink(list: MutableList<FriendLinkBean>) {
+    override fun showFriendLink(list: List<FriendLinkBean>) {
         mSeatLinkViewList.forEach {
             val linkBean = list.firstOrNull { linkBean ->
                 "link_${linkBean.index}" == it.tag
@@ -475,7 +475,7 @@ class PersonalRoomFragment :
             isManual
         )
         fragment.mPkCallback = this
-        fragment.ourChairClickListener = object : View.OnClickListener {
+        fragment.setOurChairClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(v: View) {
                 // In outer PK the host seat view is hidden, so the chair click is routed to the
@@ -485,7 +485,7 @@ class PersonalRoomFragment :
                 }
                 clickSeat(v, bean)
             }
-        }
+        })
         return fragment
     }
 
@@ -493,7 +493,7 @@ class PersonalRoomFragment :
         super.onPkOpened(pkMode)
         setPkBg()
         mSeatViewList.forEach {
-            it.setPkInfo(pkInfo)
+            it.setPkInfo(getPKInfo())
         }
         adjustLayout(pkMode)
         if (pkMode == PKMode.PK_MODE_ROOM_OUTER) {
@@ -682,7 +682,7 @@ class PersonalRoomFragment :
 
     fun updateMicBtn() {
         mBinding.bottomOperation.setMySeatInfo(
-            mySeatInfo,
+            getMySeatInfo(),
             mRole,
             mRoomInfo?.applySeat,
             mRoomFamilyMember

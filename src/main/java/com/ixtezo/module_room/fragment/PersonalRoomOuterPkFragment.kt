@@ -100,7 +100,7 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
         mBinding.apply {
             updateOurControllerView()
 
-            pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished)
+            pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished())
             maybeShowPkResultAnimation()
         }
     }
@@ -109,7 +109,7 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
         mBinding.apply {
             // Once the PK has finished, the controller closes it. Before that, it shows the
             // getaway variant.
-            if (isPkFinished) {
+            if (isPkFinished()) {
                 tvOurController.text = getString(R.string.room_outer_close_pk)
                 tvOurController.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_pk_exit, 0, 0,0
@@ -164,19 +164,19 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
     override fun onRemoteSoundLevelUpdated(soundLevels: java.util.HashMap<String, Float>?) {
         super.onRemoteSoundLevelUpdated(soundLevels)
         // Sound callbacks can arrive before the binding exists.
-        if (!isInitViewBinding) return
+        if (!isInitViewBinding()) return
         mBinding.also {
-            if (ourChairSeatInfo != null) {
+            if (getOurChairSeatInfo() != null) {
                 // Remote levels are keyed as "roomId_userId". For example, room 12 and user 34
                 // give "12_34". A seat with no user gives "12_null", which finds no level, so 0 is
                 // used.
-                val ourCode = "${mRoomId}_${ourChairSeatInfo?.userInfo?.userId}"
+                val ourCode = "${mRoomId}_${getOurChairSeatInfo()?.userInfo?.userId}"
                 it.ourSeat.setSoundLevel(soundLevels?.get(ourCode) ?: 0f)
             }
-            if (oppositeChairSeatInfo != null) {
-                mRoomPKInfo?.oppositeRoomInfo?.also { oppositeRoomInfo ->
+            if (getOppositeChairSeatInfo() != null) {
+                mRoomPKInfo?.getOppositeRoomInfo()?.also { oppositeRoomInfo ->
                     val oppositeCode =
-                        "${oppositeRoomInfo.roomId}_${oppositeChairSeatInfo?.userInfo?.userId}"
+                        "${oppositeRoomInfo.roomId}_${getOppositeChairSeatInfo()?.userInfo?.userId}"
                     it.oppositeSeat.setSoundLevel(soundLevels?.get(oppositeCode) ?: 0f)
                 }
             }
@@ -223,7 +223,7 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
         mBinding.apply {
             // The result shows when the server status is 2, or when it is 1 and the countdown has
             // already finished here.
-            val showResult = (isPkFinished && mRoomPKInfo?.status == 1) || mRoomPKInfo?.status == 2
+            val showResult = (isPkFinished() && mRoomPKInfo?.status == 1) || mRoomPKInfo?.status == 2
             if (!showResult) return
             val redPkValue = mRoomPKInfo?.redPkDetail?.pkValue ?: 0
             val bluePkValue = mRoomPKInfo?.bluePkDetail?.pkValue ?: 0
@@ -265,13 +265,13 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
     }
 
     private fun updatePkValue(pkInfo: RoomOuterPKInfoBean?) {
-        mBinding.pkCountDownView.setPKInfo(pkInfo, isPkFinished)
+        mBinding.pkCountDownView.setPKInfo(pkInfo, isPkFinished())
     }
 
     private fun setContingentData() {
         mRoomPKInfo?.also {
             val ourRoomInfo = it.roomMap[mRoomId]
-            val oppositeRoomInfo = it.oppositeRoomInfo
+            val oppositeRoomInfo = it.getOppositeRoomInfo()
             mBinding.apply {
                 ivOurAvatar.load(ourRoomInfo?.cover, radius = dimenPixelSize(R.dimen.dp_4))
                 tvOurRoomName.text = ourRoomInfo?.roomName
@@ -295,9 +295,9 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
             // Both controllers appear only for the room's PK chair, and only while the PK is
             // running.
             it.tvOurController.visibility =
-                if (pking && isRoomOuterPkChair) View.VISIBLE else View.GONE
+                if (pking && isRoomOuterPkChair()) View.VISIBLE else View.GONE
             it.tvOppositeSoundController.visibility =
-                if (pking && isRoomOuterPkChair) View.VISIBLE else View.GONE
+                if (pking && isRoomOuterPkChair()) View.VISIBLE else View.GONE
         }
     }
 

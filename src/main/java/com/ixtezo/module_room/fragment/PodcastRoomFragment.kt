@@ -359,7 +359,7 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
     }
 
     private fun adjustLayout(pkMode: BaseRoomPkFragment.PKMode?) {
-        mRoomInfoFragment.adjustLayout(pkMode = pkMode, isPodcastRoom = true)
+        mRoomInfoFragment.adjustLayout(pkMode = pkMode, isPodcast = true)
     }
 
     override fun getRoomOuterPkFragment(isManual: Boolean): PodcastRoomOuterPkFragment {
@@ -370,7 +370,7 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
             mRoomOuterPKInfo,
             isManual
         )
-        fragment.setMPkCallback(this)
+        fragment.mPkCallback = this
         // The host seat is hidden during PK, so the PK chair repeats the host-seat click rules on
         // seat index 0.
         fragment.setOurChairClickListener(object : View.OnClickListener {

@@ -142,14 +142,14 @@ class PodcastRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPodcastRoomOute
 
     override fun onLocalSoundLevelUpdated(soundLevel: Float) {
         super.onLocalSoundLevelUpdated(soundLevel)
-        val localUserId = AppCache.userInfoBean?.getUserId() ?: 0
+        val localUserId = AppCache.userInfoBean?.userId ?: 0
         // 我方主座位
         val ourSeatInfo = mSeatInfoList.firstOrNull {
             it.seatIndex == 0
         } ?: return
         // Only a local user sitting in seat 0 drives ourSeat from the local level. A missing
         // cached user compares as 0.
-        if(localUserId == ourSeatInfo.userInfo?.getUserId()) {
+        if(localUserId == ourSeatInfo.userInfo?.userId) {
             mBinding.ourSeat.setSoundLevel(soundLevel)
         }
     }
@@ -159,14 +159,14 @@ class PodcastRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPodcastRoomOute
 
         // 我方
         getOurChairSeatInfo()?.let { seatInfo ->
-            val key = "${mRoomId}_${seatInfo.userInfo?.getUserId()}"
+            val key = "${mRoomId}_${seatInfo.userInfo?.userId}"
             mBinding.ourSeat.setSoundLevel(soundLevels?.get(key) ?: 0f)
         }
 
         // 对方
         getOppositeChairSeatInfo()?.let { seatInfo ->
-            mRoomPKInfo?.oppositeRoomInfo?.roomId?.let { roomId ->
-                val key = "${roomId}_${seatInfo.userInfo?.getUserId()}"
+            mRoomPKInfo?.getOppositeRoomInfo()?.roomId?.let { roomId ->
+                val key = "${roomId}_${seatInfo.userInfo?.userId}"
                 mBinding.oppositeSeat.setSoundLevel(soundLevels?.get(key) ?: 0f)
             }
         }
@@ -261,8 +261,8 @@ class PodcastRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPodcastRoomOute
         with(mBinding) {
             root.visibility = if(isPking) View.VISIBLE else View.GONE
 
-            ourSeat.showController(isPking && isRoomOuterPkChair)
-            oppositeSeat.showController(isPking && isRoomOuterPkChair)
+            ourSeat.showController(isPking && isRoomOuterPkChair())
+            oppositeSeat.showController(isPking && isRoomOuterPkChair())
         }
     }
 

@@ -62,7 +62,7 @@ class RoomClosedOwnerFragment :
         val roomClosedBean = mRoomClosedBean ?: return
         // Sessions shorter than a minute still show 1 min rather than 0.
         binding.liveDuration.setData(
-            (timeToMinute(roomClosedBean.openTime)).coerceAtLeast(1),
+            (roomClosedBean.openTime.timeToMinute()).coerceAtLeast(1),
             "min"
         )
         binding.tvRichValue.text = roomClosedBean.turnover.toString()

@@ -155,7 +155,7 @@ class RoomDressFragment :
     override fun showEmpty() {
         super.showEmpty()
         // If there is no empty view or no tv_empty inside it, this does nothing.
-        emptyView?.findViewById<TextView>(R.id.tv_empty)
+        getEmptyView()?.findViewById<TextView>(R.id.tv_empty)
             ?.apply {
                 val params = layoutParams
                 // The empty text is stretched to the full container height. Assigning layoutParams

@@ -118,7 +118,7 @@ class RoomGrabHatFragment : BaseFragment<FragmentRoomGrabHatBinding>() {
     @SingleClick
     override fun onClickView(view: View) {
         if (view.id == R.id.view_bg) {
-            (parentFragment as? BaseRoomGrabHatFragment)?.showRoomGrabHatDialog()
+            (parentFragment as? BaseRoomGrabHatFragment<*, *>)?.showRoomGrabHatDialog()
         }
     }
 
@@ -191,7 +191,7 @@ class RoomGrabHatFragment : BaseFragment<FragmentRoomGrabHatBinding>() {
         mLeftMargin = 0f
         mTopMargin = 0f
         hideHat()
-        (parentFragment as? BaseRoomGrabHatFragment)?.removeRoomGrabHatFragment()
+        (parentFragment as? BaseRoomGrabHatFragment<*, *>)?.removeRoomGrabHatFragment()
     }
 
     fun updateGrabHatGameInfo(bean: GameInfoBean?) {
@@ -207,7 +207,7 @@ class RoomGrabHatFragment : BaseFragment<FragmentRoomGrabHatBinding>() {
      */
     fun showHat(leftMargin: Int, topMargin: Int, size: Int, bean: SeatInfoBean, isFirstEntry: Boolean) {
         // Calls that arrive before the binding exists are dropped.
-        if (!isInitViewBinding) return
+        if (!isInitViewBinding()) return
         // Posted so ivHat has been measured and width is not 0.
         mBinding.ivHat.post {
             val hatWidth = mBinding.ivHat.width

@@ -373,7 +373,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
         mRoomInfoBean = bean
         // The bean is stored before the binding check so initData can apply it once the view
         // exists.
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             return
         }
         mBinding.onlineUser.setOnlineCount(mRoomInfoBean?.onlineCnt ?: 0)
@@ -489,7 +489,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
      * @param needScrollToBottom 是否需要刷新到最底部
      */
     fun recoverList(list: MutableList<RoomMsgBean>, needScrollToBottom: Boolean = true) {
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             // The list is kept until the binding exists and is restored in initData.
             mRoomMsgList = list
             return
@@ -520,7 +520,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
         // The seat list is copied into the stored room info even when no view exists yet. Without
         // stored room info it is dropped.
         mRoomInfoBean?.seatList = bean.seatList
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             return
         }
         val targetSeatInfo = bean.seatList?.find {
@@ -567,8 +567,8 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
         ZegoUtils.setIsMin(true)
         val eventBusBean = EventBusBean(3)
         // If there is no room info, 0 and a null cover are posted.
-        eventBusBean.setParamInt1(mRoomInfoBean?.roomId ?: 0)
-        eventBusBean.setParamString1(mRoomInfoBean?.cover)
+        eventBusBean.paramInt1 = mRoomInfoBean?.roomId ?: 0
+        eventBusBean.paramString1 = mRoomInfoBean?.cover
         EventBus.getDefault().post(eventBusBean)
         activity?.finish()
     }
@@ -632,7 +632,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
     }
 
     private fun initPAGImageView() {
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             return
         }
         mPAGView = PAGView(context)
@@ -699,7 +699,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
     }
 
     private fun setData(richLevel: Int, nickname: String?) {
-        FileCache.downloadFile(lifecycleScope, "pag", userEntryRoom(richLevel)) {
+        FileCache.downloadFile(lifecycleScope, "pag", richLevel.userEntryRoom()) {
             // If no file is available, this entrant is skipped and the queue moves on, so one
             // failed download does not stall later entrants.
             if (it == null) {
@@ -734,12 +734,14 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
             .setCancelText("取消")
             .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
                 @SingleClick
-                override fun onRightClick(dialog: Dialog) {
-                    super.onRightClick(dialog)
+                override fun onConfirm() {
+                    // An admin takes the user on this seat down; otherwise the user leaves their own
+                    // seat and the game.
                     if (isAdminDownUpSeat) {
-                        fragment.requestRoomDownSeat(bean.seatIndex)
+                        fragment.requestRoomOperateUserSeat(bean.userInfo?.userId ?: 0, 0, bean.seatIndex, 0)
                     } else {
-                        fragment.downSeatAndExitSudGame(bean.seatIndex)
+                        fragment.requestRoomDownSeat()
+                        exitSudGame()
                     }
                 }
             })
@@ -852,7 +854,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
      * PK时调整房间信息布局
      * @param pkMode PK模式，决定聊天区域的上边距
      */
-    fun adjustLayout(pkMode: PKMode, isPodcast: Boolean = false) {
+    fun adjustLayout(pkMode: PKMode?, isPodcast: Boolean = false) {
         // Only one animator may write the chat container's margin at a time. A running one is
         // cancelled before the next is built, so two animators never alternate frames.
         if (mAdjustLayoutAnimation != null && mAdjustLayoutAnimation!!.isRunning) {

@@ -343,14 +343,14 @@ class RoomInnerPkFragment :
         val parent = parentFragment
         // Seat data comes from the parent, so without a BaseRoomFragment parent nothing is
         // updated.
-        val fragment = if (parent is BaseRoomFragment) parent else null
+        val fragment = if (parent is BaseRoomFragment<*, *>) parent else null
         if (fragment == null)
             return
 
         mBinding.apply {
             val isPking = pkInfo?.isPking ?: false
             val myId = AppCache.userInfoBean?.userId
-            val userInfoBean = fragment.seatInfoList.find { it.seatIndex == 0 }
+            val userInfoBean = fragment.getSeatInfoList().find { it.seatIndex == 0 }
             pkController.visibility =
                 if (isPking
                     && (myId == null || myId != 0)

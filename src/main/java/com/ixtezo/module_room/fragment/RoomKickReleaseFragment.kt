@@ -72,7 +72,7 @@ class RoomKickReleaseFragment : BaseListFragment<FragmentRoomKickReleaseBinding,
         super.showEmpty()
         // "#66FFFFFF" is ARGB, so alpha 0x66 (102/255) makes the empty text about 40% opaque
         // white.
-        emptyView?.findViewById<TextView>(R.id.tv_empty)?.setTextColor(Color.parseColor("#66FFFFFF"))
+        getEmptyView()?.findViewById<TextView>(R.id.tv_empty)?.setTextColor(Color.parseColor("#66FFFFFF"))
     }
 
     override fun getNormalViewId(): Int {

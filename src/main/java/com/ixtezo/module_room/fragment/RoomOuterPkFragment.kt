@@ -30,14 +30,14 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM : RoomViewModel> : BaseR
         (if (isPkFinished()) {
             CommonTipDialog.newInstance(
                 title = "退出提示",
-                content = "确定要退出并结束 PK 吗？",
-                hintLeftStr = "退出"
+                desc = "确定要退出并结束 PK 吗？",
+                confirm = "退出"
             )
         } else {
             CommonTipDialog.newInstance(
                 title = "温馨提示",
-                content = "正在 PK 中，逃跑之后直接输掉比赛，确定要继续吗？",
-                hintLeftStr = "逃跑"
+                desc = "正在 PK 中，逃跑之后直接输掉比赛，确定要继续吗？",
+                confirm = "逃跑"
             )
         }).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
@@ -53,7 +53,7 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM : RoomViewModel> : BaseR
         val pkDialog = RoomOuterPKDialog.newInstance(mRoomId)
         pkDialog.show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
-                (parentFragment as? BaseRoomPKableFragment<*, *, *>?)?.let {
+                (parentFragment as? BaseRoomPKableFragment<*, *>)?.let {
                     if (it.hasFreeInvite()) {
                         Toaster.show(pkDialog.getString(R.string.room_out_pk_invite_need_handle_tip))
                         return
@@ -94,7 +94,7 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM : RoomViewModel> : BaseR
         if (isPull) {
             getOppositeChairSeatInfo()?.let {
                 // Stream id is "<opposite roomId>_<userId>", e.g. room 88 and user 5 give "88_5".
-                mRoomPKInfo?.oppositeRoomInfo?.let { roomInfoBean ->
+                mRoomPKInfo?.getOppositeRoomInfo()?.let { roomInfoBean ->
                     val streamId = "${roomInfoBean.roomId}_${it.userInfo?.userId}"
                     ZegoUtils.startPlayingStream(streamId)
                     mOppositeChairStreamId = streamId

@@ -176,7 +176,7 @@ class RoomUserRankingListFragment : BaseListFragment<FragmentRoomUserRankingList
         // If there is none, the click does nothing.
         var fragment = parentFragment
         do {
-            if (fragment is BaseRoomFragment) {
+            if (fragment is BaseRoomFragment<*, *>) {
                 fragment.requestUserTargetInfo(userId)
                 break
             }

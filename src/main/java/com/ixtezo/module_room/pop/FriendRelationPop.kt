@@ -65,9 +65,8 @@ class FriendRelationPop(context: Context) :
     override fun initListener() {
     }
 
-    override fun getClickViewArray(): Array<View> {
-        return arrayOf(mBinding.ivClose)
-    }
+    override val clickViewArray: Array<View?>
+        get() = arrayOf(mBinding.ivClose)
 
     @SingleClick
     override fun onClick(it: View?) {

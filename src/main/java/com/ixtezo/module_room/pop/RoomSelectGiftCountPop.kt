@@ -66,10 +66,8 @@ class RoomSelectGiftCountPop(
         }
     }
 
-    override fun getClickViewArray(): Array<View> {
-        return arrayOf()
-
-    }
+    override val clickViewArray: Array<View?>
+        get() = arrayOf()
 
     override fun initStatusBar() {
 

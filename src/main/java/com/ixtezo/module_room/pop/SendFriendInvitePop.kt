@@ -291,9 +291,8 @@ class SendFriendInvitePop(context: Context) :
         mBinding.ivClose.visibility = View.VISIBLE
     }
 
-    override fun getClickViewArray(): Array<View> {
-        return arrayOf(mBinding.tvAgree, mBinding.tvRefuse, mBinding.ivClose)
-    }
+    override val clickViewArray: Array<View?>
+        get() = arrayOf(mBinding.tvAgree, mBinding.tvRefuse, mBinding.ivClose)
 
     @SingleClick
     override fun onClick(view: View?) {

@@ -39,21 +39,15 @@ class WelcomeFriendTipPop(context: Context) :
         }
         // Background, arrow, text color and badge color are all chosen by friendType.
         mBinding.tvNameBg.setBackgroundResource(
-            friendZoneWelcomePopBg(
-                context,
-                friendInviteBean.friendType
+            context.friendZoneWelcomePopBg(friendInviteBean.friendType
             )
         )
         mBinding.ivArrow.setImageResource(
-            friendZoneWelcomePopArrow(
-                context,
-                friendInviteBean.friendType
+            context.friendZoneWelcomePopArrow(friendInviteBean.friendType
             )
         )
         mBinding.tvName.setTextColor(
-            friendZonePrimaryColor(
-                context,
-                friendInviteBean.friendType
+            context.friendZonePrimaryColor(friendInviteBean.friendType
             )
         )
         mBinding.tvNameBg.text = SpanUtils()
@@ -66,9 +60,7 @@ class WelcomeFriendTipPop(context: Context) :
             .setSpans(
                 RoundBackgroundColorSpan(
                     context.getColor(
-                        friendWelcomePopRelationBg(
-                            context,
-                            friendInviteBean.friendType
+                        context.friendWelcomePopRelationBg(friendInviteBean.friendType
                         )
                     ),
                     Color.WHITE,
@@ -90,9 +82,7 @@ class WelcomeFriendTipPop(context: Context) :
             .setSpans(
                 RoundBackgroundColorSpan(
                     context.getColor(
-                        friendWelcomePopRelationBg(
-                            context,
-                            friendInviteBean.friendType
+                        context.friendWelcomePopRelationBg(friendInviteBean.friendType
                         )
                     ),
                     Color.WHITE,
@@ -103,10 +93,8 @@ class WelcomeFriendTipPop(context: Context) :
             .create()
     }
 
-    override fun getClickViewArray(): Array<View> {
-        return arrayOf()
-
-    }
+    override val clickViewArray: Array<View?>
+        get() = arrayOf()
 
     override fun getMaxHeight(): Int {
         return 0

@@ -2,8 +2,8 @@ package com.ixtezo.module_room.utils
 
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.bean.BaseRoomInfoBean
-import com.ixtezo.lib_business.ext.setGlobalFriendCircleId
-import com.ixtezo.lib_business.ext.setGlobalFriendType
+import com.ixtezo.lib_business.ext.globalFriendCircleId
+import com.ixtezo.lib_business.ext.globalFriendType
 
 object ChatRoomPathUtil {
 
@@ -12,8 +12,8 @@ object ChatRoomPathUtil {
      * itself carries no parameters.
      */
     fun toFriendCircleZoneActivity(relationId: Int, circleId: Int) {
-        setGlobalFriendType(relationId)
-        setGlobalFriendCircleId(circleId)
+        globalFriendType = relationId
+        globalFriendCircleId = circleId
         navigation("/room/friend_zone")
     }
 

@@ -18,11 +18,11 @@ open class FriendInviteViewModel : BaseViewModel() {
      */
     fun requestFriendAccpet(messageId: Int, roomId: Int, reject: Boolean) {
         viewModelScope.launch {
-            friendAccept(messageId, roomId, reject).tryAwaitExt {
+            friendAccept(messageId, roomId, reject).tryAwaitExt(onBusinessFailure = {
                 if (it.errorCode != "10000") {
                     Toaster.show(it.message)
                 }
-            }?.let {
+            })?.let {
                 friendAcceptLiveData.postValue(reject)
             }
         }

@@ -106,7 +106,7 @@ class GiftViewModel : BaseViewModel() {
             backpackGiveItem(bean.itemId, bean.itemType, itemNum, target, roomId, bean.dressUpValidDay).tryAwaitExt() ?: return@launch
             // The posted bean carries the unfiltered seat list, including seats that were left out
             // of the targets.
-            backpackGiveItemLiveData.postValue(GiveItemBean(list,bean))
+            backpackGiveItemLiveData.postValue(GiveItemBean(list.toMutableList(),bean))
         }
     }
 
@@ -124,7 +124,7 @@ class GiftViewModel : BaseViewModel() {
             backpackItemDetail(bean.itemId, bean.itemType, bean.dressUpValidDay).tryAwaitExt()?.let {
                 // The caller's bean is changed in place and that same instance is posted, so
                 // anything else holding it also sees the new details.
-                bean.itemDetails = it
+                bean.itemDetails = it.toMutableList()
                 backpackItemDetailLiveData.postValue(bean)
             }
         }

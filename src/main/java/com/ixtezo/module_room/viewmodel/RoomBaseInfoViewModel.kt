@@ -55,14 +55,14 @@ class RoomBaseInfoViewModel: BannerViewModel() {
 
     fun requestDressUpRecordById(id: Long, userId: Int) {
         viewModelScope.launch {
-            queryDressUpRecordById(id, userId).tryAwaitExt {
+            queryDressUpRecordById(id, userId).tryAwaitExt(onBusinessFailure = {
                 // Any error code other than "10000" shows its message as a toast through
                 // statusLiveData, while "10000" fails silently. Either way nothing reaches
                 // dressUpRecordByIdLiveData.
                 if (it.errorCode != "10000") {
                     statusLiveData.postValue(StatusBean.ShowToast(it.message))
                 }
-            }?.let {
+            })?.let {
                 this@RoomBaseInfoViewModel.dressUpRecordByIdLiveData.postValue(it)
             }
         }
@@ -70,13 +70,13 @@ class RoomBaseInfoViewModel: BannerViewModel() {
 
     fun requestFriendMedalDetail(userId: Int) {
         viewModelScope.launch {
-            friendMedalDetail(userId).tryAwaitExt {
+            friendMedalDetail(userId).tryAwaitExt(onBusinessFailure = {
                 // Same error-code filter as requestDressUpRecordById, but the toast is shown
                 // directly through Toaster instead of through statusLiveData.
                 if (it.errorCode != "10000") {
                     Toaster.show(it.message)
                 }
-            }?.let {
+            })?.let {
                 friendMedalDetailLiveData.postValue(it)
             }
         }

@@ -211,7 +211,7 @@ open class RoomViewModel : RoomOnlineUserViewModel() {
         // Logging, tracking, the result post and the wallet refresh all run only after the send
         // returns a non-null result.
         viewModelScope.launch {
-            giftSendV2(giftId, count, toUserIdList, roomId, isMagicGift).tryAwaitExt()
+            giftSendV2(giftId, count, toUserIdList.toMutableList(), roomId, isMagicGift).tryAwaitExt()
                 ?.let {
                     // gift_id and gift_name come from bean, not from the giftId argument.
                     val map = ArrayMap<String, String>()

@@ -193,7 +193,7 @@ class ItemAnimView @JvmOverloads constructor(
     private fun playAnim(path: String, animationUrl: String?) {
         mAnimPath = path
         mAnimView.visibility = View.VISIBLE
-        mAnimView.scaleType = ScaleType.CENTER_CROP
+        mAnimView.setScaleType(ScaleType.CENTER_CROP)
         mAnimView.startPlay(File(path))
     }
 

@@ -42,8 +42,8 @@ class PkTimeCountDownView @JvmOverloads constructor(
      * 两队 PK 值：0 比 0 时各占一半
      */
     fun setPKInfo(pkInfo: BaseRoomPKInfoBean?, isFinished: Boolean) {
-        val blue = pkInfo?.getBluePkDetail()?.pkValue ?: 0
-        val red = pkInfo?.getRedPkDetail()?.pkValue ?: 0
+        val blue = pkInfo?.bluePkDetail?.pkValue ?: 0
+        val red = pkInfo?.redPkDetail?.pkValue ?: 0
         val left = if (mPkBarColor == PkBarColor.LEFT_RED_RIGHT_BLUE) red else blue
         val right = if (mPkBarColor == PkBarColor.LEFT_RED_RIGHT_BLUE) blue else red
         mBinding.leftContingentValue.text = left.toString()

@@ -91,9 +91,9 @@ class SmartAnimView @JvmOverloads constructor(
                 Logger.d("type ==>> $errorType, msg ==>> $errorMsg")
                 mIsPlayingAnim = false
                 mGiftDetailBean?.let {
-                    val map = ArrayMap<String, String?>()
+                    val map = ArrayMap<String, String>()
                     map["gift_play"] = "failure"
-                    map["gift_url"] = mAnimPath
+                    map["gift_url"] = mAnimPath ?: ""
                     AliYunLogUtils.addLog(map, "gift_play")
                     // The code 1 marks failure here, 0 marks start and 2 marks completion.
                     ThridEventTrackUtils.playGiftAnim(it, 1, mAnimPath, errorMsg)
@@ -102,9 +102,9 @@ class SmartAnimView @JvmOverloads constructor(
 
             override fun onVideoComplete() {
                 mGiftDetailBean?.let {
-                    val map = ArrayMap<String, String?>()
+                    val map = ArrayMap<String, String>()
                     map["gift_play"] = "complete"
-                    map["gift_url"] = mAnimPath
+                    map["gift_url"] = mAnimPath ?: ""
                     AliYunLogUtils.addLog(map, "gift_play")
                     ThridEventTrackUtils.playGiftAnim(it, 2, mAnimPath)
                 }
@@ -122,9 +122,9 @@ class SmartAnimView @JvmOverloads constructor(
                 // cleared only by removeCallbacksAndMessages in release or switchRoomRelease.
                 mHandler.removeMessages(0)
                 mGiftDetailBean?.let {
-                    val map = ArrayMap<String, String?>()
+                    val map = ArrayMap<String, String>()
                     map["gift_play"] = "start"
-                    map["gift_url"] = mAnimPath
+                    map["gift_url"] = mAnimPath ?: ""
                     AliYunLogUtils.addLog(map, "gift_play")
                     ThridEventTrackUtils.playGiftAnim(it, 0, mAnimPath)
                 }
@@ -217,10 +217,10 @@ class SmartAnimView @JvmOverloads constructor(
                 .connectTimeout(5000L)
                 .toDownloadFlow(file.absolutePath)
                 .catch {
-                    val map = ArrayMap<String, String?>()
+                    val map = ArrayMap<String, String>()
                     map["gift_down"] = "failure"
-                    map["gift_url"] = giftUrl
-                    map["error_msg"] = it.message
+                    map["gift_url"] = giftUrl ?: ""
+                    map["error_msg"] = it.message ?: ""
                     AliYunLogUtils.addLog(map, "gift_download")
                     ThridEventTrackUtils.downloadGiftAnim(giftDetailBean, 1, downloadError = it.message)
                     Logger.d("礼物文件下载失败 ==>> url ==>> $giftUrl, download_path ==>> $download_path, rename ==>> $rename")
@@ -230,9 +230,9 @@ class SmartAnimView @JvmOverloads constructor(
                     parseNextAnim()
                 }
             downloadFlow.collect { it ->
-                val map = ArrayMap<String, String?>()
+                val map = ArrayMap<String, String>()
                 map["gift_down"] = "success"
-                map["gift_url"] = giftUrl
+                map["gift_url"] = giftUrl ?: ""
                 AliYunLogUtils.addLog(map, "gift_download")
                 Logger.d("礼物文件下载成功 ==>>")
                 // If the rename fails, the gift plays from the temp path. Its next request misses

@@ -20,17 +20,9 @@ import kotlinx.coroutines.launch
  * 全站魔法卡全站最高魔法值记录公告
  */
 class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatProvider<RoomMsgBean>() {
-    private val itemViewType = 100003
+    override val itemViewType = 100003
 
-    private val layoutId = R.layout.item_room_gift_msg
-
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId = R.layout.item_room_gift_msg
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val data = item.roomShowSailGiftBean
@@ -41,8 +33,8 @@ class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatPro
             .setGone(R.id.flex_box_layout, visible.not())
             .setText(R.id.tv_nickname, data?.fromNickname)
             .setGone(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0) <= 0)
-            .loadImg(R.id.iv_rich_level, richLevel(data?.extMap?.richLevel ?: 0))
-            .loadImg(R.id.iv_charm_level, charmLevel(data?.extMap?.charmLevel ?: 0))
+            .loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
+            .loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
                 // A missing or non-numeric sender id becomes 0 here, while the friend-circle click
                 // below passes null instead.

@@ -35,17 +35,17 @@ class AtMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .loadImg(
                 R.id.iv_role,
                 when (item.user?.role) {
-                    0 -> roomUserRole(0)
-                    1 -> roomUserRole(1)
-                    3 -> roomUserRole(3)
+                    0 -> 0.roomUserRole()
+                    1 -> 1.roomUserRole()
+                    3 -> 3.roomUserRole()
                     else -> null
                 }
             )
             .setGone(R.id.iv_rich_level, !((item.user?.richLevel ?: 0) > 0))
             .loadImg(
-                R.id.iv_rich_level, richLevel(item.user?.richLevel ?: 0)
+                R.id.iv_rich_level, (item.user?.richLevel ?: 0).richLevel()
             )
-            .loadImg(R.id.iv_charm_level, charmLevel(item.user?.charmLevel ?: 0))
+            .loadImg(R.id.iv_charm_level, (item.user?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
                 requestUserInfo(item.user?.userId)
             }

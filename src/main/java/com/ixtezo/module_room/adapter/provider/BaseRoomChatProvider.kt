@@ -111,8 +111,8 @@ abstract class BaseRoomChatProvider<T> : BaseItemProvider<T>() {
             iv.setOnClickListener {
                 // Medal taps reach the callback only when the adapter is a RoomChatAdapter with a
                 // callback set; otherwise they are ignored.
-                if (adapter is RoomChatAdapter) {
-                    val mOnItemChildClickCallback = (adapter as RoomChatAdapter).mOnItemChildClickCallback
+                if (getAdapter() is RoomChatAdapter) {
+                    val mOnItemChildClickCallback = (getAdapter() as RoomChatAdapter).mOnItemChildClickCallback
                     if (mOnItemChildClickCallback != null) {
                         mOnItemChildClickCallback.onUserMedalClick(
                             userMedalBean,
@@ -215,7 +215,7 @@ abstract class BaseRoomChatProvider<T> : BaseItemProvider<T>() {
         // The whole medal group is hidden when there is no medal image.
         group.isVisible = !userFriendMedal?.medalMaterial.isNullOrEmpty()
         // A missing friendType is treated as 0 when picking the stroke colour.
-        levelView.setStrokeColor(friendZoneMedalStrokeColor(context, userFriendMedal?.friendType?:0))
+        levelView.setStrokeColor(context.friendZoneMedalStrokeColor(userFriendMedal?.friendType?:0))
     }
 
 
@@ -231,8 +231,8 @@ abstract class BaseRoomChatProvider<T> : BaseItemProvider<T>() {
     fun requestUserInfo(targetUserId: Int?) {
         // A null id sends no callback.
         targetUserId ?: return
-        if (adapter is RoomChatAdapter) {
-            val mOnItemChildClickCallback = (adapter as RoomChatAdapter).mOnItemChildClickCallback
+        if (getAdapter() is RoomChatAdapter) {
+            val mOnItemChildClickCallback = (getAdapter() as RoomChatAdapter).mOnItemChildClickCallback
             if (mOnItemChildClickCallback != null) {
                 mOnItemChildClickCallback.onUserInfoClick(targetUserId)
             }
@@ -242,8 +242,8 @@ abstract class BaseRoomChatProvider<T> : BaseItemProvider<T>() {
     /** 点击好友圈勋章 */
     fun requestFriendCircleMedal(userId: Int?) {
         userId ?: return
-        if (adapter is RoomChatAdapter) {
-            val mOnItemChildClickCallback = (adapter as RoomChatAdapter).mOnItemChildClickCallback
+        if (getAdapter() is RoomChatAdapter) {
+            val mOnItemChildClickCallback = (getAdapter() as RoomChatAdapter).mOnItemChildClickCallback
             if (mOnItemChildClickCallback != null) {
                 mOnItemChildClickCallback.onFriendCircleMedalClick(userId)
             }

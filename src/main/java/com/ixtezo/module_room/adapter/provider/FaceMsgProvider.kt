@@ -30,18 +30,18 @@ class FaceMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 R.id.iv_role,
                 when (item.user?.role) {
                     // Only these roles map to an icon; any other role loads null.
-                    0 -> roomUserRole(0)
-                    1 -> roomUserRole(1)
-                    3 -> roomUserRole(3)
+                    0 -> 0.roomUserRole()
+                    1 -> 1.roomUserRole()
+                    3 -> 3.roomUserRole()
                     else -> null
                 }
             )
             .setGone(R.id.iv_rich_level, (item.user?.richLevel ?: 0) <= 0)
             .loadImg(
                 R.id.iv_rich_level,
-                richLevel(item.user?.richLevel ?: 0)
+                (item.user?.richLevel ?: 0).richLevel()
             )
-            .loadImg(R.id.iv_charm_level, charmLevel(item.user?.charmLevel ?: 0))
+            .loadImg(R.id.iv_charm_level, (item.user?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
                 // Avatar and nickname open the same profile, and a null id is passed as is.
                 requestUserInfo(item.user?.userId)

@@ -41,16 +41,16 @@ class FriendInviteSendProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .setGone(R.id.iv_role, item.user?.role == -1 || item.user?.role == 2)
             .loadImg(
                 R.id.iv_role, when (item.user?.role) {
-                    0 -> roomUserRole(0)
-                    1 -> roomUserRole(1)
-                    3 -> roomUserRole(3)
+                    0 -> 0.roomUserRole()
+                    1 -> 1.roomUserRole()
+                    3 -> 3.roomUserRole()
                     else -> null
                 }
             )
             .setText(R.id.tv_chat_message, spanFormat)
             .setGone(R.id.iv_rich_level, (item.user?.richLevel ?: 0) <= 0)
-            .loadImg(R.id.iv_rich_level, richLevel(item.user?.richLevel ?: 0))
-            .loadImg(R.id.iv_charm_level, charmLevel(item.user?.charmLevel ?: 0))
+            .loadImg(R.id.iv_rich_level, (item.user?.richLevel ?: 0).richLevel())
+            .loadImg(R.id.iv_charm_level, (item.user?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
                 requestUserInfo(item.user?.userId)
             }

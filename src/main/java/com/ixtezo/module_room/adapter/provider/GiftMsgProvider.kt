@@ -50,7 +50,7 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
             // 加载新人图标
             val ivNewbie = getView<ImageView>(R.id.iv_newbie)
-            ivNewbie.loadNewbie(data?.newbieUrl)
+            loadNewbie(ivNewbie, data?.newbieUrl)
 
             // 加载礼物图标
             val magicGift = data?.magicGift
@@ -143,13 +143,13 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 }
             }
             // 加载气泡
-            getView<View>(R.id.tv_gift_message).loadBalloon(item)
+            loadBalloon(getView<View>(R.id.tv_gift_message), item)
 
             // 加载头像框
-            loadAvatarFrame(item)
+            loadAvatarFrame(holder, item)
 
             // 加载用户勋章
-            loadUserMedal(item.data?.userMedal, item.data?.userId?.toIntOrNull())
+            loadUserMedal(holder, item.data?.userMedal, item.data?.userId?.toIntOrNull())
 
             // 加载亲友圈勋章
             loadFriendCircleMedal(

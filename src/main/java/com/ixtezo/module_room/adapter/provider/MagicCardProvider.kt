@@ -35,8 +35,8 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
 
         holder.setText(R.id.tv_nickname, data?.nickname)
         holder.setGone(R.id.iv_rich_level, data?.extMap?.richLevel ?: 0 <= 0)
-        holder.loadImg(R.id.iv_rich_level, richLevel(data?.extMap?.richLevel ?: 0))
-        holder.loadImg(R.id.iv_charm_level, charmLevel(data?.extMap?.charmLevel ?: 0))
+        holder.loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
+        holder.loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
         holder.setOnClickListener(R.id.iv_avatar) {
             // A userId that is missing or not numeric is sent as 0 here. The friend-circle handler
             // gets null instead.
@@ -113,7 +113,7 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
                     // A reward whose icon failed to load still shows its count and name, just
                     // without an image.
                     drawable?.let { spanBuilder.appendImage(it, SpanUtils.ALIGN_CENTER) }
-                    spanBuilder.append("${reward.name}(${magicCardQuality(reward.quality)})")
+                    spanBuilder.append("${reward.name}(${reward.quality.magicCardQuality()})")
                         .setForegroundColor(
                             try {
                                 // If qualityColor is null, the fallback yellow is used. A string
@@ -149,16 +149,16 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
 
 
         // 美化文字内容
-        holder.getView<View>(R.id.tv_gift_message).loadBalloon(item)
+        loadBalloon(holder.getView<View>(R.id.tv_gift_message), item)
 
         // 美化头像
-        holder.loadAvatarFrame(item)
+        loadAvatarFrame(holder, item)
 
         // 个人勋章
-        holder.loadUserMedal(item.data?.userMedal, item.data?.userId?.toIntOrNull())
+        loadUserMedal(holder, item.data?.userMedal, item.data?.userId?.toIntOrNull())
 
         // 新人标识
-        holder.getView<ImageView>(R.id.iv_newbie).loadNewbie(data?.newbieUrl)
+        loadNewbie(holder.getView<ImageView>(R.id.iv_newbie), data?.newbieUrl)
 
         // 友圈勋章
         loadFriendCircleMedal(

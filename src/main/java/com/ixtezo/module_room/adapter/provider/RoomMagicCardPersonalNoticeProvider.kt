@@ -40,8 +40,8 @@ class RoomMagicCardPersonalNoticeProvider(val roomId: Int) : BaseRoomChatProvide
                 .setGone(R.id.flex_box_layout, isNotSameRoom)
                 .setText(R.id.tv_nickname, data?.fromNickname)
                 .setGone(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0) <= 0)
-                .loadImg(R.id.iv_rich_level, richLevel(data?.extMap?.richLevel ?: 0))
-                .loadImg(R.id.iv_charm_level, charmLevel(data?.extMap?.charmLevel ?: 0))
+                .loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
+                .loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
                 .setOnClickListener(R.id.iv_avatar) {
                     // A missing or non-numeric sender id is passed as 0.
                     requestUserInfo(data?.fromUserId?.toIntOrNull() ?: 0)

@@ -36,9 +36,9 @@ class TextMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
         holder.setText(R.id.tv_nickname, item.user?.nickname)
             .setGone(R.id.iv_role, item.user?.role == -1 || item.user?.role == 2)
             .loadImg(R.id.iv_role, when (item.user?.role) {
-                0 -> roomUserRole(0)
-                1 -> roomUserRole(1)
-                3 -> roomUserRole(3)
+                0 -> 0.roomUserRole()
+                1 -> 1.roomUserRole()
+                3 -> 3.roomUserRole()
                 else -> null
             }).setText(R.id.tv_chat_message, item.msg)
             .setGone(R.id.iv_rich_level, (item.user?.richLevel ?: 0) <= 0)
@@ -51,7 +51,7 @@ class TextMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
         loadBalloon(holder.getView(R.id.tv_chat_message), item)
         loadAvatarFrame(holder, item)
         loadUserMedal(holder, item.user?.userMedal, item.user?.userId)
-        holder.getView<ImageView>(R.id.iv_newbie).loadNewbie(item.user?.newbieUrl)
+        loadNewbie(holder.getView<ImageView>(R.id.iv_newbie), item.user?.newbieUrl)
         // Stays null when the user or the medal is missing, and is passed on as null.
         var friendCircleMedal: ProfileFriendZoneListBean? = null
         if (item.user?.userFriendMedal != null) {

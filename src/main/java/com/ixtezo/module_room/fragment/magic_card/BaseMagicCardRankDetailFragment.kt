@@ -78,7 +78,7 @@ abstract class BaseMagicCardRankDetailFragment<VB : ViewBinding, VM : BaseViewMo
         var parentFragment = parentFragment
         // With no BaseRoomFragment ancestor, the request is silently dropped.
         while (parentFragment != null) {
-            if (parentFragment is BaseRoomFragment) {
+            if (parentFragment is BaseRoomFragment<*, *>) {
                 parentFragment.requestUserTargetInfo(userId)
                 return
             }

@@ -69,7 +69,7 @@ class MagicCardGiftBuffCardFragment : BaseVMFragment<FragmentMagicCardGiftBuffCa
 
     override fun initViewModel() {
         mViewModel.magicCardBuffListLiveData.observe(this) {
-            mAdapter.setList(it.getUnUsedList())
+            mAdapter.setList(it.unUsedList)
             // With no used card of that kind, a placeholder is shown so the slot never keeps data
             // from an earlier load.
             mBinding.rateCard.setCardInfo(it.getUsedCard(1) ?: MagicCardBufflistBean.emptyBuffRateCard)
@@ -109,9 +109,9 @@ class MagicCardGiftBuffCardFragment : BaseVMFragment<FragmentMagicCardGiftBuffCa
                 // the one dismissed.
                 d = parent as DialogFragment
             }
-            if (parent is BaseRoomFragment) {
+            if (parent is BaseRoomFragment<*, *>) {
                 d?.dismiss()
-                (parent as BaseRoomFragment).showGiftDialog(-1)
+                (parent as BaseRoomFragment<*, *>).showGiftDialog(-1)
                 break
             }
             parent = parent?.parentFragment

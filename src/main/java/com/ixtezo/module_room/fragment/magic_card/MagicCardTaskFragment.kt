@@ -43,7 +43,7 @@ class MagicCardTaskFragment : BaseVMFragment<FragmentMagicCardTaskBinding, Magic
                 adapter = mTaskAdapter
                 addItemDecoration(
                     SimpleVerticalItemDecoration(
-                        marginVertical = mBinding.dimenPixelSize(R.dimen.dp_2)
+                        dividerHeight = mBinding.dimenPixelSize(R.dimen.dp_2)
                     )
                 )
             }
