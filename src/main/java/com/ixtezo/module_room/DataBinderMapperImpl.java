@@ -14,7 +14,6 @@ import com.ixtezo.module_room.databinding.ActivityRoomBindingImpl;
 import com.ixtezo.module_room.databinding.DialogAudioCaptureSetterBindingImpl;
 import com.ixtezo.module_room.databinding.DialogGiftBindingImpl;
 import com.ixtezo.module_room.databinding.DialogKickReleaseConfirmBindingImpl;
-import com.ixtezo.module_room.databinding.DialogMagicCardBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomAcceptMicBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomAllPkHistoryBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomBillBindingImpl;
@@ -114,143 +113,141 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGKICKRELEASECONFIRM = 6;
 
-  private static final int LAYOUT_DIALOGMAGICCARD = 7;
+  private static final int LAYOUT_DIALOGROOMACCEPTMIC = 7;
 
-  private static final int LAYOUT_DIALOGROOMACCEPTMIC = 8;
+  private static final int LAYOUT_DIALOGROOMALLPKHISTORY = 8;
 
-  private static final int LAYOUT_DIALOGROOMALLPKHISTORY = 9;
+  private static final int LAYOUT_DIALOGROOMBILL = 9;
 
-  private static final int LAYOUT_DIALOGROOMBILL = 10;
+  private static final int LAYOUT_DIALOGROOMCHAT = 10;
 
-  private static final int LAYOUT_DIALOGROOMCHAT = 11;
+  private static final int LAYOUT_DIALOGROOMCLOSETIP = 11;
 
-  private static final int LAYOUT_DIALOGROOMCLOSETIP = 12;
+  private static final int LAYOUT_DIALOGROOMCLOSED = 12;
 
-  private static final int LAYOUT_DIALOGROOMCLOSED = 13;
+  private static final int LAYOUT_DIALOGROOMDISPATCH = 13;
 
-  private static final int LAYOUT_DIALOGROOMDISPATCH = 14;
+  private static final int LAYOUT_DIALOGROOMDRESS = 14;
 
-  private static final int LAYOUT_DIALOGROOMDRESS = 15;
+  private static final int LAYOUT_DIALOGROOMEGGREWARD = 15;
 
-  private static final int LAYOUT_DIALOGROOMEGGREWARD = 16;
+  private static final int LAYOUT_DIALOGROOMGAMELIST = 16;
 
-  private static final int LAYOUT_DIALOGROOMGAMELIST = 17;
+  private static final int LAYOUT_DIALOGROOMGAMEMICAPPLY = 17;
 
-  private static final int LAYOUT_DIALOGROOMGAMEMICAPPLY = 18;
+  private static final int LAYOUT_DIALOGROOMGAMEREQUIREMENT = 18;
 
-  private static final int LAYOUT_DIALOGROOMGAMEREQUIREMENT = 19;
+  private static final int LAYOUT_DIALOGROOMGRABHAT = 19;
 
-  private static final int LAYOUT_DIALOGROOMGRABHAT = 20;
+  private static final int LAYOUT_DIALOGROOMGRABHATREWARD = 20;
 
-  private static final int LAYOUT_DIALOGROOMGRABHATREWARD = 21;
+  private static final int LAYOUT_DIALOGROOMINNERCLOSEPKTIP = 21;
 
-  private static final int LAYOUT_DIALOGROOMINNERCLOSEPKTIP = 22;
+  private static final int LAYOUT_DIALOGROOMINNERPK = 22;
 
-  private static final int LAYOUT_DIALOGROOMINNERPK = 23;
+  private static final int LAYOUT_DIALOGROOMINNERPKHISTORY = 23;
 
-  private static final int LAYOUT_DIALOGROOMINNERPKHISTORY = 24;
+  private static final int LAYOUT_DIALOGROOMMAGICCARD = 24;
 
-  private static final int LAYOUT_DIALOGROOMMAGICCARD = 25;
+  private static final int LAYOUT_DIALOGROOMMAGICGIFT = 25;
 
-  private static final int LAYOUT_DIALOGROOMMAGICGIFT = 26;
+  private static final int LAYOUT_DIALOGROOMMIC = 26;
 
-  private static final int LAYOUT_DIALOGROOMMIC = 27;
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHADMIN = 27;
 
-  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHADMIN = 28;
+  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE = 28;
 
-  private static final int LAYOUT_DIALOGROOMMICAPPLYWITHAUDIENCE = 29;
+  private static final int LAYOUT_DIALOGROOMONLINEUSER = 29;
 
-  private static final int LAYOUT_DIALOGROOMONLINEUSER = 30;
+  private static final int LAYOUT_DIALOGROOMOUTERCLOSEPKTIP = 30;
 
-  private static final int LAYOUT_DIALOGROOMOUTERCLOSEPKTIP = 31;
+  private static final int LAYOUT_DIALOGROOMOUTERPK = 31;
 
-  private static final int LAYOUT_DIALOGROOMOUTERPK = 32;
+  private static final int LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION = 32;
 
-  private static final int LAYOUT_DIALOGROOMOUTERPKCONTRIBUTION = 33;
+  private static final int LAYOUT_DIALOGROOMOUTERPKHISTORY = 33;
 
-  private static final int LAYOUT_DIALOGROOMOUTERPKHISTORY = 34;
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITE = 34;
 
-  private static final int LAYOUT_DIALOGROOMOUTERPKINVITE = 35;
+  private static final int LAYOUT_DIALOGROOMOUTERPKINVITELIST = 35;
 
-  private static final int LAYOUT_DIALOGROOMOUTERPKINVITELIST = 36;
+  private static final int LAYOUT_DIALOGROOMOUTERSTOPPKTIP = 36;
 
-  private static final int LAYOUT_DIALOGROOMOUTERSTOPPKTIP = 37;
+  private static final int LAYOUT_DIALOGROOMPKCHOICER = 37;
 
-  private static final int LAYOUT_DIALOGROOMPKCHOICER = 38;
+  private static final int LAYOUT_DIALOGROOMRANKING = 38;
 
-  private static final int LAYOUT_DIALOGROOMRANKING = 39;
+  private static final int LAYOUT_DIALOGROOMROLESTATUS = 39;
 
-  private static final int LAYOUT_DIALOGROOMROLESTATUS = 40;
+  private static final int LAYOUT_DIALOGROOMSEAT = 40;
 
-  private static final int LAYOUT_DIALOGROOMSEAT = 41;
+  private static final int LAYOUT_DIALOGROOMSETTING = 41;
 
-  private static final int LAYOUT_DIALOGROOMSETTING = 42;
+  private static final int LAYOUT_DIALOGROOMUSERMUTE = 42;
 
-  private static final int LAYOUT_DIALOGROOMUSERMUTE = 43;
+  private static final int LAYOUT_DIALOGROOMVISITOR = 43;
 
-  private static final int LAYOUT_DIALOGROOMVISITOR = 44;
+  private static final int LAYOUT_DIALOGUSERACTION = 44;
 
-  private static final int LAYOUT_DIALOGUSERACTION = 45;
+  private static final int LAYOUT_DIALOGUSERPANEL = 45;
 
-  private static final int LAYOUT_DIALOGUSERPANEL = 46;
+  private static final int LAYOUT_FRAGMENTDISPATCHROOM = 46;
 
-  private static final int LAYOUT_FRAGMENTDISPATCHROOM = 47;
+  private static final int LAYOUT_FRAGMENTKARAOKEROOM = 47;
 
-  private static final int LAYOUT_FRAGMENTKARAOKEROOM = 48;
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD = 48;
 
-  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTBUFFCARD = 49;
+  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL = 49;
 
-  private static final int LAYOUT_FRAGMENTMAGICCARDGIFTDETAIL = 50;
+  private static final int LAYOUT_FRAGMENTMIC = 50;
 
-  private static final int LAYOUT_FRAGMENTMIC = 51;
+  private static final int LAYOUT_FRAGMENTPERSONALROOM = 51;
 
-  private static final int LAYOUT_FRAGMENTPERSONALROOM = 52;
+  private static final int LAYOUT_FRAGMENTPKPERSONALROOMOUTER = 52;
 
-  private static final int LAYOUT_FRAGMENTPKPERSONALROOMOUTER = 53;
+  private static final int LAYOUT_FRAGMENTPKPODCASTROOMOUTER = 53;
 
-  private static final int LAYOUT_FRAGMENTPKPODCASTROOMOUTER = 54;
+  private static final int LAYOUT_FRAGMENTPKROOM = 54;
 
-  private static final int LAYOUT_FRAGMENTPKROOM = 55;
+  private static final int LAYOUT_FRAGMENTPODCASTROOM = 55;
 
-  private static final int LAYOUT_FRAGMENTPODCASTROOM = 56;
+  private static final int LAYOUT_FRAGMENTROOM = 56;
 
-  private static final int LAYOUT_FRAGMENTROOM = 57;
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOTHER = 57;
 
-  private static final int LAYOUT_FRAGMENTROOMCLOSEDOTHER = 58;
+  private static final int LAYOUT_FRAGMENTROOMCLOSEDOWNER = 58;
 
-  private static final int LAYOUT_FRAGMENTROOMCLOSEDOWNER = 59;
+  private static final int LAYOUT_FRAGMENTROOMGRABHAT = 59;
 
-  private static final int LAYOUT_FRAGMENTROOMGRABHAT = 60;
+  private static final int LAYOUT_FRAGMENTROOMINFO2 = 60;
 
-  private static final int LAYOUT_FRAGMENTROOMINFO2 = 61;
+  private static final int LAYOUT_FRAGMENTROOMKICKRELEASE = 61;
 
-  private static final int LAYOUT_FRAGMENTROOMKICKRELEASE = 62;
+  private static final int LAYOUT_FRAGMENTROOMPERMISSION = 62;
 
-  private static final int LAYOUT_FRAGMENTROOMPERMISSION = 63;
+  private static final int LAYOUT_FRAGMENTROOMPKHISTORYLIST = 63;
 
-  private static final int LAYOUT_FRAGMENTROOMPKHISTORYLIST = 64;
+  private static final int LAYOUT_FRAGMENTROOMPKINVITELIST = 64;
 
-  private static final int LAYOUT_FRAGMENTROOMPKINVITELIST = 65;
+  private static final int LAYOUT_FRAGMENTROOMUSERRANKING = 65;
 
-  private static final int LAYOUT_FRAGMENTROOMUSERRANKING = 66;
+  private static final int LAYOUT_ITEMBLINDBOXGIFT = 66;
 
-  private static final int LAYOUT_ITEMBLINDBOXGIFT = 67;
+  private static final int LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER = 67;
 
-  private static final int LAYOUT_MODULEROOMITEMSELECTGIFTNUMBER = 68;
+  private static final int LAYOUT_POPBLINDBOXOPEN = 68;
 
-  private static final int LAYOUT_POPBLINDBOXOPEN = 69;
+  private static final int LAYOUT_POPFRIENDRELATION = 69;
 
-  private static final int LAYOUT_POPFRIENDRELATION = 70;
+  private static final int LAYOUT_POPSENDFIRENDINVITE = 70;
 
-  private static final int LAYOUT_POPSENDFIRENDINVITE = 71;
+  private static final int LAYOUT_POPWELCOMEFRIENDTIP = 71;
 
-  private static final int LAYOUT_POPWELCOMEFRIENDTIP = 72;
+  private static final int LAYOUT_POPUPGIFTCOUNT = 72;
 
-  private static final int LAYOUT_POPUPGIFTCOUNT = 73;
+  private static final int LAYOUT_VIEWGIFTFRIENDPRIVILEGE = 73;
 
-  private static final int LAYOUT_VIEWGIFTFRIENDPRIVILEGE = 74;
-
-  private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 75;
+  private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 74;
 
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
@@ -267,7 +264,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_audio_capture_setter, LAYOUT_DIALOGAUDIOCAPTURESETTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift, LAYOUT_DIALOGGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_kick_release_confirm, LAYOUT_DIALOGKICKRELEASECONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_magic_card, LAYOUT_DIALOGMAGICCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_accept_mic, LAYOUT_DIALOGROOMACCEPTMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_all_pk_history, LAYOUT_DIALOGROOMALLPKHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_bill, LAYOUT_DIALOGROOMBILL);
@@ -382,12 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogKickReleaseConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_kick_release_confirm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGMAGICCARD: {
-        if ("layout/dialog_magic_card_0".equals(tag)) {
-          return new DialogMagicCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_magic_card is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGROOMACCEPTMIC: {
         if ("layout/dialog_room_accept_mic_0".equals(tag)) {
@@ -647,6 +637,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_magic_card_gift_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMIC: {
+        if ("layout/fragment_mic_0".equals(tag)) {
+          return new FragmentMicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mic is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case above. getDataBinder sends only ids 1 to 50
     // here, and each of those has a case.
@@ -659,12 +655,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_FRAGMENTMIC: {
-        if ("layout/fragment_mic_0".equals(tag)) {
-          return new FragmentMicBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_mic is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTPERSONALROOM: {
         if ("layout/fragment_personal_room_0".equals(tag)) {
           return new FragmentPersonalRoomBindingImpl(component, view);
@@ -947,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * An initial capacity of 75 becomes a table of 128 buckets. With the default 0.75 load factor
-     * the resize threshold is 128 × 0.75 = 96. A resize happens only when the size exceeds the
+     * the resize threshold is 128 × 0.75 = 74. A resize happens only when the size exceeds the
      * threshold, so the 75 entries below fit without one.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
@@ -961,7 +951,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_audio_capture_setter_0", com.ixtezo.module_room.R.layout.dialog_audio_capture_setter);
       sKeys.put("layout/dialog_gift_0", com.ixtezo.module_room.R.layout.dialog_gift);
       sKeys.put("layout/dialog_kick_release_confirm_0", com.ixtezo.module_room.R.layout.dialog_kick_release_confirm);
-      sKeys.put("layout/dialog_magic_card_0", com.ixtezo.module_room.R.layout.dialog_magic_card);
       sKeys.put("layout/dialog_room_accept_mic_0", com.ixtezo.module_room.R.layout.dialog_room_accept_mic);
       sKeys.put("layout/dialog_room_all_pk_history_0", com.ixtezo.module_room.R.layout.dialog_room_all_pk_history);
       sKeys.put("layout/dialog_room_bill_0", com.ixtezo.module_room.R.layout.dialog_room_bill);

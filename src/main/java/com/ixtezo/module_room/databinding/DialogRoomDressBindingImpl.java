@@ -127,7 +127,7 @@ public class DialogRoomDressBindingImpl extends DialogRoomDressBinding {
             mDirtyFlags = 0;
         }
         com.ixtezo.module_room.dialog.RoomDressDialog listener = mListener;
-        android.view.View.OnClickListener listenerOnClickViewAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl listenerOnClickViewAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -126,7 +126,7 @@ public class DialogRoomEggRewardBindingImpl extends DialogRoomEggRewardBinding {
             mDirtyFlags = 0;
         }
         com.ixtezo.module_room.dialog.RoomEggRewardDialog listener = mListener;
-        android.view.View.OnClickListener listenerOnClickViewAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl listenerOnClickViewAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

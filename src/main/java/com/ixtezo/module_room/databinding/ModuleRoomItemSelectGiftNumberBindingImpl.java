@@ -72,6 +72,13 @@ public class ModuleRoomItemSelectGiftNumberBindingImpl extends ModuleRoomItemSel
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -86,6 +86,13 @@ public class PopBlindBoxOpenBindingImpl extends PopBlindBoxOpenBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags; with no variables there is nothing to push into the views.

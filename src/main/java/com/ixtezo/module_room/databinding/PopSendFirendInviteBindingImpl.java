@@ -98,6 +98,13 @@ public class PopSendFirendInviteBindingImpl extends PopSendFirendInviteBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flags; no view is updated.

@@ -273,11 +273,11 @@ class PersonalRoomOuterPkFragment : RoomOuterPkFragment<FragmentPkPersonalRoomOu
             val ourRoomInfo = it.roomMap[mRoomId]
             val oppositeRoomInfo = it.getOppositeRoomInfo()
             mBinding.apply {
-                ivOurAvatar.load(ourRoomInfo?.cover, radius = dimenPixelSize(R.dimen.dp_4))
+                ivOurAvatar.load(ourRoomInfo?.cover, corner = dimenPixelSize(R.dimen.dp_4))
                 tvOurRoomName.text = ourRoomInfo?.roomName
                 ivOppositeAvatar.load(
                     oppositeRoomInfo?.cover,
-                    radius = dimenPixelSize(R.dimen.dp_4)
+                    corner = dimenPixelSize(R.dimen.dp_4)
                 )
                 tvOppositeRoomName.text = oppositeRoomInfo?.roomName
                 // This falls back to one person when the count map has no entry for the opposite

@@ -145,7 +145,7 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
                 // empty.
                 mSeatViewList[seatInfo.seatIndex].isVisible = seatInfo.userInfo != null
             }
-            mSeatViewList[seatInfo.seatIndex].setSeatInfo(seatInfo, pkInfo)
+            mSeatViewList[seatInfo.seatIndex].setSeatInfo(seatInfo, getPKInfo())
         }
         maybeShowPkInviteEntry()
     }

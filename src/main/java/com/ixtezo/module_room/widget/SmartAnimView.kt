@@ -222,7 +222,7 @@ class SmartAnimView @JvmOverloads constructor(
                     map["gift_url"] = giftUrl ?: ""
                     map["error_msg"] = it.message ?: ""
                     AliYunLogUtils.addLog(map, "gift_download")
-                    ThridEventTrackUtils.downloadGiftAnim(giftDetailBean, 1, downloadError = it.message)
+                    ThridEventTrackUtils.downloadGiftAnim(giftDetailBean, 1, errMsg = it.message)
                     Logger.d("礼物文件下载失败 ==>> url ==>> $giftUrl, download_path ==>> $download_path, rename ==>> $rename")
                     // The partial temp file is removed so that no incomplete file is left in the
                     // gift folder before moving on.
@@ -312,7 +312,7 @@ class SmartAnimView @JvmOverloads constructor(
      * */
     fun addGiftAnim(giftDetailBean: GiftDetailBean) {
         ThridEventTrackUtils.addGiftAnimList(giftDetailBean)
-        val map = ArrayMap<String, String?>()
+        val map = ArrayMap<String, String>()
         map["gift_queue"] = GsonUtils.toJson(giftDetailBean)
         map["gift_count"] = mRoomGiftList.size.toString()
         AliYunLogUtils.addLog(map, "gift_queue")
