@@ -205,6 +205,17 @@ final class RoomApi implements StubServer.Area {
             return null;
         });
         routes.plain("POST", "emoji/list", c -> state.emojiCategories);
+        // The room plays (magic cards) that the settings panel offers; the stand-in has none yet.
+        routes.wrapped("POST", "magic/card/cardList", c -> {
+            c.user();
+            return List.of();
+        });
+        // Every party room asks for the grab-hat game's settings on entry (BaseRoomGrabHatFragment).
+        routes.plain("POST", "config/hat", c -> {
+            state.room(c.integer("roomId", 0));
+            return StubServer.obj("name", "抢帽子", "rewardId", 1, "rewardName", "幸运帽",
+                    "rewardTime", 1, "timeItems", List.of(1, 3, 5), "defaultItem", 3);
+        });
         // The owner ends the broadcast: everyone is told (type 15) and the owner gets the summary.
         routes.wrapped("POST", "room/close", c -> {
             User user = c.user();
@@ -245,7 +256,10 @@ final class RoomApi implements StubServer.Area {
                 throw ApiError.failed("请输入房间名称");
             }
             room.roomName = name;
-            room.cover = c.has("cover") ? c.str("cover") : room.cover;
+            String cover = c.str("cover");
+            if (cover != null && !cover.isEmpty()) {
+                room.cover = cover; // no new upload keeps the cover
+            }
             room.notification = c.str("notification");
             room.status = 1;
             room.close = false;

@@ -92,7 +92,8 @@ public final class AndroidAopJoinPoint {
         if (index < chain.size()) {
             return chain.get(index).run(new ProceedJoinPoint(this, args, index + 1));
         }
-        return invokeMethod.invoke(target, args);
+        // A woven method without parameters executes with null args; its Invoke class takes an array.
+        return invokeMethod.invoke(target, args == null ? new Object[0] : args);
     }
 
     private List<Handler> handlers() {

@@ -85,8 +85,9 @@ class FriendBlindBoxOpenPop(context: Context) :
     override fun initListener() {
     }
 
-    override val clickViewArray: Array<View?>
-        get() = arrayOf(mBinding.ivClose)
+    override fun getClickViewArray(): Array<View> {
+        return arrayOf(mBinding.ivClose)
+    }
 
     @SingleClick
     override fun onClick(it: View?) {

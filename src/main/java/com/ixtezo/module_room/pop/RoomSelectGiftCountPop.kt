@@ -66,8 +66,9 @@ class RoomSelectGiftCountPop(
         }
     }
 
-    override val clickViewArray: Array<View?>
-        get() = arrayOf()
+    override fun getClickViewArray(): Array<View> {
+        return arrayOf()
+    }
 
     override fun initStatusBar() {
 

@@ -291,8 +291,9 @@ class SendFriendInvitePop(context: Context) :
         mBinding.ivClose.visibility = View.VISIBLE
     }
 
-    override val clickViewArray: Array<View?>
-        get() = arrayOf(mBinding.tvAgree, mBinding.tvRefuse, mBinding.ivClose)
+    override fun getClickViewArray(): Array<View> {
+        return arrayOf(mBinding.tvAgree, mBinding.tvRefuse, mBinding.ivClose)
+    }
 
     @SingleClick
     override fun onClick(view: View?) {

@@ -93,8 +93,9 @@ class WelcomeFriendTipPop(context: Context) :
             .create()
     }
 
-    override val clickViewArray: Array<View?>
-        get() = arrayOf()
+    override fun getClickViewArray(): Array<View> {
+        return arrayOf()
+    }
 
     override fun getMaxHeight(): Int {
         return 0

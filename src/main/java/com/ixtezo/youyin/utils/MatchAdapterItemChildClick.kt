@@ -14,7 +14,7 @@ class MatchAdapterItemChildClick : MatchClassMethod {
         val className = joinPoint.targetClass.name
 
         // A key stays absent when its argument is missing or has another type.
-        val map = ArrayMap<String, String?>()
+        val map = ArrayMap<String, String>()
         map["class_name"] = className
         map["method_name"] = methodName
 
@@ -37,7 +37,7 @@ class MatchAdapterItemChildClick : MatchClassMethod {
                 }
                 map["item_view_id"] = name
             } else if (index == 2 && value is BaseAdapter<*, *>) {
-                // simpleName is null for anonymous adapters, which is why map values are nullable.
+                // simpleName is null for anonymous adapters, and is stored as is (the map takes Java nulls).
                 map["adapter_name"] = value::class.simpleName
             }
         }

@@ -14,7 +14,7 @@ class MatchAdapterItemClick : MatchClassMethod {
         val className = joinPoint.targetClass.name
 
         // An entry is left out when its argument is missing or has another type.
-        val map = ArrayMap<String, String?>()
+        val map = ArrayMap<String, String>()
         map["class_name"] = className
         map["method_name"] = methodName
 

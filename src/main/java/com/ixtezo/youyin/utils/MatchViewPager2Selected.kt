@@ -21,7 +21,7 @@ class MatchViewPager2Selected : MatchClassMethod {
             }
         }
 
-        val map = ArrayMap<String, String?>()
+        val map = ArrayMap<String, String>()
         map["select_position"] = selectPosition.toString()
 
         AliYunLogUtils.addLog(

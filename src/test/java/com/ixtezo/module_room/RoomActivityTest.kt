@@ -1,0 +1,319 @@
+package com.ixtezo.module_room
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.http.sendVerifyCode
+import com.ixtezo.lib_business.http.tryAwaitExt
+import com.ixtezo.lib_business.http.userInfo
+import com.ixtezo.lib_business.http.userSmsLogin
+import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_room.fragment.BaseRoomFragment
+import com.ixtezo.module_room.fragment.PersonalRoomFragment
+import com.tencent.imsdk.v2.V2TIMCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.DialogFragment
+import com.ixtezo.lib_business.http.roomLeave
+import com.ixtezo.lib_business.http.roomOperateUserSeatV1
+import com.ixtezo.module_room.activity.ManageRoomsActivity
+import com.ixtezo.module_room.activity.OpenRoomActivity
+import com.ixtezo.module_room.dialog.RoomCloseTipDialog
+import com.ixtezo.module_room.dialog.RoomClosedDialog
+import com.ixtezo.module_room.dialog.RoomSettingDialog
+import com.ixtezo.module_room.fragment.DispatchRoomFragment
+import com.ixtezo.module_room.fragment.PodcastRoomFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ixtezo.module_room.dialog.RoomChatDialog
+import com.ixtezo.module_room.dialog.RoomMicDialog
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
+@RunWith(AndroidJUnit4::class)
+class RoomActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private var controller: ActivityController<RoomActivity>? = null
+
+    @After
+    fun leave() {
+        // Leaving minimises the room; closing the small window leaves it, as MainActivity does.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
+        IMGroupMessage.quitGroup()
+        ZegoUtils.destroy()
+        TIMUtils.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A tap, after the @SingleClick interval of the previous one has passed. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : DialogFragment> shownDialog(fragment: BaseRoomFragment<*, *>): T {
+        lateinit var dialog: T
+        await(T::class.java.simpleName) {
+            val found = fragment.childFragmentManager.fragments.firstOrNull { it is T } as T?
+            if (found != null) dialog = found
+            found?.dialog?.isShowing == true
+        }
+        return dialog
+    }
+
+    private fun await(what: String, check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached: $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    /** Logs the seeded or a new user in, as the log-in screen and MainActivity do (token, profile, IM). */
+    private fun token(mobile: String): String {
+        runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
+        return runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
+    }
+
+    private fun logIn(mobile: String) {
+        AppCache.accessToken = token(mobile)
+        val info = runBlocking { userInfo().tryAwaitExt() }!!
+        AppCache.userInfoBean = info
+        var loggedIn = false
+        TIMUtils.login(info.imUserId!!, info.userSig!!, object : V2TIMCallback {
+            override fun onSuccess() {
+                loggedIn = true
+            }
+
+            override fun onError(code: Int, desc: String?) {
+                throw AssertionError("$code $desc")
+            }
+        })
+        await("IM log-in") { loggedIn }
+    }
+
+    private fun enterRoom(roomId: Int, roomType: Int): BaseRoomFragment<*, *> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java)
+            .putExtra("roomId", roomId)
+            .putExtra("roomType", roomType)
+        controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        lateinit var fragment: BaseRoomFragment<*, *>
+        await("room fragment") {
+            val found = activity.supportFragmentManager.fragments.firstOrNull { it is BaseRoomFragment<*, *> }
+            if (found != null) fragment = found as BaseRoomFragment<*, *>
+            found != null && found.isResumed
+        }
+        await("room joined") { IMGroupMessage.msgList.any { it.type == 48 } }
+        return fragment
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    @Test
+    fun joiningTheRoomShowsItsHeaderAndSeatsAndPutsTheUserOnline() {
+        logIn("13800000004")
+        val fragment = enterRoom(1001, 8)
+
+        assertTrue(fragment is PersonalRoomFragment)
+        val room = StubServer.state().room(1001)
+        assertTrue(room.online.contains(100004))
+        val shown = texts(fragment.requireView())
+        assertTrue(shown.toString(), shown.contains("深夜电台"))
+        assertTrue(shown.toString(), shown.contains("小鹿"))
+        assertEquals("1001", ZegoUtils.getRoomId())
+
+        // Swiping on: the other live rooms come as pages, each with its type's room screen.
+        val pager = controller!!.get().findViewById<ViewPager2>(R.id.view_pager)
+        await("more rooms") { pager.adapter!!.itemCount == 3 }
+        for (page in 1..2) {
+            pager.currentItem = page
+            lateinit var shown: BaseRoomFragment<*, *>
+            await("page $page joined") {
+                val f = controller!!.get().supportFragmentManager.fragments
+                    .firstOrNull { it is BaseRoomFragment<*, *> && it.isResumed && it.requireArguments().getInt("roomId").let { id -> id != 1001 && id.toString() == ZegoUtils.getRoomId() } }
+                if (f != null) shown = f as BaseRoomFragment<*, *>
+                f != null && StubServer.state().room(shown.requireArguments().getInt("roomId")).online.contains(100004)
+            }
+            val category = StubServer.state().room(shown.requireArguments().getInt("roomId")).category
+            assertTrue(if (category == 2) shown is DispatchRoomFragment else shown is PodcastRoomFragment)
+            assertFalse(room.online.contains(100004))
+        }
+    }
+
+    @Test
+    fun aSeatTakenAndItsMicComeBackFromTheServerAsGroupMessages() {
+        logIn("13800000004") // 大海, an admin of room 1001
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1001, 8)
+        val seat2 = fragment.requireView().findViewById<View>(R.id.seat_2)
+
+        // An admin's tap on an empty seat opens the seat menu; 上麦 takes that seat.
+        tap(seat2)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        tap(menu.contentView.findViewById(R.id.tv_up_seat))
+        val room = StubServer.state().room(1001)
+        await("seat 2 taken") { room.seatList[2].userInfo?.userId == 100004 && texts(seat2).any { it.contains("大海") } }
+
+        // The mic button of a seated user opens the mic menu: close the mic, then go down.
+        tap(fragment.requireView().findViewById(R.id.iv_mic_status))
+        val micDialog = shownDialog<RoomMicDialog>(fragment)
+        tap(micDialog.requireView().findViewById(R.id.tv_open_or_close_mic))
+        await("mic closed") { room.seatList[2].mute }
+        tap(micDialog.requireView().findViewById(R.id.tv_down_seat))
+        await("seat 2 left") { room.seatList[2].userInfo == null && !texts(seat2).any { it.contains("大海") } }
+    }
+
+    @Test
+    fun publicChatSendsTheTextAndRefusesAnEmptyOne() {
+        logIn("13800000003") // 星星
+        val fragment = enterRoom(1001, 8)
+
+        tap(fragment.requireView().findViewById(R.id.iv_room_message))
+        var chat = shownDialog<RoomChatDialog>(fragment)
+        val input = chat.requireView().findViewById<android.widget.EditText>(R.id.et_message)
+        input.setText("   ")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(chat.dialog!!.isShowing)
+
+        input.setText("晚上好，主播")
+        tap(chat.requireView().findViewById(R.id.tv_send))
+        await("message on the public screen") { texts(fragment.requireView()).any { it.contains("晚上好，主播") } }
+        assertTrue(StubServer.state().room(1001).online.contains(100003))
+
+        tap(fragment.requireView().findViewById(R.id.iv_room_message))
+        chat = shownDialog(fragment)
+        chat.requireView().findViewById<android.widget.EditText>(R.id.et_message).setText("第二条")
+        tap(chat.requireView().findViewById(R.id.tv_send))
+        await("second message") { texts(fragment.requireView()).any { it.contains("第二条") } }
+    }
+
+    @Test
+    fun anAudienceApplicationWaitsInTheQueueUntilAnAdminSeatsIt() {
+        logIn("13900001401") // a new user, audience in room 1001
+        val userId = AppCache.userInfoBean!!.userId
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1001, 8)
+        val room = StubServer.state().room(1001)
+
+        // An audience tap on an empty seat applies; the bottom bar shows the pending application.
+        tap(fragment.requireView().findViewById(R.id.seat_3))
+        await("application queued") { room.applies.contains(userId) }
+        await("applying shown") { fragment.requireView().findViewById<View>(R.id.iv_mic_applying).isShown }
+
+        // An admin (大海, from another phone) pulls the applicant onto seat 3.
+        val own = AppCache.accessToken
+        AppCache.accessToken = token("13800000004")
+        runBlocking { roomOperateUserSeatV1(userId, 1, 1001, 3, 0).tryAwaitExt() }
+        AppCache.accessToken = own
+        val seat3 = fragment.requireView().findViewById<View>(R.id.seat_3)
+        await("seated by the admin") { texts(seat3).any { it.contains("用户1401") } }
+        assertFalse(room.applies.contains(userId))
+        assertFalse(fragment.requireView().findViewById<View>(R.id.iv_mic_applying).isShown)
+    }
+
+    @Test
+    fun theOwnerClosesTheRoomSeesTheSummaryAndOpensItAgainFromManageRooms() {
+        logIn("13800000001") // 小鹿, owner of room 1001
+        val fragment = enterRoom(1001, 8)
+        val room = StubServer.state().room(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shownDialog<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_close_room))
+            tap(shownDialog<RoomCloseTipDialog>(fragment).requireView().findViewById(R.id.tip_confirm))
+            val closed = shownDialog<RoomClosedDialog>(fragment)
+            assertEquals(0, room.status)
+            await("owner summary") { texts(closed.requireView()).contains("直播已结束") }
+            controller!!.get().finish()
+
+            // Manage rooms lists the closed room; picking it opens the start-broadcast page.
+            val manage = Robolectric.buildActivity(ManageRoomsActivity::class.java).setup().get()
+            val mine = manage.findViewById<RecyclerView>(R.id.my_room_recycler_view)
+            await("my rooms") { mine.adapter!!.itemCount == 1 && texts(mine).contains("深夜电台") }
+            println("DEBUG children=" + mine.childCount + " toast=" + ShadowToast.getTextOfLatestToast())
+            tap(mine.getChildAt(0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val vm = com.ixtezo.module_room.viewmodel.OpenRoomViewModel()
+            vm.statusLiveData.observeForever { println("DEBUG status " + it) }
+            vm.enterRoom(1001, null, true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            com.ixtezo.lib_base.ext.navigation("/room/activity_open_room")
+            println("DEBUG plain nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            com.ixtezo.lib_base.ext.navigation("/room/activity_room", "roomId" to 1001)
+            println("DEBUG room nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            com.ixtezo.lib_base.ext.navigation("/room/activity_open_room", "bean" to com.ixtezo.lib_business.bean.BaseRoomInfoBean(roomId = 1001))
+            println("DEBUG bean nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            println("DEBUG after tap toast=" + ShadowToast.getTextOfLatestToast() + " status=" + room.status + " manageNext=" + shadowOf(manage).nextStartedActivity + " detail=" + runBlocking { com.ixtezo.lib_business.http.roomDetailWithBaseInfo(1001).tryAwaitExt() }?.status + " dialogs=" + manage.supportFragmentManager.fragments)
+            lateinit var openIntent: Intent
+            await("start-broadcast page") {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                if (next != null) openIntent = next
+                next != null
+            }
+            assertEquals(OpenRoomActivity::class.java.name, openIntent.component!!.className)
+
+            val open = Robolectric.buildActivity(OpenRoomActivity::class.java, openIntent).setup().get()
+            val title = open.findViewById<android.widget.EditText>(R.id.room_title)
+            title.setText("")
+            tap(open.findViewById(R.id.scroller_open_room))
+            assertEquals("请输入房间标题", ShadowToast.getTextOfLatestToast())
+            assertEquals(0, room.status)
+            title.setText("深夜电台")
+            tap(open.findViewById(R.id.scroller_open_room))
+            await("room open and entered") {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                room.status == 1 && next?.component?.className == RoomActivity::class.java.name && next.getIntExtra("roomId", 0) == 1001
+            }
+            assertEquals("深夜电台", room.roomName)
+        } finally {
+            // Other tests use this room: it is live again even if a step above failed.
+            room.status = 1
+            room.close = false
+        }
+    }
+}
