@@ -205,6 +205,18 @@ final class RoomApi implements StubServer.Area {
             return null;
         });
         routes.plain("POST", "emoji/list", c -> state.emojiCategories);
+        // The dispatch room's strip of recommended users: up to ten others, in a new order each time.
+        routes.wrapped("POST", "user/random/list", c -> {
+            User viewer = c.user();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (User u : state.users.values()) {
+                if (u.userId != viewer.userId) {
+                    list.add(StubServer.obj("avatar", u.avatar, "nickname", u.nickname));
+                }
+            }
+            java.util.Collections.shuffle(list);
+            return list.subList(0, Math.min(10, list.size()));
+        });
         // The room plays (magic cards) that the settings panel offers; the stand-in has none yet.
         routes.wrapped("POST", "magic/card/cardList", c -> {
             c.user();

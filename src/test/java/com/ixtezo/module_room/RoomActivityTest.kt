@@ -273,22 +273,7 @@ class RoomActivityTest {
             val manage = Robolectric.buildActivity(ManageRoomsActivity::class.java).setup().get()
             val mine = manage.findViewById<RecyclerView>(R.id.my_room_recycler_view)
             await("my rooms") { mine.adapter!!.itemCount == 1 && texts(mine).contains("深夜电台") }
-            println("DEBUG children=" + mine.childCount + " toast=" + ShadowToast.getTextOfLatestToast())
             tap(mine.getChildAt(0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val vm = com.ixtezo.module_room.viewmodel.OpenRoomViewModel()
-            vm.statusLiveData.observeForever { println("DEBUG status " + it) }
-            vm.enterRoom(1001, null, true)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            Thread.sleep(500)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            com.ixtezo.lib_base.ext.navigation("/room/activity_open_room")
-            println("DEBUG plain nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-            com.ixtezo.lib_base.ext.navigation("/room/activity_room", "roomId" to 1001)
-            println("DEBUG room nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-            com.ixtezo.lib_base.ext.navigation("/room/activity_open_room", "bean" to com.ixtezo.lib_business.bean.BaseRoomInfoBean(roomId = 1001))
-            println("DEBUG bean nav next=" + shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-            println("DEBUG after tap toast=" + ShadowToast.getTextOfLatestToast() + " status=" + room.status + " manageNext=" + shadowOf(manage).nextStartedActivity + " detail=" + runBlocking { com.ixtezo.lib_business.http.roomDetailWithBaseInfo(1001).tryAwaitExt() }?.status + " dialogs=" + manage.supportFragmentManager.fragments)
             lateinit var openIntent: Intent
             await("start-broadcast page") {
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -312,8 +297,11 @@ class RoomActivityTest {
             assertEquals("深夜电台", room.roomName)
         } finally {
             // Other tests use this room: it is live again even if a step above failed.
-            room.status = 1
-            room.close = false
+            if (room.status != 1) {
+                room.status = 1
+                room.close = false
+                room.seatList[0].userInfo = StubServer.state().user(100001)
+            }
         }
     }
 }
