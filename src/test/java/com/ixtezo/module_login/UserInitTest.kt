@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_login.activity.UserInitActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +32,11 @@ class UserInitTest {
         val state = StubServer.state()
         val user = state.register("13900007201")
         AppCache.accessToken = state.logIn(user)
+        V2TIMManager.getInstance().logout(null)
         val activity = Robolectric.buildActivity(UserInitActivity::class.java).setup().get()
         settleUntil { activity.mBinding.etNickname.text.toString() == user.nickname }
+        // The IM log-in runs beside the form; a user takes longer to fill it in than a test does.
+        settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
 
         activity.mBinding.etNickname.setText("")
         activity.mBinding.tvFemale.performClick()
