@@ -36,7 +36,9 @@ import com.ixtezo.lib_business.bean.BaseRoomInfoBean
 import com.ixtezo.lib_business.bean.BaseRoomPKInfoBean
 import com.ixtezo.lib_business.bean.CustomDemandInfoBean
 import com.ixtezo.lib_business.bean.DemandBean
+import com.ixtezo.lib_business.bean.DressCenterInfoBean
 import com.ixtezo.lib_business.bean.FriendLinkBean
+import com.ixtezo.lib_business.bean.GiftBean
 import com.ixtezo.lib_business.bean.GrabHatGameStartBean
 import com.ixtezo.lib_business.bean.IMUpdateRoomInfoBean
 import com.ixtezo.lib_business.bean.ItemRewardBean
@@ -57,6 +59,7 @@ import com.ixtezo.lib_business.service.RoomHeartService
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.ui.fragment.BlankFragment
 import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.ThridEventTrackUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.RoomActivity
@@ -133,7 +136,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
      * to read the gameId argument before anything touches it.
      */
     protected val mRoomInfoFragment by lazy { RoomInfoFragment.newInstance(mRoomId, mRoomType, mGameId) }
-    protected val mBlankFragment by lazy { BlankFragment() }
+    protected val mBlankFragment by lazy { BlankFragment.newInstance() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +157,10 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     override fun initViewModel() {
+        // The owner closed the room: the summary comes with the answer.
         mViewModel.closeRoomLiveData.observe(this) {
+            release()
+            RoomClosedDialog.newInstance(mRole, it).show(this)
         }
         mViewModel.roomJoinLiveData.observe(this) {
             mRoomInfo = it
@@ -493,7 +499,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
 
             override fun onRoomMsgClear(jsonObject: JSONObject) {
                 val msgList = IMGroupMessage.msgList
-                mRoomInfoFragment.recoverList(msgList, false)
+                mRoomInfoFragment.recoverList(msgList.toMutableList(), false)
             }
 
             override fun kickRoom(jsonObject: JSONObject) {
@@ -537,7 +543,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             }
         }, object : IMGroupMessage.RoomChatMsgCallback {
             //有新消息——聊天室公屏
-            override fun updateChatMsg(list: MutableList<RoomMsgBean>, bean: RoomMsgBean) {
+            override fun updateChatMsg(list: List<RoomMsgBean>, bean: RoomMsgBean) {
                 this@BaseRoomFragment.updateChatMsg(list, bean)
             }
         })
@@ -564,9 +570,26 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (msgList.isEmpty()) {
             IMGroupMessage.joinGroup(mImRoomId, mRoomId) {
                 Logger.d("joinGroup ==>> ${roomInfo?.imRoomId}")
+                // Pushes the platform notice, the room notification and the own entry message into
+                // the group chat. The notification message is added only when it is non-empty.
+                var msg = RoomMsgBean()
+                msg.msg = "平台倡导绿色直播，内容凡涉及黄赌毒政等将被封号处理。严厉打击诈骗行为，请广大用户谨防陌生用户以任何名义索取钱财和密码及短信验证码，避免损失！网警 24 小时在线巡查。"
+                msg.type = 10001
+                IMGroupMessage.addMsg(msg)
+                if (!roomInfo?.notification.isNullOrEmpty()) {
+                    msg = RoomMsgBean()
+                    msg.msg = roomInfo?.notification
+                    msg.type = 10000
+                    IMGroupMessage.addMsg(msg)
+                }
+                msg = RoomMsgBean()
+                msg.user = AppCache.userInfoBean
+                msg.msg = AppCache.userInfoBean?.nickname
+                msg.type = 48
+                IMGroupMessage.addMsg(msg)
             }
         } else {
-            mRoomInfoFragment.recoverList(msgList, true)
+            mRoomInfoFragment.recoverList(msgList.toMutableList(), true)
         }
     }
 
@@ -599,7 +622,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             2 -> {
                 // 设为管理员
                 mRole = 1
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你已被设置为管理员")
                 }
@@ -608,7 +631,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             3 -> {
                 // 取消管理员
                 mRole = 2
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你的管理员身份已被取消")
                 }
@@ -617,7 +640,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             16 -> {
                 // 设为主持人
                 mRole = 3
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你已被设置为主持人")
                 }
@@ -626,7 +649,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             17 -> {
                 // 取消主持人
                 mRole = 2
-                mRoomInfoFragment.role = mRole
+                mRoomInfoFragment.setRole(mRole)
                 if (dataBean.user?.userId == mUserId) {
                     showToast("你的主持人身份已被取消")
                 }
@@ -661,7 +684,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         }
     }
 
-    private fun updateChatMsg(list: MutableList<RoomMsgBean>, bean: RoomMsgBean) {
+    private fun updateChatMsg(list: List<RoomMsgBean>, bean: RoomMsgBean) {
         // Type 56 messages are kept out of the chat screen. Types 60 and 56 start the gift
         // animation at once and show their result dialog 1500 ms later.
         if (bean.type != 56) {
@@ -834,7 +857,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         mSeatInfoList.clear()
         mSeatInfoList.addAll(data.seatList ?: listOf())
         mRole = data.role
-        mRoomInfoFragment.role = mRole
+        mRoomInfoFragment.setRole(mRole)
         setMicBtn(mRole)
         mRoomInfoFragment.joinRoom(data)
         // Login only happens when no room id is held yet. Returning to a room that is still logged
@@ -968,10 +991,11 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (data.data?.userId.isNullOrEmpty() || mUserId.toString() != data.data?.userId) {
             return
         }
-        if (data.data?.giftDetail.isNullOrEmpty()) {
+        val giftDetail = data.data?.giftDetail
+        if (giftDetail.isNullOrEmpty()) {
             return
         }
-        RoomMagicGiftDialog.newInstance(data.data?.magicBookUrl, data.data?.resultIcon, data.data?.fontColor, data.data?.giftDetail).show(this)
+        RoomMagicGiftDialog.newInstance(data.data?.magicBookUrl, data.data?.resultIcon, data.data?.fontColor, giftDetail).show(this)
     }
 
     /**
@@ -1167,7 +1191,20 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         val list = ArrayList(mSeatInfoList).filter { it.seatIndex >= 0 }.onEachIndexed { index, bean -> bean.isSelect = (index == seatIndex) }
         GiftDialog.newInstance(mRoomId, list, giftCategoryLiveData).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
-                list.forEach { it.isSelect = false }
+                // Gifts and dress-ups go to the selected seats whose userId is positive; any other
+                // result (the dialog closing) clears the selection.
+                val users = list.filter { it.userInfo != null && it.userInfo!!.userId > 0 && it.isSelect }.map { it.userInfo!!.userId }
+                when (obj) {
+                    is GiftBean.GiftListBean.GiftItemBean -> {
+                        // One tracking event per recipient, each worth count times price.
+                        users.forEach { ThridEventTrackUtils.sendGift(obj.count * obj.price) }
+                        mViewModel.requestGiftSendV2(obj.id, obj.count, users.map { it.toString() }, mRoomId, obj.isMagicGift, obj)
+                    }
+                    // A whole DressCenterInfoBean is bought with price id 0 for 1 day.
+                    is DressCenterInfoBean.PriceInfoBean -> mViewModel.requestDressUpUserPurchase(obj.parentId, obj.id, obj.days, users, mRoomId)
+                    is DressCenterInfoBean -> mViewModel.requestDressUpUserPurchase(obj.id, 0, 1, users, mRoomId)
+                    else -> list.forEach { it.isSelect = false }
+                }
             }
         })
     }
@@ -1201,7 +1238,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     "room_close" -> RoomCloseTipDialog.newInstance().show(this@BaseRoomFragment, object : OnDialogCallback {
                         override fun onDialog(obj: Any, flag: Int) {
                             mShouldMin = false
-                            activity?.finish()
+                            mViewModel.requestCloseRoom(mRoomId)
                         }
                     })
                     "game_list" -> showRoomGameListDialog()
@@ -1285,6 +1322,13 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         } else {
             RoomMicApplyWithAudienceDialog.newInstance(mRoomId).show(this)
         }
+    }
+
+    /**
+     * 房间是否正在进行小游戏
+     */
+    fun isPlayingGame(): Boolean {
+        return mGameId > 0
     }
 
     fun isRoomManager(): Boolean {
@@ -1394,7 +1438,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             baseSeatView = outerPKChairSeat
         }
         val location = IntArray(2)
-        baseSeatView.avatar?.getLocationOnScreen(location)
+        baseSeatView.getAvatar()?.getLocationOnScreen(location)
         val dimenPixelSize = dimenPixelSize(R.dimen.dp_48)
         val radius = dimenPixelSize / 2
         // Width and height are read inside post() so the container has been laid out and its
@@ -1402,8 +1446,8 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         container.post {
             val centerX = container.width / 2
             val centerY = container.height / 2
-            val avatarWidth = baseSeatView.avatar?.width ?: 0
-            val avatarHeight = baseSeatView.avatar?.height ?: 0
+            val avatarWidth = baseSeatView.getAvatar()?.width ?: 0
+            val avatarHeight = baseSeatView.getAvatar()?.height ?: 0
             // These offsets centre the 48 dp gift over the avatar. For example, a 120 px avatar
             // with a 96 px gift gives an offset of (120 - 96) / 2 = 12 px.
             val translationX = (avatarWidth - dimenPixelSize) / 2f
