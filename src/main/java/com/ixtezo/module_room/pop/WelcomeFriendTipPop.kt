@@ -39,21 +39,15 @@ class WelcomeFriendTipPop(context: Context) :
         }
         // Background, arrow, text color and badge color are all chosen by friendType.
         mBinding.tvNameBg.setBackgroundResource(
-            friendZoneWelcomePopBg(
-                context,
-                friendInviteBean.friendType
+            context.friendZoneWelcomePopBg(friendInviteBean.friendType
             )
         )
         mBinding.ivArrow.setImageResource(
-            friendZoneWelcomePopArrow(
-                context,
-                friendInviteBean.friendType
+            context.friendZoneWelcomePopArrow(friendInviteBean.friendType
             )
         )
         mBinding.tvName.setTextColor(
-            friendZonePrimaryColor(
-                context,
-                friendInviteBean.friendType
+            context.friendZonePrimaryColor(friendInviteBean.friendType
             )
         )
         mBinding.tvNameBg.text = SpanUtils()
@@ -66,9 +60,7 @@ class WelcomeFriendTipPop(context: Context) :
             .setSpans(
                 RoundBackgroundColorSpan(
                     context.getColor(
-                        friendWelcomePopRelationBg(
-                            context,
-                            friendInviteBean.friendType
+                        context.friendWelcomePopRelationBg(friendInviteBean.friendType
                         )
                     ),
                     Color.WHITE,
@@ -90,9 +82,7 @@ class WelcomeFriendTipPop(context: Context) :
             .setSpans(
                 RoundBackgroundColorSpan(
                     context.getColor(
-                        friendWelcomePopRelationBg(
-                            context,
-                            friendInviteBean.friendType
+                        context.friendWelcomePopRelationBg(friendInviteBean.friendType
                         )
                     ),
                     Color.WHITE,
@@ -105,7 +95,6 @@ class WelcomeFriendTipPop(context: Context) :
 
     override fun getClickViewArray(): Array<View> {
         return arrayOf()
-
     }
 
     override fun getMaxHeight(): Int {
