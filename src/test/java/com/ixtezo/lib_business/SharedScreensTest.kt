@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -20,8 +21,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_base.utils.MMKVUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.TIMPushUtils
+import com.ixtezo.module_home.HomeFragment
 import com.ixtezo.module_mine.MineFragment
 import com.ixtezo.module_mine.activity.Level2Activity
 import org.junit.After
@@ -56,6 +60,7 @@ class SharedScreensTest {
         lu = state.users[100001]!!
         AppCache.accessToken = state.logIn(lu)
         AppCache.userInfoBean = JSONUtils.gson.fromJson(state.self(lu), UserInfoBean::class.java)
+        AppCache.isTokenExpired = false
         ShadowToast.reset()
         nextStarted(true)
     }
@@ -147,6 +152,49 @@ class SharedScreensTest {
         notice.findViewById<View>(R.id.tv_confirm).tap()
         assertEquals("", AppCache.accessToken)
         assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted())
+    }
+
+    @Test
+    fun anExpiredSessionGoesBackToLogIn() {
+        AppCache.accessToken = "expired"
+        launch(Robolectric.buildActivity(Level2Activity::class.java))
+        waitUntil { nextStarted() == "com.ixtezo.module_login.LoginActivity" }
+        assertEquals("", AppCache.accessToken)
+    }
+
+    @Test
+    fun aChatPushOpensTheAppWhenTapped() {
+        TIMPushUtils.pushClick("""{"businessInfo":{"chatAction":1,"senderId":"tim-100002"}}""")
+        assertEquals("com.ixtezo.youyin.activity.SplashActivity", nextStarted())
+        TIMPushUtils.pushClick("""{"businessInfo":{"chatAction":1}}""")
+        assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun homeBannerLoadsAndOpensItsH5Page() {
+        val host = launch(Robolectric.buildActivity(AppCompatActivity::class.java))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeFragment()).commitNow()
+        val cover = { host.findViewById<View>(R.id.banner).findViewById<View>(R.id.iv_cover) }
+        waitUntil { cover() != null }
+        cover().tap()
+        val web = shadowOf(host).nextStartedActivity
+        assertEquals(state.fileUrl("page/activity.html"), web.getStringExtra("url"))
+        assertEquals("活动", web.getStringExtra("title"))
+    }
+
+    @Test
+    fun leavingAChatAsksOnceADayToTurnOnNotifications() {
+        MMKVUtils.remove("notify_date")
+        val peer = state.users[100002]!!.imUserId
+        val chat = open("/message/activity_chat", "user_id" to peer, "nickname" to "阿杰")
+        chat.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(chat.isFinishing)
+        dialog(chat.supportFragmentManager).requireView().findViewById<View>(R.id.tvOpen).tap()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(chat).nextStartedActivity.action)
+
+        val again = open("/message/activity_chat", "user_id" to peer, "nickname" to "阿杰")
+        again.findViewById<View>(R.id.iv_back).tap()
+        assertTrue(again.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     private fun request(url: Uri) = object : WebResourceRequest {
