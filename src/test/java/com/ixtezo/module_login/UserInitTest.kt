@@ -38,8 +38,6 @@ class UserInitTest {
         // The IM log-in runs beside the form; a user takes longer to fill it in than a test does.
         settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
 
-        // the start passes the chosen room on only once the IM log-in has answered
-        settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
         activity.mBinding.etNickname.setText("")
         activity.mBinding.tvFemale.performClick()
         activity.mBinding.ivStart.performClick()
