@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -46,6 +47,8 @@ final class HomeApi implements StubServer.Area {
     private static final class Data {
         /** Partner decisions: viewer -> (target -> liked). */
         final Map<Integer, Map<Integer, Boolean>> decisions = new HashMap<>();
+        /** When a like was given, by "liker:liked". */
+        final Map<String, LocalDateTime> likedAt = new HashMap<>();
         final Map<Integer, Integer> playmateRefresh = new HashMap<>();
         final Map<Integer, Integer> playmateOffset = new HashMap<>();
         final Map<Integer, Map<Integer, Integer>> playmateTasks = new HashMap<>();
@@ -143,6 +146,7 @@ final class HomeApi implements StubServer.Area {
             boolean like = c.bool("like", false);
             data.decisions.computeIfAbsent(viewer.userId, k -> new LinkedHashMap<>()).put(target.userId, like);
             if (like) {
+                data.likedAt.put(viewer.userId + ":" + target.userId, LocalDateTime.now());
                 JsonObject notice = new JsonObject();
                 notice.addProperty("type", 1002);
                 notice.addProperty("customData", StubServer.GSON.toJson(partner(viewer)));
@@ -162,10 +166,16 @@ final class HomeApi implements StubServer.Area {
         // type 1: who liked me; 0: whom I liked
         routes.wrapped("POST", "user/like/list", c -> {
             User viewer = c.user();
-            List<User> users = c.integer("type", 0) == 1 ? likers(state, data, viewer.userId)
+            boolean likedMe = c.integer("type", 0) == 1;
+            List<User> users = likedMe ? likers(state, data, viewer.userId)
                     : data.decisions.getOrDefault(viewer.userId, Map.of()).entrySet().stream()
                     .filter(Map.Entry::getValue).map(e -> state.users.get(e.getKey())).toList();
-            return pager(users, c.integer("page", 1), c.integer("pageSize", 20), HomeApi::partner);
+            return pager(users, c.integer("page", 1), c.integer("pageSize", 20), u -> {
+                JsonObject json = partner(u);
+                LocalDateTime at = data.likedAt.get(likedMe ? u.userId + ":" + viewer.userId : viewer.userId + ":" + u.userId);
+                json.addProperty("likeTime", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                return json;
+            });
         });
 
         // Playmates ("找玩伴", hosts only)
@@ -274,7 +284,8 @@ final class HomeApi implements StubServer.Area {
             custom.add("user", partner(sender));
             custom.addProperty("msg", text);
             JsonObject cloud = new JsonObject();
-            cloud.addProperty("type", c.str("type"));
+            // RoomMsgBean's type: 4 an emoji, 0 a text
+            cloud.addProperty("type", "face".equals(c.str("type")) ? 4 : 0);
             cloud.add("customData", custom);
             ImRelay.sendGroup(c.str("imRoomId"), sender.imUserId, text, cloud.toString());
             return Map.of();
