@@ -33,6 +33,9 @@ class UserInitTest {
         AppCache.accessToken = state.logIn(user)
         val activity = Robolectric.buildActivity(UserInitActivity::class.java).setup().get()
         settleUntil { activity.mBinding.etNickname.text.toString() == user.nickname }
+        // The room is taken along only once the IM log-in, started with the user info, has answered.
+        val imLoggedIn = UserInitActivity::class.java.getDeclaredField("mIsLoginIM").apply { isAccessible = true }
+        settleUntil { imLoggedIn.getBoolean(activity) }
 
         activity.mBinding.etNickname.setText("")
         activity.mBinding.tvFemale.performClick()

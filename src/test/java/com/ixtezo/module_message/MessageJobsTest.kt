@@ -222,7 +222,7 @@ class MessageJobsTest {
         chat.findViewById<TextView>(R.id.et_content).text = "在忙吗"
         tap(chat, R.id.tv_send)
         waitFor { chat.shows("在忙吗") }
-        assertEquals(listOf("在忙吗", "你好呀"), history(peer, me))
+        waitFor { history(peer, me) == listOf("在忙吗", "你好呀") } // shown at once, stored when the relay answers
         post("im/read", JSONObject().put("userID", peer.imUserId).put("peer", me.imUserId)) // the peer reads them
         waitFor { chat.shows("已读") }
 
