@@ -32,11 +32,11 @@ class UserInitTest {
         val state = StubServer.state()
         val user = state.register("13900007201")
         AppCache.accessToken = state.logIn(user)
+        V2TIMManager.getInstance().logout(null)
         val activity = Robolectric.buildActivity(UserInitActivity::class.java).setup().get()
         settleUntil { activity.mBinding.etNickname.text.toString() == user.nickname }
-        // The room is taken along only once the IM log-in, started with the user info, has answered.
-        val imLoggedIn = UserInitActivity::class.java.getDeclaredField("mIsLoginIM").apply { isAccessible = true }
-        settleUntil { imLoggedIn.getBoolean(activity) }
+        // The IM log-in runs beside the form; a user takes longer to fill it in than a test does.
+        settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
 
         // the start passes the chosen room on only once the IM log-in has answered
         settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
