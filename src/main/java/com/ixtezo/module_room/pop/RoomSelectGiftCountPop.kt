@@ -68,7 +68,6 @@ class RoomSelectGiftCountPop(
 
     override fun getClickViewArray(): Array<View> {
         return arrayOf()
-
     }
 
     override fun initStatusBar() {
