@@ -45,6 +45,7 @@ final class RoomApi implements StubServer.Area {
             if (room.status != 1) {
                 throw new ApiError(ROOM_CLOSED, "直播已结束");
             }
+            RoomManageApi.entering(room, user);
             if (user.currentRoomId != null && user.currentRoomId != room.roomId && state.rooms.containsKey(user.currentRoomId)) {
                 leave(state, state.rooms.get(user.currentRoomId), user);
             }
@@ -183,6 +184,7 @@ final class RoomApi implements StubServer.Area {
         routes.wrapped("POST", "message/send", c -> {
             User user = c.user();
             Room room = joined(state, c, user);
+            RoomManageApi.speaking(room, user);
             String content = c.str("content");
             boolean face = "face".equals(c.str("type"));
             if (content == null || content.isBlank()) {
@@ -299,6 +301,9 @@ final class RoomApi implements StubServer.Area {
         // The people in the room now, seated first.
         routes.plain("POST", "room/user/list", c -> {
             Room room = state.room(c.integer("roomId", 0));
+            if (c.integer("type", 0) > 0) {
+                return RoomManageApi.userList(state, room, c.integer("type", 0));
+            }
             List<JsonObject> users = new ArrayList<>();
             room.online.stream().sorted(Comparator.comparing(id -> seatOf(room, id) == null))
                     .forEach(id -> users.add(member(room, state.user(id))));

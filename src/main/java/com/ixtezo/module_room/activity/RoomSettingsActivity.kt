@@ -122,7 +122,7 @@ class RoomSettingsActivity : BaseVMActivity<DialogRoomInfoBinding, RoomInfoViewM
         RoomNameDialog.newInstance(mBean?.roomName)
             .show(this, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
-                    mViewModel.requestRoomUpdateInfo(mRoomId, roomName = obj.toString())
+                    mViewModel.requestRoomUpdateInfo(mRoomId, title = obj.toString())
                 }
             })
     }

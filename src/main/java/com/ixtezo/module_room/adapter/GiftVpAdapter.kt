@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixtezo.lib_business.bean.GiftCategoryBean
 import com.ixtezo.lib_business.ui.fragment.BlankFragment
 import com.ixtezo.module_room.fragment.BackpackFragment
+import com.ixtezo.module_room.fragment.RoomDressFragment
 import com.ixtezo.module_room.fragment.GiftListFragment
 
 class GiftVpAdapter(
@@ -25,7 +26,9 @@ class GiftVpAdapter(
         } else {
             val categoryId = categoryList?.get(position)?.id ?: 0
 
-            if (categoryId == 0) {
+            if (categoryList?.get(position)?.name == "装扮") {
+                RoomDressFragment.newInstance()
+            } else if (categoryId == 0) {
                 BlankFragment.newInstance()
             } else {
                 GiftListFragment.newInstance(categoryId)

@@ -770,7 +770,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
             true
         ).show(this@GiftDialog, object : OnDialogCallback {
             override fun onDialog(data: Any, extra: Int) {
-                mOnDialogCallback?.onDialog(dressItem)
+                mOnDialogCallback?.onDialog(data)
             }
         })
     }

@@ -1,0 +1,380 @@
+package com.ixtezo.module_room
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.http.roomLeave
+import com.ixtezo.lib_business.http.sendVerifyCode
+import com.ixtezo.lib_business.http.tryAwaitExt
+import com.ixtezo.lib_business.http.userInfo
+import com.ixtezo.lib_business.http.userSmsLogin
+import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.lib_business.utils.ZegoUtils
+import com.blankj.utilcode.util.PathUtils
+import com.ixtezo.lib_business.bean.BackpackBean
+import com.ixtezo.lib_business.http.myDressList
+import com.ixtezo.module_room.dialog.GiftDialog
+import com.ixtezo.module_room.dialog.RoomDressDialog
+import com.ixtezo.module_room.dialog.RoomEggRewardDialog
+import java.io.File
+import com.ixtezo.module_room.fragment.BackpackFragment
+import com.ixtezo.module_room.fragment.BaseRoomFragment
+import com.ixtezo.module_room.fragment.GiftListFragment
+import com.ixtezo.module_room.fragment.RoomDressFragment
+import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
+import com.ixtezo.module_room.activity.RoomSettingsActivity
+import com.ixtezo.module_room.dialog.RoomBillDialog
+import com.ixtezo.module_room.dialog.RoomNameDialog
+import com.ixtezo.module_room.dialog.RoomSettingDialog
+import com.ixtezo.module_room.dialog.RoomUserMuteDialog
+import com.ixtezo.module_room.dialog.RoomVisitorDialog
+import com.ixtezo.module_room.dialog.UserActionDialog
+import com.ixtezo.module_room.dialog.UserPanelDialog
+import com.ixtezo.lib_business.http.giftSendV2
+import com.ixtezo.lib_business.http.messageSend
+import com.ixtezo.lib_business.http.roomForbidUser
+import com.ixtezo.lib_business.http.roomJoin
+import com.ixtezo.lib_business.http.roomKick
+import com.ixtezo.lib_business.http.roomKickList
+import com.ixtezo.lib_business.http.roomKickRelease
+import com.ixtezo.lib_business.http.roomUserList
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertNull
+import com.tencent.imsdk.v2.V2TIMCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/** Gifts, the backpack and dress-ups, user cards and moderation, settings, visitors and bill in a voice room. */
+@RunWith(AndroidJUnit4::class)
+class RoomUsersAndGiftsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private var controller: ActivityController<RoomActivity>? = null
+
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
+        IMGroupMessage.quitGroup()
+        ZegoUtils.destroy()
+        TIMUtils.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun await(what: String, check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached: $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    private fun logIn(mobile: String) {
+        runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
+        AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
+        val info = runBlocking { userInfo().tryAwaitExt() }!!
+        AppCache.userInfoBean = info
+        var loggedIn = false
+        TIMUtils.login(info.imUserId!!, info.userSig!!, object : V2TIMCallback {
+            override fun onSuccess() {
+                loggedIn = true
+            }
+
+            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+        })
+        await("IM log-in") { loggedIn }
+    }
+
+    private fun enterRoom(roomId: Int): BaseRoomFragment<*, *> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java)
+            .putExtra("roomId", roomId).putExtra("roomType", 8)
+        controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
+        lateinit var fragment: BaseRoomFragment<*, *>
+        await("room joined") {
+            val found = controller!!.get().supportFragmentManager.fragments.firstOrNull { it is BaseRoomFragment<*, *> }
+            if (found != null) fragment = found as BaseRoomFragment<*, *>
+            found?.isResumed == true && IMGroupMessage.msgList.any { it.type == 48 }
+        }
+        return fragment
+    }
+
+    /** Opens the gift panel on the seat list's [seat], as a tap on a seat's gift button does. */
+    private fun giftPanel(fragment: BaseRoomFragment<*, *>, seat: Int): GiftDialog {
+        fragment.showGiftDialog(seat)
+        lateinit var dialog: GiftDialog
+        await("gift panel") {
+            (fragment.childFragmentManager.findFragmentByTag("GiftDialog") as GiftDialog?)?.also { dialog = it }?.dialog?.isShowing == true
+        }
+        return dialog
+    }
+
+    /** Shows the panel's page [index] and picks its item at [position]. */
+    private inline fun <reified T : Fragment> pick(dialog: GiftDialog, index: Int, position: Int): T {
+        dialog.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = index
+        lateinit var page: T
+        lateinit var list: RecyclerView
+        await("page $index") {
+            val found = dialog.childFragmentManager.findFragmentByTag("f$index") as T?
+            list = found?.view?.findViewById(R.id.recycler_view) ?: return@await false
+            page = found
+            (list.adapter?.itemCount ?: 0) > position
+        }
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        when (page) {
+            is GiftListFragment -> (page as GiftListFragment).onItemClick(adapter, list, position)
+            is BackpackFragment -> (page as BackpackFragment).onItemClick(adapter, list, position)
+            is RoomDressFragment -> (page as RoomDressFragment).onItemClick(adapter, list, position)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    /** The backpack page's position of the item named [name]. */
+    private fun backpackItem(dialog: GiftDialog, name: String): Int {
+        var position = -1
+        dialog.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 3
+        await(name) {
+            val list = dialog.childFragmentManager.findFragmentByTag("f3")?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            @Suppress("UNCHECKED_CAST")
+            position = (list?.adapter as BaseQuickAdapter<BackpackBean, *>?)?.data?.indexOfFirst { it.itemName == name && it.itemNum > 0 } ?: -1
+            position >= 0
+        }
+        return position
+    }
+
+    private fun giftsTo(userId: Int) = IMGroupMessage.msgList.filter { it.type == 12 && it.data?.toUserId == userId.toString() }
+        .map { it.data!!.giftName }
+
+    @Test
+    fun twoGiftsToTheHostLowerTheBalanceAndReachTheRoomAndOneOverTheBalanceLeadsToRecharge() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        logIn("13800000002") // 阿杰, audience in 小鹿's room
+        try {
+            val dialog = giftPanel(enterRoom(1001), 0)
+            val send = dialog.requireView().findViewById<View>(R.id.tv_send)
+            pick<GiftListFragment>(dialog, 0, 1) // 热门: 棒棒糖, 10
+            tap(send)
+            await("lollipop to 小鹿") { giftsTo(100001) == listOf("棒棒糖") }
+            assertEquals(coins - 10, jie.coin)
+            pick<GiftListFragment>(dialog, 1, 0) // 豪华: 跑车, 520, with an animation
+            tap(send)
+            await("sports car to 小鹿") { giftsTo(100001) == listOf("棒棒糖", "跑车") }
+            assertEquals(coins - 530, jie.coin)
+            assertEquals(530, StubServer.state().room(1001).seatList[0].seatValue)
+            // The sports car's animation file is fetched for the player.
+            await("animation fetched") { File(PathUtils.getExternalAppDownloadPath(), "gift").list()?.isNotEmpty() == true }
+
+            jie.coin = 1000
+            pick<GiftListFragment>(dialog, 1, 1) // 城堡, 1314
+            tap(send)
+            await("refused") { ShadowToast.getTextOfLatestToast() == "金币余额不足，请先充值" }
+            assertEquals(1000, jie.coin)
+            tap(dialog.requireView().findViewById(R.id.ll_recharge))
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertTrue(next.component!!.className.endsWith("RechargeActivity"))
+        } finally {
+            jie.coin = coins
+            StubServer.state().room(1001).seatList[0].seatValue = 0
+        }
+    }
+
+    @Test
+    fun aCapsuleFromTheBackpackOpensIntoGiftsAndADressItemIsUsed() {
+        logIn("13800000002")
+        val fragment = enterRoom(1001)
+        val dialog = giftPanel(fragment, 0)
+        val send = dialog.requireView().findViewById<View>(R.id.tv_send)
+        pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "幸运扭蛋"))
+        tap(send)
+        await("rewards shown") { fragment.childFragmentManager.fragments.any { it is RoomEggRewardDialog } }
+        backpackItem(dialog, "棒棒糖")
+
+        pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "云朵气泡"))
+        tap(dialog.requireView().findViewById(R.id.tv_use))
+        lateinit var dress: RoomDressDialog
+        await("dress dialog") { (dialog.childFragmentManager.fragments.firstOrNull { it is RoomDressDialog } as RoomDressDialog?)?.also { dress = it } != null }
+        tap(dress.requireView().findViewById(R.id.tv_use))
+        await("used") { ShadowToast.getTextOfLatestToast() == "使用成功" }
+        val bubbles = runBlocking { myDressList(1, 20, 3).tryAwaitExt() }!!.records!!
+        assertTrue(bubbles.any { it.resourceName == "云朵气泡" })
+    }
+
+    @Test
+    fun aDressUpIsBoughtForTheHostFromThePanelForTheDaysPicked() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        logIn("13800000002")
+        try {
+            val dialog = giftPanel(enterRoom(1001), 0)
+            val dresses = pick<RoomDressFragment>(dialog, 2, 0)
+            val dress = dresses.getSelectDressItem()!!
+            tap(dialog.requireView().findViewById(R.id.tv_send))
+            lateinit var buy: BuyDressDialog
+            await("buy dialog") { (dialog.childFragmentManager.fragments.firstOrNull { it is BuyDressDialog } as BuyDressDialog?)?.also { buy = it } != null }
+            val prices = buy.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("prices") { (prices.adapter?.itemCount ?: 0) == 2 }
+            buy.onItemClick(prices.adapter as BaseQuickAdapter<*, *>, prices, 1) // 30 days
+            tap(buy.requireView().findViewById(R.id.tv_buy))
+            await("bought") { jie.coin == coins - dress.priceList!![1].totalPrice }
+        } finally {
+            jie.coin = coins
+        }
+    }
+
+    /** Logs [mobile] in on the server only (another phone), for calls made in that user's name. */
+    private fun <T> asUser(mobile: String, call: suspend () -> T?): T? {
+        val own = AppCache.accessToken
+        runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
+        AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
+        try {
+            return runBlocking { call() }
+        } finally {
+            AppCache.accessToken = own
+        }
+    }
+
+    private inline fun <reified T : DialogFragment> shown(fragment: Fragment): T {
+        lateinit var dialog: T
+        await(T::class.java.simpleName) {
+            val found = fragment.childFragmentManager.fragments.firstOrNull { it is T && it.dialog?.isShowing == true } as T?
+            if (found != null) dialog = found
+            found != null
+        }
+        return dialog
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    @Test
+    fun theOwnerMutesAndKicksAUserFromTheCardAndTheKickedUserCannotComeBack() {
+        logIn("13800000001") // 小鹿, the owner
+        asUser("13800000003") { roomJoin(1001).tryAwaitExt() } // 星星 comes in
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            fragment.requestUserTargetInfo(100003)
+            tap(shown<UserPanelDialog>(fragment).requireView().findViewById(R.id.iv_action))
+            tap(shown<UserActionDialog>(fragment).requireView().findViewById(R.id.tv_mute))
+            tap(shown<RoomUserMuteDialog>(fragment).requireView().findViewById(R.id.tv_confirm))
+            await("muted") { runBlocking { roomUserList(1001, 3, 1).tryAwaitExt() }?.userList?.map { it.userId } == listOf(100003) }
+            assertNull(asUser("13800000003") { messageSend(1001, "还能说话吗", "text", 0, listOf()).tryAwaitExt() })
+
+            fragment.requestUserTargetInfo(100003)
+            tap(shown<UserPanelDialog>(fragment).requireView().findViewById(R.id.iv_action))
+            tap(shown<UserActionDialog>(fragment).requireView().findViewById(R.id.tv_kick))
+            tap(shown<RoomUserMuteDialog>(fragment).requireView().findViewById(R.id.tv_confirm))
+            await("kicked") { !room.online.contains(100003) }
+            assertNull(asUser("13800000003") { roomJoin(1001).tryAwaitExt() })
+        } finally {
+            runBlocking {
+                roomKickList(1001, 1, 20).tryAwaitExt()?.records?.forEach { roomKickRelease(1001, it.recordId).tryAwaitExt() }
+                roomForbidUser(1001, listOf(100003), 0).tryAwaitExt()
+            }
+        }
+    }
+
+    @Test
+    fun aKickedUserIsPutOutOfTheRoom() {
+        logIn("13800000003") // 星星
+        enterRoom(1001)
+        try {
+            asUser("13800000001") { roomKick(100003, 1001, 3600).tryAwaitExt() }
+            await("put out") { controller!!.get().isFinishing }
+        } finally {
+            asUser("13800000001") { roomKickList(1001, 1, 20).tryAwaitExt()?.records?.forEach { roomKickRelease(1001, it.recordId).tryAwaitExt() } }
+        }
+    }
+
+    @Test
+    fun theOwnerRenamesTheRoomInItsSettingsAndAnEmptyNameIsRefused() {
+        logIn("13800000001")
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_setting))
+            lateinit var intent: Intent
+            await("settings page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+            val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+            tap(settings.findViewById(R.id.fl_room_name))
+            val name = settings.supportFragmentManager.findFragmentByTag("RoomNameDialog") as RoomNameDialog
+            val input = name.requireView().findViewById<EditText>(R.id.et_room_name)
+            input.setText("   ")
+            tap(name.requireView().findViewById(R.id.tv_save))
+            assertEquals("请输入房间标题", ShadowToast.getTextOfLatestToast())
+            input.setText("午夜电台")
+            tap(name.requireView().findViewById(R.id.tv_save))
+            await("renamed") { room.roomName == "午夜电台" && settings.findViewById<TextView>(R.id.tv_room_name).text == "午夜电台" }
+        } finally {
+            room.roomName = "深夜电台"
+        }
+    }
+
+    @Test
+    fun theOwnerReadsTheVisitorsAndTheBillOfGiftsReceived() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(1, 3, mutableListOf("100001"), 1001, false).tryAwaitExt(); roomLeave(1001).tryAwaitExt() }
+        jie.coin = coins
+        logIn("13800000001")
+        val fragment = enterRoom(1001)
+        tap(fragment.requireView().findViewById(R.id.iv_setting))
+        tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_visitor))
+        val visitors = shown<RoomVisitorDialog>(fragment)
+        await("visitors") { texts(visitors.requireView()).contains("阿杰") }
+        visitors.dismiss()
+
+        tap(fragment.requireView().findViewById(R.id.iv_setting))
+        tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_bill))
+        val bill = shown<RoomBillDialog>(fragment)
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
+        await("bill") { texts(bill.requireView()).any { it.startsWith(today) } }
+    }
+}

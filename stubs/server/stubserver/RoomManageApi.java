@@ -1,0 +1,227 @@
+/*
+ * Stand-in backend (see StubServer): managing a voice room. Kicking a user out for a time (the
+ * user is told over the room's group, type 6, and cannot come back until it ends or is released),
+ * muting (a muted user's public messages are refused), admins and hosts (types 2/3 and 16/17),
+ * clearing charm, the permission lists, recent visitors, the room's bill of gifts received, and
+ * editing the room's cover, name and notice (type 18). Owners and admins manage; only the owner
+ * manages admins.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class RoomManageApi implements StubServer.Area {
+    static final int KICKED = 6, ADMIN_SET = 2, ADMIN_REMOVED = 3, HOST_SET = 16, HOST_REMOVED = 17, ROOM_INFO = 18,
+            CHAT_CLEARED = 58;
+
+    /** What a room's managers decided, and what the room saw: visits and gifts received. */
+    static final class Data {
+        /** Kicks by user id: [record id, until (ms)]. */
+        final Map<Integer, long[]> kicked = new LinkedHashMap<>();
+        /** Muted users: until when (ms). */
+        final Map<Integer, Long> muted = new LinkedHashMap<>();
+        final Set<Integer> hosts = new LinkedHashSet<>();
+        /** Last visit of each user (ms), in visit order. */
+        final Map<Integer, Long> visits = new LinkedHashMap<>();
+        /** Gifts received: [time (ms), coins]. */
+        final List<long[]> flow = new ArrayList<>();
+    }
+
+    private static final Map<Room, Data> DATA = new WeakHashMap<>();
+    private static int nextRecordId = 1;
+
+    static synchronized Data data(Room room) {
+        return DATA.computeIfAbsent(room, r -> new Data());
+    }
+
+    /** room/join: a kicked user stays out until the kick ends; a visit is noted. */
+    static void entering(Room room, User user) {
+        Data data = data(room);
+        long[] kick = data.kicked.get(user.userId);
+        if (kick != null && kick[1] > System.currentTimeMillis()) {
+            throw ApiError.failed("你已被踢出房间，暂时无法进入");
+        }
+        data.kicked.remove(user.userId);
+        data.visits.remove(user.userId);
+        data.visits.put(user.userId, System.currentTimeMillis());
+    }
+
+    /** message/send: a muted user cannot speak until the mute ends. */
+    static void speaking(Room room, User user) {
+        Long until = data(room).muted.get(user.userId);
+        if (until != null && until > System.currentTimeMillis()) {
+            throw ApiError.failed("你已被禁言");
+        }
+    }
+
+    /** room/user/list with a type: 1 admins, 2 hosts, 3 muted users. */
+    static Object userList(State state, Room room, int type) {
+        Data data = data(room);
+        Iterable<Integer> ids = type == 1 ? room.admins : type == 2 ? data.hosts
+                : data.muted.entrySet().stream().filter(e -> e.getValue() > System.currentTimeMillis()).map(Map.Entry::getKey).toList();
+        List<JsonObject> users = new ArrayList<>();
+        for (int id : ids) {
+            users.add(RoomApi.member(room, state.user(id)));
+        }
+        return StubServer.obj("count", users.size(), "userList", users);
+    }
+
+    @Override
+    public void register(Routes routes, State state) {
+        routes.wrapped("POST", "room/kick", c -> {
+            Room room = RoomApi.managed(state, c);
+            User target = target(state, c, room, "toUserId");
+            int seconds = c.integer("duration", 0);
+            data(room).kicked.put(target.userId, new long[]{nextRecordId++, System.currentTimeMillis() + seconds * 1000L});
+            RoomApi.send(room, KICKED, StubServer.obj("user", RoomApi.member(room, target), "msg", "你已被踢出房间"));
+            RoomApi.leave(state, room, target);
+            ImRelay.quitGroup(room.imRoomId, target.imUserId);
+            return "已踢出房间";
+        });
+        routes.wrapped("POST", "room/kick/release", c -> {
+            Room room = RoomApi.managed(state, c);
+            int record = c.integer("recordId", 0);
+            if (!data(room).kicked.values().removeIf(k -> k[0] == record)) {
+                throw ApiError.failed("记录不存在");
+            }
+            return null;
+        });
+        routes.plain("POST", "room/kick/list", c -> {
+            Room room = RoomApi.managed(state, c);
+            List<Object> records = new ArrayList<>();
+            data(room).kicked.forEach((id, kick) -> {
+                long left = kick[1] - System.currentTimeMillis();
+                if (left > 0) {
+                    User u = state.user(id);
+                    records.add(StubServer.obj("userId", u.userId, "showUserId", u.userId, "recordId", (int) kick[0],
+                            "roomId", room.roomId, "nickname", u.nickname, "avatar", u.avatar,
+                            "day", (int) Math.ceil(left / 86_400_000.0)));
+                }
+            });
+            return MineApi.page(records, c.integer("page", 1), c.integer("size", 20));
+        });
+        // muteTime in seconds; 0 lifts the mute.
+        routes.wrapped("POST", "room/forbid/user", c -> {
+            Room room = RoomApi.managed(state, c);
+            int seconds = c.integer("muteTime", 0);
+            for (String id : c.list("userIdList")) {
+                User target = target(state, id, room, c.user());
+                if (seconds > 0) {
+                    data(room).muted.put(target.userId, System.currentTimeMillis() + seconds * 1000L);
+                } else {
+                    data(room).muted.remove(target.userId);
+                }
+            }
+            return null;
+        });
+        routes.wrapped("POST", "room/operate/user/setting", c -> {
+            Room room = state.room(c.integer("roomId", 0));
+            if (room.ownerId != c.user().userId) {
+                throw ApiError.failed("只有房主可以设置管理员");
+            }
+            User target = target(state, c, room, "toUserId");
+            boolean admin = c.bool("admin", false);
+            if (admin ? room.admins.add(target.userId) : room.admins.remove(target.userId)) {
+                RoomApi.send(room, admin ? ADMIN_SET : ADMIN_REMOVED, StubServer.obj("user", RoomApi.member(room, target)));
+            }
+            return null;
+        });
+        routes.wrapped("POST", "room/operate/user/chair", c -> {
+            Room room = RoomApi.managed(state, c);
+            User target = target(state, c, room, "toUserId");
+            boolean chair = c.bool("chair", false);
+            Set<Integer> hosts = data(room).hosts;
+            if (chair ? hosts.add(target.userId) : hosts.remove(target.userId)) {
+                RoomApi.send(room, chair ? HOST_SET : HOST_REMOVED, StubServer.obj("user", RoomApi.member(room, target)));
+            }
+            return null;
+        });
+        // One user's seat (userId) or every seat loses its charm.
+        routes.wrapped("POST", "room/clear/charm", c -> {
+            Room room = RoomApi.managed(state, c);
+            int userId = c.integer("userId", 0);
+            for (Room.Seat seat : room.seatList) {
+                if (userId <= 0 || (seat.userInfo != null && seat.userInfo.userId == userId)) {
+                    seat.seatValue = 0;
+                }
+            }
+            RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
+            return null;
+        });
+        routes.plain("POST", "room/clear/msg", c -> {
+            Room room = RoomApi.managed(state, c);
+            RoomApi.send(room, CHAT_CLEARED, StubServer.obj("roomId", room.roomId, "msg", "公屏已清空"));
+            return "公屏已清空";
+        });
+        // The visitors since the room opened, the latest first.
+        routes.plain("POST", "room/accessLog", c -> {
+            Room room = RoomApi.managed(state, c);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            List<Object> list = new ArrayList<>();
+            data(room).visits.forEach((id, at) -> {
+                User u = state.user(id);
+                list.add(0, StubServer.obj("roomId", room.roomId, "showRoomId", room.showRoomId, "cover", room.cover,
+                        "userId", u.userId, "nickname", u.nickname, "avatar", u.avatar, "richLevel", u.richLevel,
+                        "charmLevel", u.charmLevel, "accessTime", format.format(new Date(at))));
+            });
+            return list;
+        });
+        // Coins received in gifts by hour (type 3), day (0) or month (2), the latest first.
+        routes.wrapped("POST", "room/roomWaterFlow", c -> {
+            Room room = RoomApi.managed(state, c);
+            int type = c.integer("type", 0);
+            SimpleDateFormat format = new SimpleDateFormat(type == 3 ? "yyyy-MM-dd HH:00" : type == 2 ? "yyyy-MM" : "yyyy-MM-dd");
+            Map<String, Long> amounts = new LinkedHashMap<>();
+            long total = 0;
+            List<long[]> flow = data(room).flow;
+            for (int i = flow.size() - 1; i >= 0; i--) {
+                amounts.merge(format.format(new Date(flow.get(i)[0])), flow.get(i)[1], Long::sum);
+                total += flow.get(i)[1];
+            }
+            List<Object> list = new ArrayList<>();
+            amounts.forEach((date, amount) -> list.add(StubServer.obj("date", date, "amount", amount)));
+            return StubServer.obj("total", total, "list", list);
+        });
+        // Cover, name and notice; a blank name is refused. The room sees the change (type 18).
+        routes.wrapped("POST", "room/update/info", c -> {
+            Room room = RoomApi.managed(state, c);
+            String title = c.str("title");
+            if (title != null && title.isBlank()) {
+                throw ApiError.failed("房间名称不能为空");
+            }
+            if (title != null) {
+                room.roomName = title.trim();
+            }
+            if (c.str("cover") != null && !c.str("cover").isBlank()) {
+                room.cover = c.str("cover");
+            }
+            if (c.str("notification") != null) {
+                room.notification = c.str("notification");
+            }
+            RoomApi.send(room, ROOM_INFO, StubServer.obj("roomInfo", state.roomInfo(room, null)));
+            return state.roomInfo(room, c.user());
+        });
+    }
+
+    private static User target(State state, Call c, Room room, String key) {
+        return target(state, String.valueOf(c.integer(key, 0)), room, c.user());
+    }
+
+    /** The user acted on: not oneself nor the owner. */
+    private static User target(State state, String id, Room room, User actor) {
+        User target = state.user(Integer.parseInt(id));
+        if (target.userId == actor.userId || target.userId == room.ownerId) {
+            throw ApiError.failed(target.userId == actor.userId ? "不能对自己操作" : "不能对房主操作");
+        }
+        return target;
+    }
+}
