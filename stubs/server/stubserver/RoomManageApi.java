@@ -84,7 +84,6 @@ final class RoomManageApi implements StubServer.Area {
             data(room).kicked.put(target.userId, new long[]{nextRecordId++, System.currentTimeMillis() + seconds * 1000L});
             RoomApi.send(room, KICKED, StubServer.obj("user", RoomApi.member(room, target), "msg", "你已被踢出房间"));
             RoomApi.leave(state, room, target);
-            ImRelay.quitGroup(room.imRoomId, target.imUserId);
             return "已踢出房间";
         });
         routes.wrapped("POST", "room/kick/release", c -> {

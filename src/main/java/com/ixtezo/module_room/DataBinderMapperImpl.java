@@ -82,6 +82,11 @@ import com.ixtezo.module_room.databinding.PopWelcomeFriendTipBindingImpl;
 import com.ixtezo.module_room.databinding.PopupGiftCountBindingImpl;
 import com.ixtezo.module_room.databinding.ViewGiftFriendPrivilegeBindingImpl;
 import com.ixtezo.module_room.databinding.ViewGiftFriendRelationBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomInfoBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
+import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
+import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomHostUseBgBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -249,6 +254,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGIFTFRIENDRELATION = 74;
 
+  private static final int LAYOUT_DIALOGROOMINFO = 75;
+
+  private static final int LAYOUT_DIALOGROOMINTRODUCE = 76;
+
+  private static final int LAYOUT_DIALOGROOMNAME = 77;
+
+  private static final int LAYOUT_ITEMROOMBG = 78;
+
+  private static final int LAYOUT_POPUPROOMHOSTUSEBG = 79;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -332,6 +347,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_gift_count, LAYOUT_POPUPGIFTCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_friend_privilege, LAYOUT_VIEWGIFTFRIENDPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_friend_relation, LAYOUT_VIEWGIFTFRIENDRELATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_info, LAYOUT_DIALOGROOMINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_introduce, LAYOUT_DIALOGROOMINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_host_use_bg, LAYOUT_POPUPROOMHOSTUSEBG);
   }
 
   /**
@@ -799,6 +819,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_gift_friend_relation is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGROOMINFO: {
+        if ("layout/dialog_room_info_0".equals(tag)) {
+          return new DialogRoomInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMINTRODUCE: {
+        if ("layout/dialog_room_introduce_0".equals(tag)) {
+          return new DialogRoomIntroduceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_introduce is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGROOMNAME: {
+        if ("layout/dialog_room_name_0".equals(tag)) {
+          return new DialogRoomNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_room_name is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMROOMBG: {
+        if ("layout/item_room_bg_0".equals(tag)) {
+          return new ItemRoomBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_bg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMHOSTUSEBG: {
+        if ("layout/popup_room_host_use_bg_0".equals(tag)) {
+          return new PopupRoomHostUseBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_host_use_bg is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1019,6 +1069,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_gift_count_0", com.ixtezo.module_room.R.layout.popup_gift_count);
       sKeys.put("layout/view_gift_friend_privilege_0", com.ixtezo.module_room.R.layout.view_gift_friend_privilege);
       sKeys.put("layout/view_gift_friend_relation_0", com.ixtezo.module_room.R.layout.view_gift_friend_relation);
+      sKeys.put("layout/dialog_room_info_0", com.ixtezo.module_room.R.layout.dialog_room_info);
+      sKeys.put("layout/dialog_room_introduce_0", com.ixtezo.module_room.R.layout.dialog_room_introduce);
+      sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
+      sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
+      sKeys.put("layout/popup_room_host_use_bg_0", com.ixtezo.module_room.R.layout.popup_room_host_use_bg);
     }
   }
 }

@@ -187,6 +187,8 @@ class RoomUsersAndGiftsTest {
     fun twoGiftsToTheHostLowerTheBalanceAndReachTheRoomAndOneOverTheBalanceLeadsToRecharge() {
         val jie = StubServer.state().user(100002)
         val coins = jie.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
         logIn("13800000002") // 阿杰, audience in 小鹿's room
         try {
             val dialog = giftPanel(enterRoom(1001), 0)
@@ -199,7 +201,7 @@ class RoomUsersAndGiftsTest {
             tap(send)
             await("sports car to 小鹿") { giftsTo(100001) == listOf("棒棒糖", "跑车") }
             assertEquals(coins - 530, jie.coin)
-            assertEquals(530, StubServer.state().room(1001).seatList[0].seatValue)
+            assertEquals(charm + 530, hostSeat.seatValue)
             // The sports car's animation file is fetched for the player.
             await("animation fetched") { File(PathUtils.getExternalAppDownloadPath(), "gift").list()?.isNotEmpty() == true }
 
@@ -213,7 +215,7 @@ class RoomUsersAndGiftsTest {
             assertTrue(next.component!!.className.endsWith("RechargeActivity"))
         } finally {
             jie.coin = coins
-            StubServer.state().room(1001).seatList[0].seatValue = 0
+            hostSeat.seatValue = charm
         }
     }
 
@@ -361,8 +363,11 @@ class RoomUsersAndGiftsTest {
     fun theOwnerReadsTheVisitorsAndTheBillOfGiftsReceived() {
         val jie = StubServer.state().user(100002)
         val coins = jie.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
         asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(1, 3, mutableListOf("100001"), 1001, false).tryAwaitExt(); roomLeave(1001).tryAwaitExt() }
         jie.coin = coins
+        hostSeat.seatValue = charm
         logIn("13800000001")
         val fragment = enterRoom(1001)
         tap(fragment.requireView().findViewById(R.id.iv_setting))
