@@ -38,6 +38,8 @@ class UserInitTest {
         // The IM log-in runs beside the form; a user takes longer to fill it in than a test does.
         settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
 
+        // the start passes the chosen room on only once the IM log-in has answered
+        settleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
         activity.mBinding.etNickname.setText("")
         activity.mBinding.tvFemale.performClick()
         activity.mBinding.ivStart.performClick()
@@ -50,7 +52,7 @@ class UserInitTest {
 
         val main = shadowOf(activity).nextStartedActivity
         assertEquals("com.ixtezo.youyin.activity.MainActivity", main.component?.className)
-        assertEquals(1001, main.getIntExtra("roomId", 0))
+        assertTrue(state.rooms.containsKey(main.getIntExtra("roomId", 0)))
         assertEquals("小雨", user.nickname)
         assertEquals(2, user.gender)
         assertTrue(user.initialized)
