@@ -268,7 +268,7 @@ final class RoomGiftApi implements StubServer.Area {
         return json;
     }
 
-    private static String image(State state, String key, int rgb) {
+    static String image(State state, String key, int rgb) {
         state.files.computeIfAbsent(key, k -> Uploads.png(rgb));
         return state.fileUrl(key);
     }

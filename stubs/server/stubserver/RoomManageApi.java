@@ -3,8 +3,8 @@
  * user is told over the room's group, type 6, and cannot come back until it ends or is released),
  * muting (a muted user's public messages are refused), admins and hosts (types 2/3 and 16/17),
  * clearing charm, the permission lists, recent visitors, the room's bill of gifts received, and
- * editing the room's cover, name and notice (type 18). Owners and admins manage; only the owner
- * manages admins.
+ * editing the room's cover, name and notice (type 18), and the mini-games list. Owners and admins
+ * manage; only the owner manages admins.
  */
 package stubserver;
 
@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 
 final class RoomManageApi implements StubServer.Area {
     static final int KICKED = 6, ADMIN_SET = 2, ADMIN_REMOVED = 3, HOST_SET = 16, HOST_REMOVED = 17, ROOM_INFO = 18,
-            CHAT_CLEARED = 58;
+            CHAT_CLEARED = 58, GAME_STATUS = 52;
 
     /** What a room's managers decided, and what the room saw: visits and gifts received. */
     static final class Data {
@@ -208,6 +208,30 @@ final class RoomManageApi implements StubServer.Area {
             }
             RoomApi.send(room, ROOM_INFO, StubServer.obj("roomInfo", state.roomInfo(room, null)));
             return state.roomInfo(room, c.user());
+        });
+        // Mini-games: the list, and starting (status 1) or ending (0) one in the room (type 52).
+        // The game itself runs in a game SDK that is not part of this app.
+        List<Map<String, Object>> games = List.of(
+                StubServer.obj("id", 1, "gameId", 1001L, "gameName", "你画我猜", "tenantId", 1,
+                        "gamePic", RoomGiftApi.image(state, "seed/game_1.png", 0x29B6F6), "bigLoadingPic", RoomGiftApi.image(state, "seed/game_1_big.png", 0x0288D1)),
+                StubServer.obj("id", 2, "gameId", 1002L, "gameName", "飞行棋", "tenantId", 1,
+                        "gamePic", RoomGiftApi.image(state, "seed/game_2.png", 0x66BB6A), "bigLoadingPic", RoomGiftApi.image(state, "seed/game_2_big.png", 0x388E3C)));
+        routes.plain("POST", "sud/getGameList", c -> {
+            c.user();
+            return games;
+        });
+        routes.plain("POST", "sud/editGameStatus", c -> {
+            Room room = RoomApi.managed(state, c);
+            long gameId = c.number("gameId", 0);
+            Map<String, Object> game = games.stream().filter(g -> g.get("gameId").equals(gameId)).findFirst()
+                    .orElseThrow(() -> ApiError.failed("游戏不存在"));
+            boolean start = c.integer("status", 0) == 1;
+            room.gameId = start ? gameId : 0;
+            room.gameStatus = start ? 1 : 0;
+            Map<String, Object> status = new LinkedHashMap<>(game);
+            status.put("status", start ? "1" : "0");
+            RoomApi.send(room, GAME_STATUS, status);
+            return games;
         });
     }
 

@@ -33,6 +33,11 @@ import com.ixtezo.module_room.fragment.RoomDressFragment
 import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
 import com.ixtezo.module_room.activity.RoomSettingsActivity
 import com.ixtezo.module_room.dialog.RoomBillDialog
+import com.ixtezo.module_room.dialog.RoomGameListDialog
+import com.ixtezo.module_room.dialog.RoomPermissionDialog
+import com.ixtezo.module_room.fragment.RoomPermissionFragment
+import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.http.subEditGameStatus
 import com.ixtezo.module_room.dialog.RoomNameDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.dialog.RoomUserMuteDialog
@@ -381,5 +386,49 @@ class RoomUsersAndGiftsTest {
         val bill = shown<RoomBillDialog>(fragment)
         val today = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())
         await("bill") { texts(bill.requireView()).any { it.startsWith(today) } }
+    }
+
+    @Test
+    fun theOwnerAddsAnAdminByIdAndRemovesThemFromThePermissionList() {
+        logIn("13800000001")
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_permission))
+            val permissions = shown<RoomPermissionDialog>(fragment)
+            lateinit var admins: RoomPermissionFragment
+            await("admins") {
+                (permissions.childFragmentManager.findFragmentByTag("f0") as RoomPermissionFragment?)?.also { admins = it }?.view != null
+            }
+            val list = admins.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("大海 listed") { texts(list).contains("大海") }
+            admins.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
+            tap(admins.requireView().findViewById(R.id.tv_add))
+            await("星星 an admin") { room.admins.contains(100003) && texts(list).contains("星星") }
+            val row = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as UserInfoBean).userId == 100003 }
+            admins.onItemChildClick(list.adapter as BaseQuickAdapter<*, *>, list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_delete), row)
+            await("星星 no longer") { !room.admins.contains(100003) && !texts(list).contains("星星") }
+        } finally {
+            room.admins.remove(100003)
+        }
+    }
+
+    @Test
+    fun theOwnerStartsAMiniGameFromTheGamesList() {
+        logIn("13800000001")
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_game_list))
+            val games = shown<RoomGameListDialog>(fragment)
+            val list = games.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("games") { texts(list).containsAll(listOf("你画我猜", "飞行棋")) }
+            games.onItemClick(list.adapter as BaseQuickAdapter<*, *>, list, 1)
+            await("started") { room.gameId == 1002L && games.dialog?.isShowing != true }
+        } finally {
+            runBlocking { subEditGameStatus(0, 1002, 1001).tryAwaitExt() }
+        }
     }
 }
