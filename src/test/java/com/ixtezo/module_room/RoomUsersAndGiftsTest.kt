@@ -402,13 +402,16 @@ class RoomUsersAndGiftsTest {
                 (permissions.childFragmentManager.findFragmentByTag("f0") as RoomPermissionFragment?)?.also { admins = it }?.view != null
             }
             val list = admins.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            await("大海 listed") { texts(list).contains("大海") }
+            val adapter = list.adapter as BaseQuickAdapter<*, *>
+            fun names() = adapter.data.map { (it as UserInfoBean).nickname }
+            await("大海 listed") { names() == listOf("大海") }
             admins.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
             tap(admins.requireView().findViewById(R.id.tv_add))
-            await("星星 an admin") { room.admins.contains(100003) && texts(list).contains("星星") }
-            val row = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as UserInfoBean).userId == 100003 }
-            admins.onItemChildClick(list.adapter as BaseQuickAdapter<*, *>, list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_delete), row)
-            await("星星 no longer") { !room.admins.contains(100003) && !texts(list).contains("星星") }
+            await("星星 an admin") { room.admins.contains(100003) && names() == listOf("大海", "星星") }
+            val delete = View(admins.requireContext()).apply { id = R.id.tv_delete }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            admins.onItemChildClick(adapter, delete, 1)
+            await("星星 no longer") { !room.admins.contains(100003) && names() == listOf("大海") }
         } finally {
             room.admins.remove(100003)
         }
