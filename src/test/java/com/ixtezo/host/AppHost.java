@@ -394,6 +394,8 @@ public class AppHost {
 
   View find(View v, String key, boolean byText) {
     if (v.getVisibility() != View.VISIBLE) return null;
+    // a pager's pages beside the shown one
+    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
