@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
@@ -71,6 +72,7 @@ class SharedScreensTest {
         AppCache.accessToken = ""
         AppCache.userInfoBean = null
         AppCache.isTokenExpired = false
+        StubServer.stop()
     }
 
     @Test
@@ -168,6 +170,19 @@ class SharedScreensTest {
         assertEquals("com.ixtezo.youyin.activity.SplashActivity", nextStarted())
         TIMPushUtils.pushClick("""{"businessInfo":{"chatAction":1}}""")
         assertEquals(null, nextStarted())
+    }
+
+    @Test
+    fun aDispatchOrderEntersItsLiveRoomAndANotLiveOneIsRefused() {
+        val hall = open("/message/activity_dispatch_mall")
+        val list = hall.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        waitUntil { nextStarted() == "com.ixtezo.module_room.RoomActivity" }
+
+        state.room(1002).status = 0
+        list.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "当前主播暂未开播～" }
     }
 
     @Test
