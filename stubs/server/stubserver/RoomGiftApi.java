@@ -181,10 +181,14 @@ final class RoomGiftApi implements StubServer.Area {
         return StubServer.obj("totalPrice", total, "count", count, "remainderCoin", me.coin);
     }
 
-    /** A gift arrives: the receiver's charm and seat value rise, and the room sees it (type 12). */
+    /**
+     * A gift arrives: the receiver's charm and seat value rise, and the room sees it (type 12); it
+     * counts towards guild charm and income (State.giftsGiven).
+     */
     private static void given(State state, Room room, User from, User to, Gift gift, int count) {
         int value = gift.price * count;
         to.charmValue += value;
+        state.giftsGiven.add(new State.GiftGiven(from.userId, to.userId, room.roomId, gift.id, value, System.currentTimeMillis()));
         RoomManageApi.data(room).flow.add(new long[]{System.currentTimeMillis(), value});
         Room.Seat seat = RoomApi.seatOf(room, to.userId);
         if (seat != null) {
