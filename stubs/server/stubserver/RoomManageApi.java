@@ -3,7 +3,8 @@
  * user is told over the room's group, type 6, and cannot come back until it ends or is released),
  * muting (a muted user's public messages are refused), admins and hosts (types 2/3 and 16/17),
  * clearing charm, the permission lists, recent visitors, the room's bill of gifts received, and
- * editing the room's cover, name and notice (type 18), and the mini-games list. Owners and admins
+ * editing the room's cover, name and notice (type 18), the mini-games list, and a dispatch room's
+ * companion demand (type 24). Owners and admins
  * manage; only the owner manages admins.
  */
 package stubserver;
@@ -21,7 +22,7 @@ import java.util.WeakHashMap;
 
 final class RoomManageApi implements StubServer.Area {
     static final int KICKED = 6, ADMIN_SET = 2, ADMIN_REMOVED = 3, HOST_SET = 16, HOST_REMOVED = 17, ROOM_INFO = 18,
-            CHAT_CLEARED = 58, GAME_STATUS = 52;
+            CHAT_CLEARED = 58, GAME_STATUS = 52, DEMAND = 24;
 
     /** What a room's managers decided, and what the room saw: visits and gifts received. */
     static final class Data {
@@ -34,6 +35,8 @@ final class RoomManageApi implements StubServer.Area {
         final Map<Integer, Long> visits = new LinkedHashMap<>();
         /** Gifts received: [time (ms), coins]. */
         final List<long[]> flow = new ArrayList<>();
+        /** A dispatch room's open demand (DemandBean), or null. */
+        Map<String, Object> demand;
     }
 
     private static final Map<Room, Data> DATA = new WeakHashMap<>();
@@ -233,6 +236,57 @@ final class RoomManageApi implements StubServer.Area {
             RoomApi.send(room, GAME_STATUS, status);
             return games;
         });
+        // Dispatch rooms: the host publishes a companion demand (type 24, status 2), then pairs the
+        // customer with a player for it or revokes it (status 0 again).
+        routes.plain("POST", "order/demand/publish", c -> {
+            User me = c.user();
+            Room room = state.room(me.currentRoomId == null ? 0 : me.currentRoomId);
+            Room.Seat seat = RoomApi.seatOf(room, me.userId);
+            if (seat == null || seat.seatIndex != 0) {
+                throw ApiError.failed("请先上主持麦");
+            }
+            if (c.str("bizName") == null || c.str("bizName").isBlank()) {
+                throw ApiError.failed("请选择品类");
+            }
+            Data data = data(room);
+            data.demand = StubServer.obj("id", nextRecordId++, "roomId", room.roomId, "bizName", c.str("bizName"),
+                    "gender", c.integer("gender", -1), "demandPrice", c.integer("demandPrice", 0), "remark", c.str("remark"));
+            RoomApi.send(room, DEMAND, StubServer.obj("status", 2, "demandInfo", data.demand));
+            return true;
+        });
+        routes.plain("POST", "order/allocation/create", c -> {
+            Room room = demandRoom(c.integer("bizId", 0), c.user());
+            User customer = state.user(c.integer("sourceUserId", 0));
+            User player = state.user(c.integer("targetUserId", 0));
+            if (customer.userId == player.userId) {
+                throw ApiError.failed("老板和陪玩不能是同一人");
+            }
+            data(room).demand = null;
+            RoomApi.send(room, DEMAND, StubServer.obj("status", 0));
+            return true;
+        });
+        routes.plain("POST", "order/demand/close", c -> {
+            Room room = demandRoom(c.integer("demandId", 0), c.user());
+            data(room).demand = null;
+            RoomApi.send(room, DEMAND, StubServer.obj("status", 0));
+            return true;
+        });
+        // The dispatch dialog looks the customer and the player up by id.
+        routes.wrapped("POST", "user/search/userId", c -> {
+            c.user();
+            return StubServer.GSON.toJsonTree(state.user(c.integer("targetUserId", 0)));
+        });
+    }
+
+    /** The room of an open demand, which the user manages. */
+    private static synchronized Room demandRoom(int demandId, User user) {
+        Room room = DATA.entrySet().stream()
+                .filter(e -> e.getValue().demand != null && e.getValue().demand.get("id").equals(demandId))
+                .map(Map.Entry::getKey).findFirst().orElseThrow(() -> ApiError.failed("需求不存在"));
+        if (!RoomApi.manager(room, user)) {
+            throw ApiError.failed("没有操作权限");
+        }
+        return room;
     }
 
     private static User target(State state, Call c, Room room, String key) {

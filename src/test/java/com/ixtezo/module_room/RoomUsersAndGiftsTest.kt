@@ -34,6 +34,9 @@ import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
 import com.ixtezo.module_room.activity.RoomSettingsActivity
 import com.ixtezo.module_room.dialog.RoomBillDialog
 import com.ixtezo.module_room.dialog.RoomGameListDialog
+import com.ixtezo.module_room.dialog.RoomGameRequirementDialog
+import com.ixtezo.module_room.dialog.RoomDispatchDialog
+import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.module_room.dialog.RoomPermissionDialog
 import com.ixtezo.module_room.fragment.RoomPermissionFragment
 import com.ixtezo.lib_business.bean.UserInfoBean
@@ -128,9 +131,9 @@ class RoomUsersAndGiftsTest {
         await("IM log-in") { loggedIn }
     }
 
-    private fun enterRoom(roomId: Int): BaseRoomFragment<*, *> {
+    private fun enterRoom(roomId: Int, roomType: Int = 8): BaseRoomFragment<*, *> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java)
-            .putExtra("roomId", roomId).putExtra("roomType", 8)
+            .putExtra("roomId", roomId).putExtra("roomType", roomType)
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
         lateinit var fragment: BaseRoomFragment<*, *>
         await("room joined") {
@@ -433,5 +436,37 @@ class RoomUsersAndGiftsTest {
         } finally {
             runBlocking { subEditGameStatus(0, 1002, 1001).tryAwaitExt() }
         }
+    }
+
+    @Test
+    fun theDispatchHostPublishesADemandAndPairsACustomerWithAPlayer() {
+        logIn("13800000002") // 阿杰, host of the dispatch room 1002
+        val fragment = enterRoom(1002, 2)
+        val demand = fragment.requireView().findViewById<View>(R.id.ll_requirement_container)
+        tap(fragment.requireView().findViewById(R.id.iv_action))
+        val requirement = shown<RoomGameRequirementDialog>(fragment)
+        tap(requirement.requireView().findViewById(R.id.tv_category))
+        lateinit var category: SingleDataDialog
+        await("categories") {
+            (requirement.childFragmentManager.fragments.firstOrNull { it is SingleDataDialog } as SingleDataDialog?)?.also { category = it }?.view != null
+        }
+        tap(category.requireView().findViewById(R.id.tv_confirm))
+        tap(requirement.requireView().findViewById(R.id.fl_gender_female))
+        requirement.requireView().findViewById<EditText>(R.id.et_price).setText("30")
+        requirement.requireView().findViewById<EditText>(R.id.et_remark).setText("会打野")
+        tap(requirement.requireView().findViewById(R.id.iv_publish))
+        await("demand shown") { demand.isShown && texts(demand).any { it.contains("会打野") } }
+
+        tap(fragment.requireView().findViewById(R.id.iv_action))
+        val dispatch = shown<RoomDispatchDialog>(fragment)
+        tap(dispatch.requireView().findViewById(R.id.iv_dispatch))
+        assertEquals("请输入有效用户 ID", ShadowToast.getTextOfLatestToast())
+        dispatch.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
+        tap(dispatch.requireView().findViewById(R.id.iv_user_id))
+        dispatch.requireView().findViewById<EditText>(R.id.et_anchor_id).setText("100001")
+        tap(dispatch.requireView().findViewById(R.id.iv_anchor_id))
+        await("both looked up") { dispatch.requireView().findViewById<TextView>(R.id.tv_nickname_anchor).text == "小鹿" }
+        tap(dispatch.requireView().findViewById(R.id.iv_dispatch))
+        await("dispatched") { ShadowToast.getTextOfLatestToast() == "派单成功" && !demand.isShown }
     }
 }
