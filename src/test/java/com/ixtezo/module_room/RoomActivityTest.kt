@@ -21,7 +21,6 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,10 +40,7 @@ import com.ixtezo.module_room.activity.OpenRoomActivity
 import com.ixtezo.module_room.dialog.RoomCloseTipDialog
 import com.ixtezo.module_room.dialog.RoomClosedDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
-import com.ixtezo.module_room.fragment.DispatchRoomFragment
-import com.ixtezo.module_room.fragment.PodcastRoomFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.dialog.RoomChatDialog
 import com.ixtezo.module_room.dialog.RoomMicDialog
 import org.robolectric.android.controller.ActivityController
@@ -192,6 +188,32 @@ class RoomActivityTest {
         await("mic closed") { room.seatList[2].mute }
         tap(micDialog.requireView().findViewById(R.id.tv_down_seat))
         await("seat 2 left") { room.seatList[2].userInfo == null && !texts(seat2).any { it.contains("大海") } }
+    }
+
+    @Test
+    fun theOwnerLocksAnEmptySeatAndTheSeatMenuThenOffersOnlyUnlocking() {
+        logIn("13800000001") // 小鹿, owner of room 1001
+        val fragment = enterRoom(1001, 8)
+        val seat3 = StubServer.state().room(1001).seatList[3]
+        try {
+            tap(fragment.requireView().findViewById(R.id.seat_3))
+            tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv_lock_seat))
+            await("seat 3 locked") { seat3.locked }
+
+            // The lock comes back over the room's group: the seat's menu now unlocks instead.
+            await("menu of a locked seat") {
+                tap(fragment.requireView().findViewById(R.id.seat_3))
+                val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+                val open = menu.contentView.findViewById<View>(R.id.tv_unlock_seat).visibility == View.VISIBLE &&
+                    menu.contentView.findViewById<View>(R.id.tv_up_seat).visibility == View.GONE
+                if (!open) menu.dismiss()
+                open
+            }
+            tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tv_unlock_seat))
+            await("seat 3 unlocked") { !seat3.locked }
+        } finally {
+            seat3.locked = false
+        }
     }
 
     @Test
