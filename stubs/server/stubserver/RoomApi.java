@@ -217,11 +217,6 @@ final class RoomApi implements StubServer.Area {
             java.util.Collections.shuffle(list);
             return list.subList(0, Math.min(10, list.size()));
         });
-        // The room plays (magic cards) that the settings panel offers; the stand-in has none yet.
-        routes.wrapped("POST", "magic/card/cardList", c -> {
-            c.user();
-            return List.of();
-        });
         // Every party room asks for the grab-hat game's settings on entry (BaseRoomGrabHatFragment).
         routes.plain("POST", "config/hat", c -> {
             state.room(c.integer("roomId", 0));

@@ -1,0 +1,138 @@
+package com.ixtezo.module_room
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.http.roomLeave
+import com.ixtezo.lib_business.http.sendVerifyCode
+import com.ixtezo.lib_business.http.tryAwaitExt
+import com.ixtezo.lib_business.http.userInfo
+import com.ixtezo.lib_business.http.userSmsLogin
+import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_room.dialog.MagicCardDialog
+import com.ixtezo.module_room.dialog.RoomSettingDialog
+import com.ixtezo.module_room.fragment.BaseRoomFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftBuffCardFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
+import com.tencent.imsdk.v2.V2TIMCallback
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/** Magic cards in a room: opened from the room's settings panel, a buff card used once and refused while in force. */
+@RunWith(AndroidJUnit4::class)
+class RoomMagicCardTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StubServer.start()
+        }
+    }
+
+    private var controller: ActivityController<RoomActivity>? = null
+    private val onlineBefore = StubServer.state().rooms.values.associate { it.roomId to it.online.toSet() }
+
+    @After
+    fun leave() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
+        IMGroupMessage.quitGroup()
+        ZegoUtils.destroy()
+        TIMUtils.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+        StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(view.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun await(what: String, check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached: $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    private fun find(fm: FragmentManager, test: (Fragment) -> Boolean): Fragment? =
+        fm.fragments.firstOrNull(test) ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager, test) }
+
+    private fun shown(root: View, text: String): Boolean {
+        if (root is TextView && root.isShown && root.text.toString() == text) return true
+        return root is android.view.ViewGroup && (0 until root.childCount).any { shown(root.getChildAt(it), text) }
+    }
+
+    @Test
+    fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
+        val mobile = "13800001801"
+        runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
+        AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
+        val info = runBlocking { userInfo().tryAwaitExt() }!!
+        AppCache.userInfoBean = info
+        var loggedIn = false
+        TIMUtils.login(info.imUserId!!, info.userSig!!, object : V2TIMCallback {
+            override fun onSuccess() { loggedIn = true }
+            override fun onError(code: Int, desc: String?) = throw AssertionError("$code $desc")
+        })
+        await("IM log-in") { loggedIn }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java)
+            .putExtra("roomId", 1001).putExtra("roomType", 8)
+        controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
+        val fm = controller!!.get().supportFragmentManager
+        await("room joined") { find(fm) { it is BaseRoomFragment<*, *> && it.isResumed } != null && IMGroupMessage.msgList.any { it.type == 48 } }
+        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
+
+        // The settings panel lists the room's plays; the magic card opens its dialog.
+        tap(room.requireView().findViewById(R.id.iv_setting))
+        await("settings") { (find(fm) { it is RoomSettingDialog } as DialogFragment?)?.dialog?.isShowing == true }
+        val plays = find(fm) { it is RoomSettingDialog }!!.requireView().findViewById<RecyclerView>(R.id.room_play_recycler_view)
+        await("room plays") { plays.isShown && plays.childCount == 1 }
+        tap(plays.getChildAt(0))
+        await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
+        assertEquals(1, MagicCardDialog.cardId)
+
+        // The gift page's buff entry opens the buff page with the user's two cards; the rate card goes into its slot.
+        tap(find(fm) { it is MagicCardGiftDetailFragment }!!.requireView().findViewById(R.id.view_magic_card_buff))
+        lateinit var list: RecyclerView
+        await("buff cards") {
+            val page = find(fm) { it is MagicCardGiftBuffCardFragment }
+            page?.view?.findViewById<RecyclerView>(R.id.buff_card_recycler_view)?.also { list = it }?.childCount == 2
+        }
+        val buffs = find(fm) { it is MagicCardGiftBuffCardFragment }!!.requireView()
+        tap(list.getChildAt(0).findViewById(R.id.use))
+        await("rate card in force") { ShadowToast.getTextOfLatestToast() == "使用成功" && shown(buffs, "爆率+10%") }
+
+        // The one left of that kind is refused while the first is in force.
+        tap(list.getChildAt(0).findViewById(R.id.use))
+        await("refused") { ShadowToast.getTextOfLatestToast() == "同类Buff卡正在生效中" }
+    }
+}
