@@ -217,12 +217,6 @@ final class RoomApi implements StubServer.Area {
             java.util.Collections.shuffle(list);
             return list.subList(0, Math.min(10, list.size()));
         });
-        // Every party room asks for the grab-hat game's settings on entry (BaseRoomGrabHatFragment).
-        routes.plain("POST", "config/hat", c -> {
-            state.room(c.integer("roomId", 0));
-            return StubServer.obj("name", "抢帽子", "rewardId", 1, "rewardName", "幸运帽",
-                    "rewardTime", 1, "timeItems", List.of(1, 3, 5), "defaultItem", 3);
-        });
         // The owner ends the broadcast: everyone is told (type 15) and the owner gets the summary.
         routes.wrapped("POST", "room/close", c -> {
             User user = c.user();
