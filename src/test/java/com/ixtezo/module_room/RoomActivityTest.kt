@@ -12,6 +12,7 @@ import com.ixtezo.lib_business.http.sendVerifyCode
 import com.ixtezo.lib_business.http.tryAwaitExt
 import com.ixtezo.lib_business.http.userInfo
 import com.ixtezo.lib_business.http.userSmsLogin
+import com.ixtezo.lib_business.service.RoomHeartService
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -169,6 +170,8 @@ class RoomActivityTest {
         assertTrue(shown.toString(), shown.contains("深夜电台"))
         assertTrue(shown.toString(), shown.contains("小鹿"))
         assertEquals("1001", ZegoUtils.getRoomId())
+        val app = shadowOf(RuntimeEnvironment.getApplication()) // the room keeps running in the background
+        assertTrue(generateSequence { app.nextStartedService }.any { it.component?.className == RoomHeartService::class.java.name })
     }
 
     @Test
