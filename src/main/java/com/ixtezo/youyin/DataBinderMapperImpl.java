@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixtezo.youyin.databinding.DialogSplashBindingImpl;
 import com.ixtezo.youyin.databinding.DialogTeenagerModeBindingImpl;
 import com.ixtezo.youyin.databinding.DialogAppUpdateBindingImpl;
+import com.ixtezo.youyin.databinding.ActivityMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGAPPUPDATE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYMAIN = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_splash, LAYOUT_DIALOGSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_teenager_mode, LAYOUT_DIALOGTEENAGERMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, LAYOUT_DIALOGAPPUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
   }
 
   @Override
@@ -57,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogAppUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
       }
     }
@@ -111,12 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/dialog_splash_0", com.ixtezo.youyin.R.layout.dialog_splash);
       sKeys.put("layout/dialog_teenager_mode_0", com.ixtezo.youyin.R.layout.dialog_teenager_mode);
       sKeys.put("layout/dialog_app_update_0", com.ixtezo.youyin.R.layout.dialog_app_update);
+      sKeys.put("layout/activity_main_0", com.ixtezo.youyin.R.layout.activity_main);
     }
   }
 }

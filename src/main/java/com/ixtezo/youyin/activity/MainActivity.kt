@@ -112,13 +112,13 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     private val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (msg.what == FLAG_LOGIN_TIM) {// 获取美猴王 TOKEN
-                getMViewModel().requestUserToken()
+                mViewModel.requestUserToken()
             } else if (msg.what == FLAG_GET_USER_INFO) {// 获取用户资料
-                getMViewModel().requestUserInfo()
+                mViewModel.requestUserInfo()
             } else if (msg.what == FLAG_ENFORCE_USER_INFO) {// 强制获取用户资料
-                getMViewModel().requestEnforceUserInfo()
+                mViewModel.requestEnforceUserInfo()
             } else if (msg.what == FLAG_FUN_SWITCH) {// 获取功能开关
-                getMViewModel().requestFunConfig()
+                mViewModel.requestFunConfig()
             }
         }
     }
@@ -194,7 +194,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
         immersionBar { }
 
-        getMBinding().setListener(this)
+        mBinding.setListener(this)
 
         mRoomId = intent.getIntExtra("roomId", 0)
         mRoomType = intent.getIntExtra("roomType", 1)
@@ -210,11 +210,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 "gameId" to mGameId, "enterRoomScene" to enterRoomScene)
         }
 
-        val fragments = getMViewModel().fragment
-        getMBinding().tabMain.setTabData(getMViewModel().tab, this, R.id.fLayout, fragments)
-        getMBinding().tabMain.currentTab = this.position
+        val fragments = mViewModel.fragment
+        mBinding.tabMain.setTabData(mViewModel.tab, this, R.id.fLayout, fragments)
+        mBinding.tabMain.currentTab = this.position
 
-        getMBinding().tabMain.setOnTabSelectListener(object : OnTabSelectListener {
+        mBinding.tabMain.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Fragments are looked up by tab position, so the fragment list must be in the
                 // same order as the tab data.
@@ -253,23 +253,23 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        getMViewModel().requestUserToken()
-        getMViewModel().requestConfigCheckVersion()
-        getMViewModel().requestAliYunConfig()
-        getMViewModel().requestFunConfig()
+        mViewModel.requestUserToken()
+        mViewModel.requestConfigCheckVersion()
+        mViewModel.requestAliYunConfig()
+        mViewModel.requestFunConfig()
     }
 
     override fun initViewModel() {
         // These four use observeForever, so they receive values even while the activity is
         // stopped. They stay registered until onDestroy removes them.
-        getMViewModel().userInfoLiveData.observeForever(mUserInfoObserver)
-        getMViewModel().enforceUserInfoLiveData.observeForever(mEnforceUserInfoObserver)
-        getMViewModel().userTokenLiveData.observeForever(mUserTokenObserver)
-        getMViewModel().funConfigLiveData.observeForever(funConfigObserver)
+        mViewModel.userInfoLiveData.observeForever(mUserInfoObserver)
+        mViewModel.enforceUserInfoLiveData.observeForever(mEnforceUserInfoObserver)
+        mViewModel.userTokenLiveData.observeForever(mUserTokenObserver)
+        mViewModel.funConfigLiveData.observeForever(funConfigObserver)
 
         // The current group and RTC are always torn down. Only a true value navigates on to the
         // room held in mRoomId.
-        getMViewModel().roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(this) {
             IMGroupMessage.quitGroup()
             ZegoUtils.destroy()
 
@@ -281,7 +281,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
         // No update dialog is shown for a null result or code 0. Any other code shows it, and
         // mIsShowUpdateDialog is cleared once it reports "dismiss".
-        getMViewModel().configCheckVersionLiveData.observe(this) {
+        mViewModel.configCheckVersionLiveData.observe(this) {
             if (it == null) {
                 mIsShowUpdateDialog = false
             } else if (it.code != 0) {
@@ -291,7 +291,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
 
-        getMViewModel().roomDetailInfo.observe(this) {
+        mViewModel.roomDetailInfo.observe(this) {
             // Navigation happens only for status 1. Category and game id come from the fetched
             // details, not from the intent.
             if (it.status == 1) {
@@ -305,7 +305,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         // This path must be built exactly as in compressFile, for example "123_xlog.zip" for a
         // create time of 123. mCacheDirCreateTime is reset to 0 afterwards, so a later upload
         // result can only point at a "0_xlog.zip" path.
-        getMViewModel().fileUploadLiveData.observe(this) {
+        mViewModel.fileUploadLiveData.observe(this) {
             // 删除本地日志压缩包
             val zipPath = PathUtils.getExternalAppCachePath() + File.separatorChar + mCacheDirCreateTime + "_xlog.zip"
             FileUtils.delete(zipPath)
@@ -323,10 +323,10 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
 
-        getMViewModel().userTokenLiveData.removeObserver(mUserTokenObserver)
-        getMViewModel().userInfoLiveData.removeObserver(mUserInfoObserver)
-        getMViewModel().enforceUserInfoLiveData.removeObserver(mEnforceUserInfoObserver)
-        getMViewModel().funConfigLiveData.removeObserver(funConfigObserver)
+        mViewModel.userTokenLiveData.removeObserver(mUserTokenObserver)
+        mViewModel.userInfoLiveData.removeObserver(mUserInfoObserver)
+        mViewModel.enforceUserInfoLiveData.removeObserver(mEnforceUserInfoObserver)
+        mViewModel.funConfigLiveData.removeObserver(funConfigObserver)
         TIMUtils.removeAdvancedMsgListener(mV2TIMAdvancedMsgListener)
 
         super.onDestroy()
@@ -354,7 +354,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         when (view.id) {
             R.id.iv_room_close -> {
                 // 关闭房间事件
-                getMViewModel().requestRoomLeave(mRoomId, false)
+                mViewModel.requestRoomLeave(mRoomId, false)
             }
         }
     }
@@ -395,7 +395,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                         }
                     }
 
-                    val index = getMBinding().tabMain.currentTab
+                    val index = mBinding.tabMain.currentTab
                     Logger.d("我是登录成功的， index ==>> $index")
                     (supportFragmentManager.fragments.getOrNull(index) as? MessageFragment)?.refreshConversationList()
 
@@ -431,7 +431,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         if (msg.userID == "administrator") {// 管理员发送的消息
             when (JsonUtils.getInt(jsonData, "type")) {
                 1001 -> { // 强制刷新用户资料
-                    getMViewModel().requestEnforceUserInfo()
+                    mViewModel.requestEnforceUserInfo()
                 }
                 1002 -> {
                     handleLikeMessage(jsonData)
@@ -509,7 +509,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                             if (roomId.isNullOrEmpty()) {
                                 navigation("/room/activity_room", "roomId" to mRoomId, "roomType" to mRoomType)
                             } else {
-                                getMViewModel().requestRoomLeave(roomId.toIntOrNull() ?: 0, true)
+                                mViewModel.requestRoomLeave(roomId.toIntOrNull() ?: 0, true)
                             }
                         }
                     }
@@ -541,7 +541,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun enterRoom(roomId: Int) {
-        getMViewModel().enterRoom(roomId)
+        mViewModel.enterRoom(roomId)
     }
 
     private fun releaseRoom() {
@@ -552,9 +552,9 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     fun calculateUnreadMsgCount(count: Long) {
         if (count > 0) {
             // The badge is on tab index 2. A count of 0 or less hides it.
-            getMBinding().tabMain.showMsg(2, count.toInt())
+            mBinding.tabMain.showMsg(2, count.toInt())
         } else {
-            getMBinding().tabMain.hideMsg(2)
+            mBinding.tabMain.hideMsg(2)
         }
     }
 
@@ -683,7 +683,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 // A false result and an IOException are handled alike: the partial zip is deleted
                 // and nothing is uploaded.
                 if (ZipUtils.zipFiles(files, zipFilePath)) {
-                    getMViewModel().requestUploadPolicy(zipFilePath, 10, true)
+                    mViewModel.requestUploadPolicy(zipFilePath, 10, true)
                 } else {
                     // 压缩失败，删除此路径的压缩包
                     FileUtils.delete(zipFilePath)
@@ -700,7 +700,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
             0 ->
-                getMViewModel().requestUserInfo()
+                mViewModel.requestUserInfo()
             1 ->
                 calculateUnreadMsgCount(bean.paramLong1)
             3 -> { // 进入房间
@@ -710,7 +710,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     lifecycle.withResumed {
                         EasyWindowUtils.showMinRoomWindow(
                             bean.paramString1 ?: "",
-                            { getMViewModel().requestRoomLeave(mRoomId, false) },
+                            { mViewModel.requestRoomLeave(mRoomId, false) },
                             { entryRoom() }
                         )
                     }
@@ -727,7 +727,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 releaseRoom()
             }
             34 -> {
-                getMBinding().tabMain.currentTab = bean.paramInt1
+                mBinding.tabMain.currentTab = bean.paramInt1
             }
             28 -> {
                 // paramBool1 false also tears down group and RTC. releaseRoom runs in both cases.

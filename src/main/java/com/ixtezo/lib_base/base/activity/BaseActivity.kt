@@ -250,7 +250,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         showToast(getString(stringRes))
     }
 
-    protected fun showToast(msg: CharSequence) {
+    protected fun showToast(msg: CharSequence?) {
         Toaster.show(msg)
     }
 

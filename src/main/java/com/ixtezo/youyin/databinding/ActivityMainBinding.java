@@ -1,0 +1,73 @@
+package com.ixtezo.youyin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixtezo.youyin.R;
+import com.ixtezo.youyin.activity.MainActivity;
+import com.zalnerix.flycotablayout.PagCommonTabLayout;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout fLayout;
+
+  @NonNull
+  public final PagCommonTabLayout tabMain;
+
+  @Bindable
+  protected MainActivity mListener;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fLayout, PagCommonTabLayout tabMain) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fLayout = fLayout;
+    this.tabMain = tabMain;
+  }
+
+  public abstract void setListener(@Nullable MainActivity listener);
+
+  @Nullable
+  public MainActivity getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+  }
+}

@@ -1,0 +1,145 @@
+package com.ixtezo.youyin
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.host.settleUntil
+import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.module_home.HomeFragment2
+import com.ixtezo.module_home.fragment.PartyFragment2
+import com.ixtezo.youyin.activity.MainActivity
+import com.ixtezo.youyin.dialog.AppUpdateDialog
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.ImRelay
+import stubserver.StubServer
+import stubserver.User
+
+/** The main screen: its tabs, the IM log-in after start, the update offer, the admin notices, a room passed in. */
+@RunWith(AndroidJUnit4::class)
+class MainActivityTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+    private val latestVersion = StubServer.start().let { StubServer.state().latestVersion }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        TIMUtils.logout(null)
+        StubServer.state().latestVersion = latestVersion
+        AppCache.accessToken = ""
+        AppCache.userInfoBean = null
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        while (app.nextStartedActivity != null) Unit
+    }
+
+    private fun logIn(mobile: String): User {
+        val state = StubServer.state()
+        val user = synchronized(state) { state.register(mobile).apply { initialized = true } }
+        AppCache.accessToken = synchronized(state) { state.logIn(user) }
+        AppCache.userInfoBean = JSONUtils.gson.fromJson(state.self(user), UserInfoBean::class.java)
+        return user
+    }
+
+    private fun launch(intent: Intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        opened += controller
+        return controller.setup().get()
+    }
+
+    private fun MainActivity.shown(): List<Fragment> = supportFragmentManager.fragments.filter { it.isVisible }
+
+    private fun View.withText(text: String): View? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+
+    @Test
+    fun tabsSwitchAndTwoBacksLeave() {
+        logIn("13900000401")
+        val main = launch()
+        settleUntil { main.shown().any { it is PartyFragment2 } }
+        (main.mBinding.tabMain.withText("交友")!!.parent as View).performClick()
+        settleUntil { main.shown().any { it is HomeFragment2 } && main.shown().none { it is PartyFragment2 } }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun afterStartTheImLogInShowsTheUnreadCount() {
+        val me = logIn("13900000501")
+        ImRelay.sendC2C("tim-100002", me.imUserId, "{}")
+        val main = launch()
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED && main.mBinding.tabMain.withText("1") != null }
+    }
+
+    @Test
+    fun anOlderAppIsOfferedTheUpdate() {
+        logIn("13900000601")
+        StubServer.state().latestVersion = "99.0.0"
+        val main = launch()
+        settleUntil { main.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
+    }
+
+    @Test
+    fun theAdministratorsNoticeRefreshesTheUser() {
+        val me = logIn("13900000701")
+        launch()
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED }
+        me.nickname = "改了名字"
+        ImRelay.sendC2C("administrator", me.imUserId, """{"type":1001}""")
+        settleUntil { AppCache.userInfoBean?.nickname == "改了名字" }
+    }
+
+    @Test
+    fun quickMatchEntersAHostessRoomOrShowsTheFriendsTab() {
+        logIn("13900004101")
+        val main = launch()
+        settleUntil { main.shown().any { it is PartyFragment2 } }
+        main.findViewById<View>(com.ixtezo.module_home.R.id.iv_male).performClick()
+        settleUntil { main.mBinding.tabMain.currentTab == 1 && main.shown().any { it is HomeFragment2 } }
+
+        (main.mBinding.tabMain.withText("首页")!!.parent as View).performClick()
+        settleUntil { main.shown().any { it is PartyFragment2 } }
+        main.findViewById<View>(com.ixtezo.module_home.R.id.iv_female).performClick()
+        lateinit var room: Intent
+        settleUntil { nextStarted()?.also { room = it } != null }
+        assertEquals("com.ixtezo.module_room.RoomActivity", room.component?.className)
+        assertEquals(1001, room.getIntExtra("roomId", 0)) // 小鹿's, the hottest room of a hostess
+    }
+
+    @Test
+    fun aRoomPassedInIsEntered() {
+        logIn("13900000901")
+        launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("roomId", 1002).putExtra("roomType", 2))
+        val room = nextStarted()!!
+        assertEquals("com.ixtezo.module_room.RoomActivity", room.component?.className)
+        assertEquals(1002, room.getIntExtra("roomId", 0))
+        assertEquals(2, room.getIntExtra("roomType", 0))
+    }
+}
