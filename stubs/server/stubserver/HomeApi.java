@@ -55,7 +55,6 @@ final class HomeApi implements StubServer.Area {
         /** Capsule contributions this period, and the capsule tasks claimed. */
         final Map<Integer, Integer> capsule = new HashMap<>();
         final Map<Integer, Set<Integer>> capsuleClaimed = new HashMap<>();
-        final Map<Integer, List<Integer>> skills = new HashMap<>();
     }
 
     @Override
@@ -299,12 +298,12 @@ final class HomeApi implements StubServer.Area {
             List<String> wanted = c.list("skillIdList");
             List<User> users = state.users.values().stream()
                     .filter(u -> (viewer == null || u.userId != viewer.userId) && u.initialized)
-                    .filter(u -> wanted.isEmpty() || data.skills.getOrDefault(u.userId, List.of()).stream()
+                    .filter(u -> wanted.isEmpty() || u.skills.stream()
                             .anyMatch(s -> wanted.contains(String.valueOf(s))))
                     .toList();
             return pager(users, c.integer("page", 1), c.integer("size", 20), u -> {
                 JsonObject json = partner(u);
-                json.add("userSkills", StubServer.GSON.toJsonTree(data.skills.getOrDefault(u.userId, List.of()).stream()
+                json.add("userSkills", StubServer.GSON.toJsonTree(u.skills.stream()
                         .map(s -> StubServer.obj("skillId", s, "skillName", SKILLS.get(s))).toList()));
                 return json;
             });
@@ -322,7 +321,7 @@ final class HomeApi implements StubServer.Area {
         for (User user : state.users.values()) {
             user.charmValue = charm;
             data.capsule.put(user.userId, charm);
-            data.skills.put(user.userId, List.of(1 + user.userId % 3));
+            user.skills.add(1 + user.userId % 3);
             charm -= 200;
         }
         state.users.get(100001).voiceUrl = state.fileUrl("seed/voice_100001.aac");

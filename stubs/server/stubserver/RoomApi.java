@@ -45,6 +45,7 @@ final class RoomApi implements StubServer.Area {
             if (room.status != 1) {
                 throw new ApiError(ROOM_CLOSED, "直播已结束");
             }
+            RoomManageApi.entering(room, user);
             if (user.currentRoomId != null && user.currentRoomId != room.roomId && state.rooms.containsKey(user.currentRoomId)) {
                 leave(state, state.rooms.get(user.currentRoomId), user);
             }
@@ -183,6 +184,7 @@ final class RoomApi implements StubServer.Area {
         routes.wrapped("POST", "message/send", c -> {
             User user = c.user();
             Room room = joined(state, c, user);
+            RoomManageApi.speaking(room, user);
             String content = c.str("content");
             boolean face = "face".equals(c.str("type"));
             if (content == null || content.isBlank()) {
@@ -216,17 +218,6 @@ final class RoomApi implements StubServer.Area {
             }
             java.util.Collections.shuffle(list);
             return list.subList(0, Math.min(10, list.size()));
-        });
-        // The room plays (magic cards) that the settings panel offers; the stand-in has none yet.
-        routes.wrapped("POST", "magic/card/cardList", c -> {
-            c.user();
-            return List.of();
-        });
-        // Every party room asks for the grab-hat game's settings on entry (BaseRoomGrabHatFragment).
-        routes.plain("POST", "config/hat", c -> {
-            state.room(c.integer("roomId", 0));
-            return StubServer.obj("name", "抢帽子", "rewardId", 1, "rewardName", "幸运帽",
-                    "rewardTime", 1, "timeItems", List.of(1, 3, 5), "defaultItem", 3);
         });
         // The owner ends the broadcast: everyone is told (type 15) and the owner gets the summary.
         routes.wrapped("POST", "room/close", c -> {
@@ -299,6 +290,9 @@ final class RoomApi implements StubServer.Area {
         // The people in the room now, seated first.
         routes.plain("POST", "room/user/list", c -> {
             Room room = state.room(c.integer("roomId", 0));
+            if (c.integer("type", 0) > 0) {
+                return RoomManageApi.userList(state, room, c.integer("type", 0));
+            }
             List<JsonObject> users = new ArrayList<>();
             room.online.stream().sorted(Comparator.comparing(id -> seatOf(room, id) == null))
                     .forEach(id -> users.add(member(room, state.user(id))));
