@@ -180,7 +180,7 @@ class MessageJobsTest {
         waitFor { host.shows("今晚开黑吗") && host.shows("在吗") }
         assertTrue(host.shows("阿杰"))
         val rows = host.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.view_status)?.visibility == View.VISIBLE } == 1 }
+        waitFor { host.shows("今晚开黑吗") && (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.view_status)?.visibility == View.VISIBLE } == 1 }
 
         fragment.onClickView(host.findViewById(R.id.iv_clean))
         shadowOf(Looper.getMainLooper()).idle()
