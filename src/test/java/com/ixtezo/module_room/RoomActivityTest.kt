@@ -41,6 +41,7 @@ import com.ixtezo.module_room.dialog.RoomCloseTipDialog
 import com.ixtezo.module_room.dialog.RoomClosedDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtezo.module_room.dialog.RoomAcceptMicDialog
 import com.ixtezo.module_room.dialog.RoomChatDialog
 import com.ixtezo.module_room.dialog.RoomMicDialog
 import org.robolectric.android.controller.ActivityController
@@ -264,6 +265,26 @@ class RoomActivityTest {
         await("seated by the admin") { texts(seat3).any { it.contains("用户1401") } }
         assertFalse(room.applies.contains(userId))
         assertFalse(fragment.requireView().findViewById<View>(R.id.iv_mic_applying).isShown)
+    }
+
+    @Test
+    fun anInvitationToASeatIsAcceptedFromItsDialog() {
+        logIn("13800000003") // 星星, audience in room 1001
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1001, 8)
+
+        // An admin (大海, from another phone) invites 星星, who has not applied, to seat 5.
+        val own = AppCache.accessToken
+        AppCache.accessToken = token("13800000004")
+        runBlocking { roomOperateUserSeatV1(100003, 1, 1001, 5, 0).tryAwaitExt() }
+        AppCache.accessToken = own
+        val invitation = shownDialog<RoomAcceptMicDialog>(fragment)
+        assertTrue(texts(invitation.requireView()).contains("大海 邀请你上麦聊"))
+
+        tap(invitation.requireView().findViewById(R.id.tv_confirm))
+        val seat5 = fragment.requireView().findViewById<View>(R.id.seat_5)
+        await("seated by the invitation") { texts(seat5).any { it.contains("星星") } }
+        assertEquals(100003, StubServer.state().room(1001).seatList[5].userInfo?.userId)
     }
 
     @Test
