@@ -274,12 +274,15 @@ final class RelayClient {
         return list;
     }
 
+    /** Held while a message is being sent, so that the poll does not take it for a new one before it is in SENT. */
     static void send(V2TIMMessage m) throws Exception {
-        JSONObject stored = post("im/send", "message", toJson(m)).getJSONObject("message");
-        m.msgID = str(stored, "msgID");
-        m.seq = stored.optLong("seq");
-        m.timestamp = stored.optLong("timestamp", m.timestamp);
-        SENT.add(m.msgID);
+        synchronized (SENT) {
+            JSONObject stored = post("im/send", "message", toJson(m)).getJSONObject("message");
+            m.msgID = str(stored, "msgID");
+            m.seq = stored.optLong("seq");
+            m.timestamp = stored.optLong("timestamp", m.timestamp);
+            SENT.add(m.msgID);
+        }
     }
 
     // ---- session
@@ -336,7 +339,9 @@ final class RelayClient {
                 long last = Math.max(after, r.optLong("last"));
                 for (V2TIMMessage m : messages(r, user)) {
                     last = Math.max(last, m.seq);
-                    if (m.msgID != null && SENT.contains(m.msgID)) continue;
+                    synchronized (SENT) {
+                        if (m.msgID != null && SENT.contains(m.msgID)) continue;
+                    }
                     batch.add(m);
                     c2c |= m.getUserID() != null;
                 }
