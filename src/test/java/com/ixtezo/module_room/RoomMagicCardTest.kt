@@ -119,6 +119,8 @@ class RoomMagicCardTest {
         tap(plays.getChildAt(0))
         await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
         assertEquals(1, MagicCardDialog.cardId)
+        // In the day's last hour the dialog opens on its rank page: the gift tab leads back.
+        tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
 
         // The gift page's buff entry opens the buff page with the user's two cards; the rate card goes into its slot.
         tap(find(fm) { it is MagicCardGiftDetailFragment }!!.requireView().findViewById(R.id.view_magic_card_buff))
