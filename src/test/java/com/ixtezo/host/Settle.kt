@@ -1,6 +1,7 @@
 package com.ixtezo.host
 
 import android.os.Looper
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -15,4 +16,12 @@ fun settleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
+}
+
+/**
+ * The picture picker ignores an open within 600 ms of the last one, timed on a static that outlives
+ * Robolectric's per-test clock: clears it before a test opens the picker again.
+ */
+fun resetPickerOpenGuard() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 }

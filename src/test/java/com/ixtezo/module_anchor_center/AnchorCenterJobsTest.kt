@@ -1,5 +1,6 @@
 package com.ixtezo.module_anchor_center
 
+import com.ixtezo.host.resetPickerOpenGuard
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith
 import stubserver.State
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.time.LocalDate
 
@@ -111,8 +111,7 @@ class AnchorCenterJobsTest {
         prices.mBinding.tvConfirm.tap()
         assertEquals("20 钻石/小时", b.tvPrice.text.toString())
 
-        // The picker ignores an open within 600 ms of the last one, timed on a static.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetPickerOpenGuard()
         b.ivCover.tap()
         val shot = File(activity.cacheDir, "skill.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener

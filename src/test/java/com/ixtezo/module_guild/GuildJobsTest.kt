@@ -1,5 +1,6 @@
 package com.ixtezo.module_guild
 
+import com.ixtezo.host.resetPickerOpenGuard
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.config.SelectorProviders
 import stubserver.State
 import java.io.File
@@ -49,8 +49,7 @@ class GuildJobsTest {
         val activity = launch(CreateGuildActivity::class.java)
         val b = activity.mBinding
         for (slot in listOf(b.flCover, b.flBusinessLicense)) {
-            // The picker ignores an open within 600 ms of the last one, timed on a static.
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            resetPickerOpenGuard()
             slot.tap()
             (activity.supportFragmentManager.findFragmentByTag("SelectPhotoDialog") as SelectPhotoDialog).mBinding.tvAlbum.tap()
             val picture = File(activity.cacheDir, "${slot.id}.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }

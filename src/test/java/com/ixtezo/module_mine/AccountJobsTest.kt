@@ -1,5 +1,6 @@
 package com.ixtezo.module_mine
 
+import com.ixtezo.host.resetPickerOpenGuard
 import android.Manifest
 import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,6 @@ import com.ixtezo.module_mine.activity.VerifiedInfoActivity
 import com.ixtezo.module_mine.dialog.DeleteAccountDialog
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -151,9 +151,7 @@ class AccountJobsTest {
         activity.findViewById<android.view.View>(R.id.tv_submit).tap()
         assertEquals("请描述反馈内容", lastToast())
 
-        // The picker ignores an open within 600 ms of the last one, timed on a static that outlives
-        // Robolectric's per-test clock.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetPickerOpenGuard()
         val gallery = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil("add cell") { gallery.findViewHolderForAdapterPosition(0) != null }
         gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_cover).tap()

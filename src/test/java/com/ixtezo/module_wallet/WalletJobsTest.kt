@@ -1,5 +1,6 @@
 package com.ixtezo.module_wallet
 
+import com.ixtezo.host.resetPickerOpenGuard
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -23,7 +24,6 @@ import com.ixtezo.module_wallet.activity.WalletDetailActivity
 import com.ixtezo.module_wallet.activity.WithdrawActivity
 import com.ixtezo.module_wallet.activity.WithdrawAuthActivity
 import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.setContext
 import org.junit.Assert.assertEquals
@@ -219,8 +219,7 @@ class WalletJobsTest {
     fun idCardPhotosAreUploadedAndMarkTheCardUploaded() {
         val idCard = launch(IdCardActivity::class.java)
         for (layer in listOf(R.id.layer_front, R.id.layer_back)) {
-            // the picker's double-open guard times on a static that outlives Robolectric's per-test clock
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+            resetPickerOpenGuard()
             idCard.tap(layer)
             idCard.supportFragmentManager.fragments.last().requireView().tap(R.id.tv_album)
             // The album picker hands its choice back through the listener the app gave it.
