@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -128,6 +129,9 @@ public class AppHost {
         open(p[1]);
         settle(500);
         break;
+      case "grant":
+        grant(p.length > 1 ? line.substring(6).trim().split("\\s+") : null);
+        break;
       case "dump":
         break;
       default:
@@ -137,13 +141,19 @@ public class AppHost {
 
   /**
    * Taps the view with that id name or text (as a finger would: the nearest clickable view that
-   * holds it takes the tap); for text inside a longer text, its link.
+   * holds it takes the tap, or, where none is clickable, the view gets the touch itself); for text
+   * inside a longer text, its link.
    */
   boolean tap(String what) {
-    View v = find(what);
+    View found = find(what);
+    View v = found;
     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    if (v != null) {
+    if (v != null && v.isClickable()) {
       v.performClick();
+      return true;
+    }
+    if (found != null) {
+      touch(found);
       return true;
     }
     if (!what.startsWith("\"")) return false;
@@ -158,6 +168,30 @@ public class AppHost {
       }
     }
     return false;
+  }
+
+  /** A finger down and up on the middle of the view (for views that listen to touches, not clicks). */
+  static void touch(View v) {
+    long now = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /**
+   * The user allows permissions in the system settings: the named ones, or every one that the
+   * manifest asks for (the app's own asking is not woven in, see the README's known limits).
+   */
+  void grant(String[] names) throws PackageManager.NameNotFoundException {
+    Application app = ApplicationProvider.getApplicationContext();
+    if (names == null) {
+      names = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    }
+    shadowOf(app).grantPermissions(names);
+    out.println("-- permissions allowed: " + String.join(", ", names));
   }
 
   TextView findLink(View v, String key, ClickableSpan[] hit) {
@@ -379,7 +413,9 @@ public class AppHost {
     String key = byText ? what.replaceAll("^\"|\"$", "") : what;
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), key, byText);
+      View v = find(roots.get(i), key, byText, true);
+      // Robolectric's rect test fails for some shown views (home's room list, the room's seats): then any shown one
+      if (v == null) v = find(roots.get(i), key, byText, false);
       if (v != null || modal(roots.get(i))) return v;
     }
     return null;
@@ -392,15 +428,15 @@ public class AppHost {
         && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
   }
 
-  View find(View v, String key, boolean byText) {
+  View find(View v, String key, boolean byText, boolean onScreen) {
     if (v.getVisibility() != View.VISIBLE) return null;
     // a pager's pages beside the shown one
-    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+    if (onScreen && v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View r = find(g.getChildAt(i), key, byText);
+        View r = find(g.getChildAt(i), key, byText, onScreen);
         if (r != null) return r;
       }
     }
