@@ -2,7 +2,8 @@
  * Stand-in for the IM service's server side: a message relay that the IM stand-in (stubs/tencent-im)
  * talks to over plain JSON (im/login, im/send, im/poll long poll with read receipts, im/history,
  * im/conversations, im/read, im/revoke, im/delete, im/group/join, im/group/quit, im/status: online
- * while polling), in which a user's own one-to-one messages say whether the peer has read them
+ * while polling; a log-in of the same user elsewhere kicks the earlier one: its poll answers
+ * "kicked"), in which a user's own one-to-one messages say whether the peer has read them
  * (peerRead), and through which app endpoints
  * send custom messages to a room's group or to one user (sendGroup, sendC2C).
  */
@@ -58,6 +59,8 @@ public final class ImRelay {
     private final Map<String, Message> byId = new HashMap<>();
     private final List<Event> events = new ArrayList<>();
     private final Set<String> loggedIn = new HashSet<>();
+    /** Each user's userSig of the latest log-in: a poll under an older one is told it was kicked (a log-in elsewhere). */
+    private final Map<String, String> sessions = new HashMap<>();
     private final List<Receipt> receipts = new ArrayList<>();
     /** When each user last polled. */
     private final Map<String, Long> lastPoll = new HashMap<>();
@@ -151,9 +154,12 @@ public final class ImRelay {
         return visible(userID, m) && !deleted.getOrDefault(userID, Set.of()).contains(m.msgID);
     }
 
-    private synchronized Map<String, Object> poll(String userID, long after, long waitMs) throws InterruptedException {
+    private synchronized Map<String, Object> poll(String userID, String userSig, long after, long waitMs) throws InterruptedException {
         long deadline = System.currentTimeMillis() + Math.min(Math.max(waitMs, 0), 30_000);
         while (true) {
+            if (userSig != null && !userSig.isEmpty() && !userSig.equals(sessions.get(userID))) {
+                return StubServer.obj("kicked", true);
+            }
             lastPoll.put(userID, System.currentTimeMillis());
             Map<String, Message> out = new LinkedHashMap<>();
             for (Event e : events) {
@@ -272,6 +278,8 @@ public final class ImRelay {
                 ImRelay relay = current();
                 synchronized (relay) {
                     relay.loggedIn.add(userID);
+                    relay.sessions.put(userID, c.str("userSig"));
+                    relay.notifyAll();
                 }
                 return StubServer.obj("ok", true);
             });
@@ -298,7 +306,7 @@ public final class ImRelay {
             });
             routes.json("GET", "im/poll", c -> {
                 current().checkLoggedIn(c.str("userID"));
-                return current().poll(c.str("userID"), c.number("after", 0), c.number("waitMs", 0));
+                return current().poll(c.str("userID"), c.str("userSig"), c.number("after", 0), c.number("waitMs", 0));
             });
             routes.json("GET", "im/history", c -> StubServer.obj("messages", current().history(c.str("userID"),
                     c.str("peer"), c.str("groupID"), c.integer("count", 20), c.number("beforeSeq", Long.MAX_VALUE))));

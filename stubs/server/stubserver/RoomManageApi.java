@@ -4,7 +4,8 @@
  * muting (a muted user's public messages are refused), admins and hosts (types 2/3 and 16/17),
  * clearing charm, the permission lists, recent visitors, the room's bill of gifts received, and
  * editing the room's cover, name and notice (type 18), the mini-games list, and a dispatch room's
- * companion demand (type 24). Owners and admins
+ * companion demand (type 24; the players with its skill outside the room get an invitation from
+ * "tim-40000", type 102). Owners and admins
  * manage; only the owner manages admins.
  */
 package stubserver;
@@ -252,6 +253,15 @@ final class RoomManageApi implements StubServer.Area {
             data.demand = StubServer.obj("id", nextRecordId++, "roomId", room.roomId, "bizName", c.str("bizName"),
                     "gender", c.integer("gender", -1), "demandPrice", c.integer("demandPrice", 0), "remark", c.str("remark"));
             RoomApi.send(room, DEMAND, StubServer.obj("status", 2, "demandInfo", data.demand));
+            // Players with that skill (and the gender asked for) outside the room are invited (type 102).
+            int gender = c.integer("gender", -1);
+            for (User player : state.users.values()) {
+                if (player.skills.contains(c.integer("bizId", 0)) && (gender == -1 || gender == player.gender)
+                        && !Integer.valueOf(room.roomId).equals(player.currentRoomId)) {
+                    ImRelay.sendC2C(MessageApi.ORDER, player.imUserId, StubServer.GSON.toJson(StubServer.obj("type", 102,
+                            "customData", StubServer.obj("status", 2, "demandInfo", data.demand))));
+                }
+            }
             return true;
         });
         routes.plain("POST", "order/allocation/create", c -> {

@@ -25,6 +25,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtezo.youyin.activity.SplashActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.therouter.TheRouter;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -47,7 +50,8 @@ import stubserver.StubServer;
 /**
  * The start command's host: runs the app in Robolectric against the stand-in server, launches
  * SplashActivity, follows every activity the app starts (and hands results back to the one that
- * asked), and plays a script of user actions (-Dscript=path), printing the screen after each.
+ * asked), and plays a script of user actions (-Dscript=path), printing the screen after each
+ * (`pick <file>` answers the picture picker with that file).
  * Not part of the test suite (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +132,10 @@ public class AppHost {
         open(p[1]);
         settle(500);
         break;
+      case "pick":
+        pick(p[1]);
+        settle(500);
+        break;
       case "dump":
         break;
       default:
@@ -191,6 +199,16 @@ public class AppHost {
     long now = SystemClock.uptimeMillis();
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+  }
+
+  /** The picture picker (album or camera) that the app opened, answered as a user who picks that picture file. */
+  void pick(String path) {
+    SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+    if (config == null || config.onResultCallListener == null) throw new IllegalStateException("no picture picker open");
+    config.onResultCallListener.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(top(), new java.io.File(path).getAbsolutePath()))));
+    for (Entry e : stack) {
+      if (e.activity().getClass().getName().startsWith("com.luck.picture.lib.")) e.activity().finish();
+    }
   }
 
   /** Opens a route or activity from the top activity, or, once the app has closed, as the launcher would. */

@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.host.settleUntil
+import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.lib_base.utils.JSONUtils
+import com.ixtezo.lib_business.bean.CustomDemandInfoBean
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.ui.dialog.OrderDialog
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.module_home.HomeFragment2
 import com.ixtezo.module_home.fragment.PartyFragment2
@@ -32,6 +35,10 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.ImRelay
 import stubserver.StubServer
 import stubserver.User
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 
 /** The main screen: its tabs, the IM log-in after start, the update offer, the admin notices, a room passed in. */
 @RunWith(AndroidJUnit4::class)
@@ -141,5 +148,45 @@ class MainActivityTest {
         assertEquals("com.ixtezo.module_room.RoomActivity", room.component?.className)
         assertEquals(1002, room.getIntExtra("roomId", 0))
         assertEquals(2, room.getIntExtra("roomType", 0))
+    }
+
+    @Test
+    fun aDispatchInvitationOpensTheOrderDialogThatEntersItsRoom() {
+        logIn("13900004201").skills.add(3)
+        val main = launch()
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED }
+        val host = synchronized(StubServer.state()) { StubServer.state().logIn(StubServer.state().users[100002]!!) }
+        post("order/demand/publish", host, """{"bizId":3,"bizName":"聊天","gender":-1,"demandPrice":20,"remark":"陪聊"}""")
+        lateinit var dialog: OrderDialog
+        settleUntil { main.supportFragmentManager.fragments.filterIsInstance<OrderDialog>().firstOrNull()?.also { dialog = it } != null }
+        val demand = dialog.requireArguments().getParcelable<CustomDemandInfoBean>("bean")!!.demandInfo!!
+        post("order/demand/close", host, """{"demandId":${demand.id}}""")
+        assertEquals("需求：聊天 不限 20钻石", dialog.requireView().findViewById<TextView>(R.id.tv_requirement).text.toString())
+        while (nextStarted() != null) Unit
+        dialog.requireView().findViewById<View>(R.id.iv_start_order).performClick()
+        val room = nextStarted()!!
+        assertEquals(listOf(1002, 2), listOf(room.getIntExtra("roomId", 0), room.getIntExtra("roomType", 0)))
+    }
+
+    @Test
+    fun anImLogInElsewhereSendsThisOneBackToLogIn() {
+        val me = logIn("13900004301")
+        val main = launch()
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED }
+        val token = synchronized(StubServer.state()) { StubServer.state().logIn(me) }
+        post("im/login", token, """{"userID":"${me.imUserId}","userSig":"${me.userSig}"}""")
+        lateinit var notice: MessageDialog
+        settleUntil { main.supportFragmentManager.fragments.filterIsInstance<MessageDialog>().firstOrNull()?.also { notice = it } != null }
+        assertEquals("您的登录状态已失效，请重新登录", notice.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        while (nextStarted() != null) Unit
+        notice.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("", AppCache.accessToken)
+        assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted()!!.component?.className)
+    }
+
+    private fun post(path: String, token: String, body: String) {
+        val request = HttpRequest.newBuilder(URI.create(StubServer.baseUrl() + path)).header("Authorization", token)
+            .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build()
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
     }
 }

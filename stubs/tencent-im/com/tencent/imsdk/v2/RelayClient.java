@@ -1,7 +1,8 @@
 // Stand-in for the network side of the Tencent IM SDK: the client of the stand-in server's IM relay (plain JSON over
 // HTTP at System property app.baseUrl, see notes/CONTRACTS.md). Calls run on a background thread and answer on the main
 // thread; after login a background long-poll loop delivers new messages and conversation changes on the main thread.
-// Room groups, like the SDK's live-room groups, make no conversation and count no unread messages.
+// Room groups, like the SDK's live-room groups, make no conversation and count no unread messages. A log-in of the
+// same user elsewhere ends this session (onKickedOffline).
 package com.tencent.imsdk.v2;
 
 import android.graphics.BitmapFactory;
@@ -310,7 +311,7 @@ final class RelayClient {
         for (V2TIMMessage m : messages(r, userID)) last = Math.max(last, m.seq);
         after = last;
         refreshConversations(false);
-        Thread t = new Thread(() -> pollLoop(gen, userID), "im-relay-poll");
+        Thread t = new Thread(() -> pollLoop(gen, userID, userSig), "im-relay-poll");
         t.setDaemon(true);
         t.start();
     }
@@ -321,13 +322,20 @@ final class RelayClient {
         conversationStates.clear();
     }
 
-    private static void pollLoop(int gen, String user) {
+    private static void pollLoop(int gen, String user, String userSig) {
         boolean connected = true;
         while (gen == generation) {
             try {
-                JSONObject r = get("im/poll?userID=" + enc(user) + "&after=" + after + "&waitMs=" + POLL_WAIT_MS,
-                        POLL_WAIT_MS + TIMEOUT_MS);
+                JSONObject r = get("im/poll?userID=" + enc(user) + "&userSig=" + enc(userSig) + "&after=" + after
+                        + "&waitMs=" + POLL_WAIT_MS, POLL_WAIT_MS + TIMEOUT_MS);
                 if (gen != generation) return;
+                if (r.optBoolean("kicked")) { // the same user logged in elsewhere
+                    logout();
+                    main(() -> {
+                        for (V2TIMSDKListener l : SDK_LISTENERS) l.onKickedOffline();
+                    });
+                    return;
+                }
                 if (!connected) {
                     connected = true;
                     main(() -> {
