@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtezo.youyin.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
 /**
@@ -86,6 +89,9 @@ public class AppHost {
 
   @Test
   public void run() throws Exception {
+    // As on a device: external storage mounted, and androidx.startup's provider of the merged manifest run (WorkManager's initializer)
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    Robolectric.setupContentProvider(InitializationProvider.class);
     launch(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class), null, -1);
     settle(500);
     dump("start");

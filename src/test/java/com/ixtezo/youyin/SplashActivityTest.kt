@@ -1,7 +1,13 @@
 package com.ixtezo.youyin
 
+import android.os.Environment
 import android.os.Looper.getMainLooper
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkManagerInitializer
+import androidx.work.impl.WorkManagerImpl
+import com.blankj.utilcode.util.EncryptUtils
+import com.blankj.utilcode.util.PathUtils
 import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_login.LoginActivity
@@ -17,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
+import java.io.File
 
-/** The start: consent on a first start, then log-in, or with a saved token the user's own screen. */
+/** The start: consent on a first start, then log-in, or with a saved token the user's own screen (gift animations fetched first). */
 @RunWith(AndroidJUnit4::class)
 class SplashActivityTest {
     companion object {
@@ -73,5 +81,23 @@ class SplashActivityTest {
 
         assertEquals(TeenagerActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertEquals(user.userId, AppCache.userInfoBean?.userId)
+    }
+
+    @Test
+    fun aStartWithASavedTokenDownloadsTheGiftAnimationsInTheBackground() {
+        // As on a device: external storage mounted, and WorkManager's own initializer run (by androidx.startup's provider there)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        WorkManagerInitializer().create(ApplicationProvider.getApplicationContext())
+        try {
+            val state = StubServer.state()
+            AppCache.splashProtocol = true
+            AppCache.accessToken = state.logIn(state.register("13900007101").apply { initialized = true })
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            val urls = state.gifts.values.mapNotNull { it.animationUrl }
+            val dir = File(PathUtils.getExternalAppDownloadPath(), "gift")
+            settleUntil { dir.list()?.toSet() == urls.map { EncryptUtils.encryptMD5ToString(it) }.toSet() }
+        } finally {
+            WorkManagerImpl.setDelegate(null)
+        }
     }
 }
