@@ -205,9 +205,10 @@ final class HomeApi implements StubServer.Area {
             return true;
         });
 
-        // Leaderboards: 0 honour (coins), 1 popularity (charm), 2 rooms (heat)
-        routes.plain("POST", "rank/list/v1", c -> rank(state, c.integer("type", 0)));
-        routes.plain("POST", "rank/list", c -> rank(state, c.integer("type", 0)));
+        // Leaderboards: 0 honour (coins), 1 popularity (charm), 2 rooms (heat); a room's own boards
+        // when the app names the room
+        routes.plain("POST", "rank/list/v1", c -> rank(state, c.integer("roomId", 0), c.integer("type", 0), c.str("scene")));
+        routes.plain("POST", "rank/list", c -> rank(state, c.integer("roomId", 0), c.integer("type", 0), c.str("scene")));
 
         // The capsule event: the current round ends at midnight
         routes.wrapped("GET", "egg/activity", c -> {
@@ -441,8 +442,11 @@ final class HomeApi implements StubServer.Area {
         });
     }
 
-    /** RankBean of one board, highest first. */
-    private static Map<String, Object> rank(State state, int type) {
+    /**
+     * RankBean of one board, highest first. A room's boards (roomId > 0) count the gifts given in
+     * that room in the scene's period: honour by coins given, popularity by coins received.
+     */
+    private static Map<String, Object> rank(State state, int roomId, int type, String scene) {
         if (type == 2) {
             List<Room> rooms = openRooms(state);
             List<Object> list = new ArrayList<>();
@@ -457,7 +461,15 @@ final class HomeApi implements StubServer.Area {
                             "roomId", top.roomId, "cover", top.cover, "totalTopCnt", 1, "consecutiveTopCnt", 1, "status", top.status),
                     "roomList", list, "total", list.size());
         }
-        Function<User, Long> amount = type == 0 ? u -> u.coin : u -> (long) u.charmValue;
+        Map<Integer, Long> given = new HashMap<>();
+        long[] period = period(scene);
+        for (State.GiftGiven g : state.giftsGiven) {
+            if (g.roomId() == roomId && g.time() >= period[0] && g.time() < period[1]) {
+                given.merge(type == 0 ? g.fromUserId() : g.toUserId(), g.coins(), Long::sum);
+            }
+        }
+        Function<User, Long> amount = roomId > 0 ? u -> given.getOrDefault(u.userId, 0L)
+                : type == 0 ? u -> u.coin : u -> (long) u.charmValue;
         List<User> users = state.users.values().stream().filter(u -> amount.apply(u) > 0)
                 .sorted(Comparator.comparing(amount).reversed()).toList();
         List<Object> list = new ArrayList<>();
@@ -472,6 +484,23 @@ final class HomeApi implements StubServer.Area {
                         "avatar", top.avatar, "totalTopCnt", 1, "consecutiveTopCnt", 1,
                         "currentRoom", top.currentRoomId == null ? null : state.roomInfo(state.room(top.currentRoomId), null)),
                 "rankList", list, "total", list.size());
+    }
+
+    /** [from, to) in epoch millis of a ranking scene: this or the last hour, day or week. */
+    private static long[] period(String scene) {
+        LocalDateTime hour = LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
+        LocalDateTime day = hour.withHour(0);
+        LocalDateTime week = day.with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY));
+        LocalDateTime[] range = switch (String.valueOf(scene)) {
+            case "hourly" -> new LocalDateTime[]{hour, hour.plusHours(1)};
+            case "lastHourly" -> new LocalDateTime[]{hour.minusHours(1), hour};
+            case "yesterday" -> new LocalDateTime[]{day.minusDays(1), day};
+            case "weekly" -> new LocalDateTime[]{week, week.plusWeeks(1)};
+            case "lastWeekly" -> new LocalDateTime[]{week.minusWeeks(1), week};
+            default -> new LocalDateTime[]{day, day.plusDays(1)};
+        };
+        ZoneId zone = ZoneId.systemDefault();
+        return new long[]{range[0].atZone(zone).toInstant().toEpochMilli(), range[1].atZone(zone).toInstant().toEpochMilli()};
     }
 
     private static List<Map<String, Object>> capsuleRank(State state, Data data) {

@@ -42,6 +42,8 @@ import com.ixtezo.module_room.fragment.RoomPermissionFragment
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.http.subEditGameStatus
 import com.ixtezo.module_room.dialog.RoomNameDialog
+import com.ixtezo.module_room.dialog.RoomOnlineUserDialog
+import com.ixtezo.module_room.dialog.RoomRankDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.dialog.RoomUserMuteDialog
 import com.ixtezo.module_room.dialog.RoomVisitorDialog
@@ -368,7 +370,25 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
-    fun theOwnerReadsTheVisitorsAndTheBillOfGiftsReceived() {
+    fun theOnlineUsersListShowsWhoIsInTheRoomAndOpensTheirCard() {
+        asUser("13800000003") { roomJoin(1001).tryAwaitExt() } // 星星 comes in
+        try {
+            logIn("13800000001")
+            val fragment = enterRoom(1001)
+            tap(fragment.requireView().findViewById(R.id.online_user))
+            val online = shown<RoomOnlineUserDialog>(fragment)
+            val list = online.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("both listed") { texts(list).containsAll(listOf("小鹿", "星星")) && texts(online.requireView()).contains("在线用户（2）") }
+            val star = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as UserInfoBean).nickname == "星星" }
+            tap(list.findViewHolderForAdapterPosition(star)!!.itemView.findViewById(R.id.cl_container))
+            assertEquals("星星", shown<UserPanelDialog>(fragment).requireArguments().getParcelable<UserInfoBean>("bean")!!.nickname)
+        } finally {
+            asUser("13800000003") { roomLeave(1001).tryAwaitExt() }
+        }
+    }
+
+    @Test
+    fun theOwnerReadsTheVisitorsTheRoomRankingAndTheBillOfGiftsReceived() {
         val jie = StubServer.state().user(100002)
         val coins = jie.coin
         val hostSeat = StubServer.state().room(1001).seatList[0]
@@ -383,6 +403,17 @@ class RoomUsersAndGiftsTest {
         val visitors = shown<RoomVisitorDialog>(fragment)
         await("visitors") { texts(visitors.requireView()).contains("阿杰") }
         visitors.dismiss()
+
+        // The room's honour board counts the gifts given in this room this hour (星星, with more coins than most, gave hers elsewhere)
+        tap(fragment.requireView().findViewById(R.id.tv_rank_in_room))
+        val rank = shown<RoomRankDialog>(fragment)
+        await("ranking") {
+            val board = rank.childFragmentManager.findFragmentByTag("f0")?.childFragmentManager?.findFragmentByTag("f0")
+            val list = board?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as BaseQuickAdapter<*, *>?
+            val names = list?.data?.map { (it as UserInfoBean).nickname }
+            names?.firstOrNull() == "阿杰" && "星星" !in names
+        }
+        rank.dismiss()
 
         tap(fragment.requireView().findViewById(R.id.iv_setting))
         tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_bill))
