@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -23,8 +24,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtezo.youyin.activity.SplashActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.therouter.TheRouter;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -42,12 +47,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
 /**
  * The start command's host: runs the app in Robolectric against the stand-in server, launches
  * SplashActivity, follows every activity the app starts (and hands results back to the one that
- * asked), and plays a script of user actions (-Dscript=path), printing the screen after each.
+ * asked), and plays a script of user actions (-Dscript=path), printing the screen after each
+ * (`pick <file>` answers the picture picker with that file).
  * Not part of the test suite (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +89,9 @@ public class AppHost {
 
   @Test
   public void run() throws Exception {
+    // As on a device: external storage mounted, and androidx.startup's provider of the merged manifest run (WorkManager's initializer)
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    Robolectric.setupContentProvider(InitializationProvider.class);
     launch(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class), null, -1);
     settle(500);
     dump("start");
@@ -126,6 +136,10 @@ public class AppHost {
         break;
       case "open":
         open(p[1]);
+        settle(500);
+        break;
+      case "pick":
+        pick(p[1]);
         settle(500);
         break;
       case "dump":
@@ -191,6 +205,16 @@ public class AppHost {
     long now = SystemClock.uptimeMillis();
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+  }
+
+  /** The picture picker (album or camera) that the app opened, answered as a user who picks that picture file. */
+  void pick(String path) {
+    SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+    if (config == null || config.onResultCallListener == null) throw new IllegalStateException("no picture picker open");
+    config.onResultCallListener.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(top(), new java.io.File(path).getAbsolutePath()))));
+    for (Entry e : stack) {
+      if (e.activity().getClass().getName().startsWith("com.luck.picture.lib.")) e.activity().finish();
+    }
   }
 
   /** Opens a route or activity from the top activity, or, once the app has closed, as the launcher would. */
