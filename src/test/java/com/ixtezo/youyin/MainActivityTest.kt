@@ -16,6 +16,13 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.ui.dialog.OrderDialog
 import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.lib_business.http.roomLeave
+import com.ixtezo.lib_business.http.tryAwaitExt
+import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_room.RoomActivity
+import com.hjq.window.EasyWindow
+import kotlinx.coroutines.runBlocking
 import com.ixtezo.module_home.HomeFragment2
 import com.ixtezo.module_home.fragment.PartyFragment2
 import com.ixtezo.youyin.activity.MainActivity
@@ -40,7 +47,10 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** The main screen: its tabs, the IM log-in after start, the update offer, the admin notices, a room passed in. */
+/**
+ * The main screen: its tabs, the IM log-in after start, the update offer, the admin notices (a like shown over the room),
+ * a room passed in, a dispatch invitation, the minimized room, being kicked by a log-in elsewhere.
+ */
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
     private val opened = mutableListOf<ActivityController<*>>()
@@ -48,7 +58,11 @@ class MainActivityTest {
 
     @After
     fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
+        opened.forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
+        IMGroupMessage.quitGroup()
+        ZegoUtils.destroy()
+        EasyWindow.recycleWindowByTag("window_follow")
         TIMUtils.logout(null)
         StubServer.state().latestVersion = latestVersion
         AppCache.accessToken = ""
@@ -182,6 +196,52 @@ class MainActivityTest {
         notice.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("", AppCache.accessToken)
         assertEquals("com.ixtezo.module_login.LoginActivity", nextStarted()!!.component?.className)
+    }
+
+    @Test
+    fun aLikeShowsItsWindowOverTheRoomAndItsChatButtonOpensTheChat() {
+        val me = logIn("13900004501")
+        launch()
+        enterRoom(1001)
+        ImRelay.sendC2C("administrator", me.imUserId, """{"type":1002,"customData":"{\"userId\":100002,\"nickname\":\"阿杰\",\"gender\":1}"}""")
+        lateinit var window: View
+        settleUntil { windows().firstOrNull { it.findViewById<View>(R.id.tv_chat) != null }?.also { window = it } != null }
+        assertEquals("阿杰", window.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("他刚刚喜欢了你", window.findViewById<TextView>(R.id.tv_like_you).text.toString())
+        while (nextStarted() != null) Unit
+        window.findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals("tim-100002", nextStarted()!!.getStringExtra("user_id"))
+    }
+
+    @Test
+    fun aMinimizedRoomFloatsOverTheMainScreenAndItsTapReentersTheRoom() {
+        logIn("13900004601")
+        val main = launch()
+        val room = enterRoom(1001)
+        room.get().finish() // leaving the room minimizes it
+        room.pause().stop().destroy()
+        opened.first().restart().resume() // the main screen shows again
+        lateinit var float: View
+        settleUntil { main.window.decorView.findViewById<View>(R.id.iv_min_room_welt)?.also { float = it.parent as View } != null }
+        while (nextStarted() != null) Unit
+        float.findViewById<View>(R.id.iv_avatar).performClick()
+        assertEquals("1001", nextStarted()!!.extras!!.get("roomId").toString()) // the joined room's id, as the room's router reads it
+    }
+
+    /** Enters a room over the main screen, which stops below it. */
+    private fun enterRoom(roomId: Int): ActivityController<RoomActivity> {
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED }
+        opened.first().pause().stop()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java).putExtra("roomId", roomId).putExtra("roomType", 8)
+        val room = Robolectric.buildActivity(RoomActivity::class.java, intent).also { opened += it }.setup()
+        settleUntil { ZegoUtils.roomId == roomId.toString() && IMGroupMessage.msgList.any { it.type == 48 } }
+        return room
+    }
+
+    /** The windows shown over the activities (dialogs, popups, floats). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>()
     }
 
     private fun post(path: String, token: String, body: String) {
