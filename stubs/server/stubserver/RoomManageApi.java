@@ -238,7 +238,7 @@ final class RoomManageApi implements StubServer.Area {
             return games;
         });
         // Dispatch rooms: the host publishes a companion demand (type 24, status 2), then pairs the
-        // customer with a player for it or revokes it (status 0 again).
+        // customer with a player for it (an order between them) or revokes it (status 0 again).
         routes.plain("POST", "order/demand/publish", c -> {
             User me = c.user();
             Room room = state.room(me.currentRoomId == null ? 0 : me.currentRoomId);
@@ -271,6 +271,8 @@ final class RoomManageApi implements StubServer.Area {
             if (customer.userId == player.userId) {
                 throw ApiError.failed("老板和陪玩不能是同一人");
             }
+            // The order placed for the customer with the player (assigned in the room, source type 2)
+            MessageApi.addOrder(state, customer, player, String.valueOf(data(room).demand.get("bizName")), 1, 2, c.user().imUserId);
             data(room).demand = null;
             RoomApi.send(room, DEMAND, StubServer.obj("status", 0));
             return true;

@@ -15,9 +15,11 @@ import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -54,7 +56,8 @@ import stubserver.StubServer;
  * The start command's host: runs the app in Robolectric against the stand-in server, launches
  * SplashActivity, follows every activity the app starts (and hands results back to the one that
  * asked), and plays a script of user actions (-Dscript=path), printing the screen after each
- * (`pick <file>` answers the picture picker with that file).
+ * (`enter <id>` presses the keyboard's action key on a text field, `swipe <id> [up|down|left|right]`
+ * draws a finger across a view, `pick <file>` answers the picture picker with that file).
  * Not part of the test suite (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +130,18 @@ public class AppHost {
         settle(300);
         break;
       }
+      case "enter": {
+        View v = find(p[1]);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
+        // the keyboard's action key (search, send, ...) that the field asks for
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle(300);
+        break;
+      }
+      case "swipe":
+        swipe(p[1], p.length > 2 ? p[2] : "up");
+        settle(500);
+        break;
       case "back":
         back();
         settle(300);
@@ -195,6 +210,25 @@ public class AppHost {
       }
     }
     return null;
+  }
+
+  /** A finger drawn from the view's centre halfway to its edge (up, down, left or right), through its window. */
+  void swipe(String what, String direction) throws InterruptedException {
+    View v = find(what);
+    if (v == null) throw new IllegalStateException("no visible view " + what);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+    float dx = direction.equals("left") ? -v.getWidth() / 2f : direction.equals("right") ? v.getWidth() / 2f : 0;
+    float dy = direction.equals("up") ? -v.getHeight() / 2f : direction.equals("down") ? v.getHeight() / 2f : 0;
+    View root = v.getRootView();
+    long down = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      settle(16);
+      root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
   }
 
   /** The back key, to the topmost window (a dialog over the activity takes it first). */
@@ -418,8 +452,12 @@ public class AppHost {
 
   View find(View v, String key, boolean byText) {
     if (v.getVisibility() != View.VISIBLE) return null;
-    // a pager's pages beside the shown one
-    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+    // a pager's pages beside the shown one (one below the window's bottom stays reachable, as on a taller screen)
+    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+      int[] at = new int[2];
+      v.getLocationOnScreen(at);
+      if (at[1] < v.getRootView().getHeight()) return null;
+    }
     if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
