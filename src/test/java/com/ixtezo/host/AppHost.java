@@ -56,8 +56,7 @@ import stubserver.StubServer;
  * The start command's host: runs the app in Robolectric against the stand-in server, launches
  * SplashActivity, follows every activity the app starts (and hands results back to the one that
  * asked), and plays a script of user actions (-Dscript=path), printing the screen after each
- * (`enter <id>` presses the keyboard's action key on a text field, `swipe <id> [up|down|left|right]`
- * draws a finger across a view, `pick <file>` answers the picture picker with that file).
+ * (`pick <file>` answers the picture picker with that file).
  * Not part of the test suite (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,10 +137,6 @@ public class AppHost {
         settle(300);
         break;
       }
-      case "swipe":
-        swipe(p[1], p.length > 2 ? p[2] : "up");
-        settle(500);
-        break;
       case "back":
         back();
         settle(300);
@@ -152,6 +147,9 @@ public class AppHost {
       case "open":
         open(p[1]);
         settle(500);
+        break;
+      case "grant":
+        grant(p.length > 1 ? line.substring(6).trim().split("\\s+") : null);
         break;
       case "pick":
         pick(p[1]);
@@ -166,13 +164,19 @@ public class AppHost {
 
   /**
    * Taps the view with that id name or text (as a finger would: the nearest clickable view that
-   * holds it takes the tap); for text inside a longer text, its link.
+   * holds it takes the tap, or, where none is clickable, the view gets the touch itself); for text
+   * inside a longer text, its link.
    */
   boolean tap(String what) {
-    View v = find(what);
+    View found = find(what);
+    View v = found;
     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    if (v != null) {
+    if (v != null && v.isClickable()) {
       v.performClick();
+      return true;
+    }
+    if (found != null) {
+      touch(found);
       return true;
     }
     if (!what.startsWith("\"")) return false;
@@ -187,6 +191,30 @@ public class AppHost {
       }
     }
     return false;
+  }
+
+  /** A finger down and up on the middle of the view (for views that listen to touches, not clicks). */
+  static void touch(View v) {
+    long now = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /**
+   * The user allows permissions in the system settings: the named ones, or every one that the
+   * manifest asks for (the app's own asking is not woven in, see the README's known limits).
+   */
+  void grant(String[] names) throws PackageManager.NameNotFoundException {
+    Application app = ApplicationProvider.getApplicationContext();
+    if (names == null) {
+      names = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    }
+    shadowOf(app).grantPermissions(names);
+    out.println("-- permissions allowed: " + String.join(", ", names));
   }
 
   TextView findLink(View v, String key, ClickableSpan[] hit) {
@@ -210,25 +238,6 @@ public class AppHost {
       }
     }
     return null;
-  }
-
-  /** A finger drawn from the view's centre halfway to its edge (up, down, left or right), through its window. */
-  void swipe(String what, String direction) throws InterruptedException {
-    View v = find(what);
-    if (v == null) throw new IllegalStateException("no visible view " + what);
-    int[] at = new int[2];
-    v.getLocationInWindow(at);
-    float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-    float dx = direction.equals("left") ? -v.getWidth() / 2f : direction.equals("right") ? v.getWidth() / 2f : 0;
-    float dy = direction.equals("up") ? -v.getHeight() / 2f : direction.equals("down") ? v.getHeight() / 2f : 0;
-    View root = v.getRootView();
-    long down = SystemClock.uptimeMillis();
-    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-    for (int i = 1; i <= 10; i++) {
-      settle(16);
-      root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
-    }
-    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
   }
 
   /** The back key, to the topmost window (a dialog over the activity takes it first). */
@@ -437,7 +446,9 @@ public class AppHost {
     String key = byText ? what.replaceAll("^\"|\"$", "") : what;
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), key, byText);
+      View v = find(roots.get(i), key, byText, true);
+      // Robolectric's rect test fails for some shown views (home's room list, the room's seats): then any shown one
+      if (v == null) v = find(roots.get(i), key, byText, false);
       if (v != null || modal(roots.get(i))) return v;
     }
     return null;
@@ -450,19 +461,15 @@ public class AppHost {
         && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
   }
 
-  View find(View v, String key, boolean byText) {
+  View find(View v, String key, boolean byText, boolean onScreen) {
     if (v.getVisibility() != View.VISIBLE) return null;
-    // a pager's pages beside the shown one (one below the window's bottom stays reachable, as on a taller screen)
-    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) {
-      int[] at = new int[2];
-      v.getLocationOnScreen(at);
-      if (at[1] < v.getRootView().getHeight()) return null;
-    }
+    // a pager's pages beside the shown one
+    if (onScreen && v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View r = find(g.getChildAt(i), key, byText);
+        View r = find(g.getChildAt(i), key, byText, onScreen);
         if (r != null) return r;
       }
     }
