@@ -117,6 +117,19 @@ public class AppHost {
         settle(300);
         break;
       }
+      case "scroll": {
+        // a finger swiping up: over a list or scroll view, by its height; to a view below the fold, until it shows
+        View v = find(p[1]);
+        if (v != null && v.canScrollVertically(1)) {
+          v.scrollBy(0, v.getHeight());
+        } else {
+          v = top().getWindow().getDecorView().findViewById(top().getResources().getIdentifier(p[1], "id", top().getPackageName()));
+          if (v == null) throw new IllegalStateException("no view " + p[1]);
+          v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
+        settle(300);
+        break;
+      }
       case "back":
         back();
         settle(300);

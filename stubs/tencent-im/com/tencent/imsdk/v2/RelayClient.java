@@ -309,7 +309,8 @@ final class RelayClient {
         long last = r.optLong("last");
         for (V2TIMMessage m : messages(r, userID)) last = Math.max(last, m.seq);
         after = last;
-        refreshConversations(false);
+        // As the SDK does after log-in, the conversations synced from the server reach the listeners as new ones.
+        refreshConversations(true);
         Thread t = new Thread(() -> pollLoop(gen, userID), "im-relay-poll");
         t.setDaemon(true);
         t.start();
