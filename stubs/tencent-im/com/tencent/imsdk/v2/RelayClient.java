@@ -330,7 +330,8 @@ final class RelayClient {
                 JSONObject r = get("im/poll?userID=" + enc(user) + "&userSig=" + enc(userSig) + "&after=" + after
                         + "&waitMs=" + POLL_WAIT_MS, POLL_WAIT_MS + TIMEOUT_MS);
                 if (gen != generation) return;
-                if (r.optBoolean("kicked")) { // the same user logged in elsewhere
+                if (r.optBoolean("kicked")) { // the same user logged in elsewhere (not this client logging in again)
+                    if (loggingIn) return;
                     logout();
                     main(() -> {
                         for (V2TIMSDKListener l : SDK_LISTENERS) l.onKickedOffline();
