@@ -58,6 +58,10 @@ public final class Room {
     public transient long openedAt = System.currentTimeMillis();
     public transient long turnover;
     public transient Set<Integer> giftSenders = new LinkedHashSet<>();
+    /** The room's PK (RoomPkApi): its in-room PK, its cross-room PK and its open invitation, or null. */
+    public transient RoomPkApi.InnerPk innerPk;
+    public transient RoomPkApi.OuterPk outerPk;
+    public transient RoomPkApi.Invite invite;
 
     /** A seat (SeatInfoBean); userInfo is the user on it, or null. */
     public static final class Seat {

@@ -194,6 +194,7 @@ final class RoomGiftApi implements StubServer.Area {
         if (seat != null) {
             seat.seatValue += value;
         }
+        RoomPkApi.scored(room, from, seat, value);
         RoomApi.send(room, GIFT, StubServer.obj("user", RoomApi.member(room, from), "data",
                 giftData(from, to, gift.name, gift.iconUrl, count, gift, room)));
     }

@@ -259,6 +259,7 @@ public final class State {
         json.addProperty("role", role);
         json.addProperty("like", viewer != null && viewer.collectedRooms.contains(room.roomId));
         json.addProperty("applySeat", viewer != null && room.applies.contains(viewer.userId));
+        RoomPkApi.addPk(json, room);
         return json;
     }
 

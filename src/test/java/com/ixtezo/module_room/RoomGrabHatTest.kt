@@ -3,12 +3,17 @@ package com.ixtezo.module_room
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.http.giftSendV2
+import com.ixtezo.lib_business.http.handlePkInvite
+import com.ixtezo.lib_business.http.pkHistoryList
 import com.ixtezo.lib_business.http.roomLeave
 import com.ixtezo.lib_business.http.sendVerifyCode
 import com.ixtezo.lib_business.http.tryAwaitExt
@@ -19,12 +24,20 @@ import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.dialog.RoomGrabHatDialog
+import com.ixtezo.module_room.dialog.RoomInnerPKDialog
+import com.ixtezo.module_room.dialog.RoomInnerPKHistoryDialog
+import com.ixtezo.module_room.dialog.RoomOuterPKDialog
+import com.ixtezo.module_room.dialog.RoomOuterPKInviteListDialog
+import com.ixtezo.module_room.dialog.RoomPkChoicerDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
 import com.ixtezo.module_room.fragment.RoomGrabHatFragment
+import com.ixtezo.module_room.fragment.PersonalRoomOuterPkFragment
+import com.ixtezo.module_room.fragment.RoomInnerPkFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -37,7 +50,10 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
-/** Grab-hat in a party room: the owner starts a round from the settings panel and ends it early. */
+/**
+ * Grab-hat and PK in a party room: the owner starts a grab-hat round from the settings panel and ends it
+ * early; runs an in-room PK; PKs with another room.
+ */
 @RunWith(AndroidJUnit4::class)
 class RoomGrabHatTest {
 
@@ -52,6 +68,7 @@ class RoomGrabHatTest {
     private var controller: ActivityController<RoomActivity>? = null
     private val onlineBefore = StubServer.state().rooms.values.associate { it.roomId to it.online.toSet() }
     private val seat1 = StubServer.state().room(1001).seatList[1]
+    private val seat3 = StubServer.state().room(1001).seatList[3]
 
     @After
     fun leave() {
@@ -63,6 +80,8 @@ class RoomGrabHatTest {
         TIMUtils.logout()
         shadowOf(Looper.getMainLooper()).idle()
         seat1.userInfo = null
+        seat3.userInfo = null
+        StubServer.state().rooms.values.forEach { it.innerPk = null; it.outerPk = null; it.invite = null }
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
@@ -90,9 +109,8 @@ class RoomGrabHatTest {
         return find(fm) { type.isInstance(it) } as DialogFragment
     }
 
-    @Test
-    fun theOwnerStartsAGrabHatRoundAndEndsItEarly() {
-        val mobile = "13800000001" // 小鹿, owner of room 1001
+    /** Logs [mobile] in and enters room 1001 with a second guest seated; answers the room's screen. */
+    private fun enterAsOwner(mobile: String): Fragment {
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
         val info = runBlocking { userInfo().tryAwaitExt() }!!
@@ -109,7 +127,25 @@ class RoomGrabHatTest {
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
         val fm = controller!!.get().supportFragmentManager
         await("room joined") { find(fm) { it is BaseRoomFragment<*, *> && it.isResumed } != null && IMGroupMessage.msgList.any { it.type == 48 } }
-        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
+        return find(fm) { it is BaseRoomFragment<*, *> }!!
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** Settings → PK → the chooser's [mode] button. */
+    private fun choosePk(room: Fragment, mode: Int) {
+        val fm = controller!!.get().supportFragmentManager
+        tap(room.requireView().findViewById(R.id.iv_setting))
+        tap(dialog(fm, RoomSettingDialog::class.java).requireView().findViewById(R.id.tv_pk))
+        tap(dialog(fm, RoomPkChoicerDialog::class.java).requireView().findViewById(mode))
+    }
+
+    @Test
+    fun theOwnerStartsAGrabHatRoundAndEndsItEarly() {
+        val room = enterAsOwner("13800000001") // 小鹿, owner of room 1001
+        val fm = controller!!.get().supportFragmentManager
 
         // Settings → grab-hat: the preselected 3 minutes start a round, which the room shows.
         tap(room.requireView().findViewById(R.id.iv_setting))
@@ -123,5 +159,84 @@ class RoomGrabHatTest {
         tap(dialog(fm, RoomGrabHatDialog::class.java).requireView().findViewById(R.id.iv_end))
         tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
         await("round ended") { find(fm) { it is RoomGrabHatFragment } == null && ShadowToast.getTextOfLatestToast() == "抢帽子活动已被提前结束" }
+    }
+
+    @Test
+    fun anInRoomPkIsOpenedStartedForFiveMinutesScoredByTwoGiftsStoppedAndClosed() {
+        val owner = StubServer.state().user(100001)
+        val coins = owner.coin
+        try {
+            val room = enterAsOwner("13800000001")
+            val fm = controller!!.get().supportFragmentManager
+            seat3.userInfo = StubServer.state().user(100003)
+            fun pk() = find(fm) { it is RoomInnerPkFragment } as RoomInnerPkFragment?
+
+            // Open: settings → PK → in-room, then the switch.
+            choosePk(room, R.id.room_inner_pk)
+            tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.pk_switch))
+            await("PK opened") { pk()?.view?.findViewById<View>(R.id.pk_controller)?.isShown == true }
+
+            // Start with the preselected 5 minutes.
+            tap(pk()!!.requireView().findViewById(R.id.pk_controller))
+            tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.start_pk))
+            val bar = { id: Int -> pk()!!.requireView().findViewById<TextView>(id).text.toString() }
+            await("PK running") { bar(R.id.count_down).let { it == "05:00" || it == "04:59" } }
+
+            // Two gifts: to seat 1 (blue) and seat 3 (red).
+            owner.coin = 530L
+            runBlocking { giftSendV2(2, 1, mutableListOf("100004"), 1001, false).tryAwaitExt() }!!
+            runBlocking { giftSendV2(3, 1, mutableListOf("100003"), 1001, false).tryAwaitExt() }!!
+            await("scores") { bar(R.id.left_contingent_value) == "10" && bar(R.id.right_contingent_value) == "520" }
+
+            // Stop; the record shows the round's total.
+            tap(pk()!!.requireView().findViewById(R.id.pk_controller))
+            tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.start_pk))
+            await("PK stopped") { pk()!!.requireView().findViewById<View>(R.id.blue_contingent_pk_result).isShown }
+            tap(pk()!!.requireView().findViewById(R.id.pk_controller))
+            tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.iv_pk_history))
+            val history = dialog(fm, RoomInnerPKHistoryDialog::class.java)
+            await("history") { "+530" in texts(history.requireView()) }
+            history.dismiss()
+            (find(fm) { it is RoomInnerPKDialog } as DialogFragment).dismiss()
+
+            // Close: settings → PK → in-room opens the panel, whose switch closes it.
+            choosePk(room, R.id.room_inner_pk)
+            tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.pk_switch))
+            await("PK closed") { pk() == null }
+        } finally {
+            owner.coin = coins
+        }
+    }
+
+    @Test
+    fun aCrossRoomPkIsInvitedAcceptedByTheOtherRoomsOwnerAndEndedEarly() {
+        val room = enterAsOwner("13800000001")
+        val fm = controller!!.get().supportFragmentManager
+        fun pk() = find(fm) { it is PersonalRoomOuterPkFragment } as PersonalRoomOuterPkFragment?
+
+        // Settings → PK → cross-room: 15 minutes, then the other room from the list.
+        choosePk(room, R.id.room_outer_pk)
+        val duration = dialog(fm, RoomOuterPKDialog::class.java).requireView()
+        tap(duration.findViewById(R.id.pk_duration_15_m))
+        tap(duration.findViewById(R.id.start_pk))
+        val list = dialog(fm, RoomOuterPKInviteListDialog::class.java).requireView()
+        await("rooms to invite") { "星星的播客" in texts(list) }
+        tap(list.findViewById(R.id.iv_invite))
+        val entry = room.requireView().findViewById<TextView>(R.id.pk_invite_entry)
+        await("invitation sent") { entry.isClickable && entry.text == "等待同意" }
+
+        // The other room's owner accepts on their own phone.
+        val own = AppCache.accessToken
+        runBlocking { sendVerifyCode("13800000003", "login", false).tryAwaitExt() }
+        AppCache.accessToken = runBlocking { userSmsLogin("13800000003", StubServer.state().smsOutbox["13800000003"]).tryAwaitExt() }!!.accessToken!!
+        runBlocking { handlePkInvite(1003, StubServer.state().room(1003).invite!!.inviteId, 1).tryAwaitExt() }!!
+        AppCache.accessToken = own
+        await("PK running") { pk()?.view?.findViewById<TextView>(R.id.tv_opposite_room_name)?.let { it.isShown && it.text == "星星的播客" } == true }
+
+        // Running away asks first and loses the PK.
+        tap(pk()!!.requireView().findViewById(R.id.tv_our_controller))
+        tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
+        await("PK ended") { pk() == null }
+        assertEquals("RED_WIN", runBlocking { pkHistoryList(1, 10, 1001, 2).tryAwaitExt() }!!.records!!.first().pkResult.name)
     }
 }

@@ -13,6 +13,11 @@ class RoomInnerPKInfoBean(
     /** 本轮 PK 的 id：结束 PK 时带上 */
     var roundId: Int? = null
 
+    override val bluePkDetail: ContingentDetailBean?
+        get() = campValueMap?.blue
+    override val redPkDetail: ContingentDetailBean?
+        get() = campValueMap?.red
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
         parcel.writeParcelable(campValueMap, flags)

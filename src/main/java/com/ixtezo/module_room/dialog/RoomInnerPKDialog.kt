@@ -40,11 +40,12 @@ class RoomInnerPKDialog : BaseDialogFragment<DialogRoomInnerPkBinding>() {
             }
 
             /**
-             * At status -1 a completed open closes the dialog. At status 2 it replaces the switch
+             * At status -1 a completed open opens PK (callback code 0) and closes the dialog. At status 2 it replaces the switch
              * with the image and confirm button. Other statuses change nothing.
              */
             override fun onOpenSuccess(direction: ScrollOpenView.Direction) {
                 if (mpkStatus == -1) {
+                    mOnDialogCallback?.onDialog(0)
                     dismiss()
                 } else if (mpkStatus == 2) {
                     mBinding.pkImage.setBackgroundResource(R.drawable.ic_open_pk)
@@ -60,11 +61,15 @@ class RoomInnerPKDialog : BaseDialogFragment<DialogRoomInnerPkBinding>() {
             }
 
             /**
-             * At status -1 or 3 a completed close replaces the switch with the close image and
-             * button. Other statuses keep the current views.
+             * At status 2 a completed close closes PK (callback code 3) and the dialog. At status -1 or 3
+             * it replaces the switch with the close image and button. Other statuses keep the
+             * current views.
              */
             override fun onCloseSuccess(direction: ScrollOpenView.Direction) {
-                if (mpkStatus == -1) {
+                if (mpkStatus == 2) {
+                    mOnDialogCallback?.onDialog(3)
+                    dismiss()
+                } else if (mpkStatus == -1) {
                     mBinding.pkImage.setBackgroundResource(R.drawable.ic_close_pk)
                     mBinding.startPk.setText(resources.getText(R.string.close_pk))
                     mBinding.title.setText(resources.getText(R.string.pk_mode))
