@@ -9,11 +9,13 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -23,8 +25,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import com.ixtezo.youyin.activity.SplashActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.therouter.TheRouter;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
@@ -42,12 +48,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
 /**
  * The start command's host: runs the app in Robolectric against the stand-in server, launches
  * SplashActivity, follows every activity the app starts (and hands results back to the one that
- * asked), and plays a script of user actions (-Dscript=path), printing the screen after each.
+ * asked), and plays a script of user actions (-Dscript=path), printing the screen after each
+ * (`pick <file>` answers the picture picker with that file).
  * Not part of the test suite (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +90,9 @@ public class AppHost {
 
   @Test
   public void run() throws Exception {
+    // As on a device: external storage mounted, and androidx.startup's provider of the merged manifest run (WorkManager's initializer)
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    Robolectric.setupContentProvider(InitializationProvider.class);
     launch(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class), null, -1);
     settle(500);
     dump("start");
@@ -128,6 +139,13 @@ public class AppHost {
         open(p[1]);
         settle(500);
         break;
+      case "grant":
+        grant(p.length > 1 ? line.substring(6).trim().split("\\s+") : null);
+        break;
+      case "pick":
+        pick(p[1]);
+        settle(500);
+        break;
       case "dump":
         break;
       default:
@@ -137,13 +155,19 @@ public class AppHost {
 
   /**
    * Taps the view with that id name or text (as a finger would: the nearest clickable view that
-   * holds it takes the tap); for text inside a longer text, its link.
+   * holds it takes the tap, or, where none is clickable, the view gets the touch itself); for text
+   * inside a longer text, its link.
    */
   boolean tap(String what) {
-    View v = find(what);
+    View found = find(what);
+    View v = found;
     while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    if (v != null) {
+    if (v != null && v.isClickable()) {
       v.performClick();
+      return true;
+    }
+    if (found != null) {
+      touch(found);
       return true;
     }
     if (!what.startsWith("\"")) return false;
@@ -158,6 +182,30 @@ public class AppHost {
       }
     }
     return false;
+  }
+
+  /** A finger down and up on the middle of the view (for views that listen to touches, not clicks). */
+  static void touch(View v) {
+    long now = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /**
+   * The user allows permissions in the system settings: the named ones, or every one that the
+   * manifest asks for (the app's own asking is not woven in, see the README's known limits).
+   */
+  void grant(String[] names) throws PackageManager.NameNotFoundException {
+    Application app = ApplicationProvider.getApplicationContext();
+    if (names == null) {
+      names = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+    }
+    shadowOf(app).grantPermissions(names);
+    out.println("-- permissions allowed: " + String.join(", ", names));
   }
 
   TextView findLink(View v, String key, ClickableSpan[] hit) {
@@ -191,6 +239,16 @@ public class AppHost {
     long now = SystemClock.uptimeMillis();
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
     root.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+  }
+
+  /** The picture picker (album or camera) that the app opened, answered as a user who picks that picture file. */
+  void pick(String path) {
+    SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+    if (config == null || config.onResultCallListener == null) throw new IllegalStateException("no picture picker open");
+    config.onResultCallListener.onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(top(), new java.io.File(path).getAbsolutePath()))));
+    for (Entry e : stack) {
+      if (e.activity().getClass().getName().startsWith("com.luck.picture.lib.")) e.activity().finish();
+    }
   }
 
   /** Opens a route or activity from the top activity, or, once the app has closed, as the launcher would. */
@@ -379,7 +437,9 @@ public class AppHost {
     String key = byText ? what.replaceAll("^\"|\"$", "") : what;
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), key, byText);
+      View v = find(roots.get(i), key, byText, true);
+      // Robolectric's rect test fails for some shown views (home's room list, the room's seats): then any shown one
+      if (v == null) v = find(roots.get(i), key, byText, false);
       if (v != null || modal(roots.get(i))) return v;
     }
     return null;
@@ -392,15 +452,15 @@ public class AppHost {
         && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
   }
 
-  View find(View v, String key, boolean byText) {
+  View find(View v, String key, boolean byText, boolean onScreen) {
     if (v.getVisibility() != View.VISIBLE) return null;
     // a pager's pages beside the shown one
-    if (v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+    if (onScreen && v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
     if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View r = find(g.getChildAt(i), key, byText);
+        View r = find(g.getChildAt(i), key, byText, onScreen);
         if (r != null) return r;
       }
     }
