@@ -163,12 +163,14 @@ class RoomGrabHatTest {
 
     @Test
     fun anInRoomPkIsOpenedStartedForFiveMinutesScoredByTwoGiftsStoppedAndClosed() {
-        val owner = StubServer.state().user(100001)
-        val coins = owner.coin
+        val state = StubServer.state()
+        val owner = state.user(100001)
+        val started = System.currentTimeMillis()
+        val before = listOf(owner.coin, owner.richValue, owner.richLevel, state.user(100003).charmValue, state.user(100004).charmValue)
         try {
             val room = enterAsOwner("13800000001")
             val fm = controller!!.get().supportFragmentManager
-            seat3.userInfo = StubServer.state().user(100003)
+            seat3.userInfo = state.user(100003)
             fun pk() = find(fm) { it is RoomInnerPkFragment } as RoomInnerPkFragment?
 
             // Open: settings → PK → in-room, then the switch.
@@ -204,7 +206,13 @@ class RoomGrabHatTest {
             tap(dialog(fm, RoomInnerPKDialog::class.java).requireView().findViewById(R.id.pk_switch))
             await("PK closed") { pk() == null }
         } finally {
-            owner.coin = coins
+            // The gifts count for no board or income of other tests.
+            state.giftsGiven.removeIf { it.fromUserId == 100001 && it.time >= started }
+            owner.coin = before[0].toLong()
+            owner.richValue = before[1].toLong()
+            owner.richLevel = before[2].toInt()
+            state.user(100003).charmValue = before[3].toInt()
+            state.user(100004).charmValue = before[4].toInt()
         }
     }
 
