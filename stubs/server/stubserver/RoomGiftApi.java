@@ -176,6 +176,7 @@ final class RoomGiftApi implements StubServer.Area {
         for (User to : receivers) {
             given(state, room, me, to, gift, count);
         }
+        GuardApi.gift(room, me, gift.id, (int) total);
         // The seats carry the new charm values.
         RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
         return StubServer.obj("totalPrice", total, "count", count, "remainderCoin", me.coin);

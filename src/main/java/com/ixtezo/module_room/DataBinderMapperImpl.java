@@ -87,6 +87,21 @@ import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
 import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
 import com.ixtezo.module_room.databinding.PopupRoomHostUseBgBindingImpl;
+import com.ixtezo.module_room.databinding.ActivityRoomGuardBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentGuardInterestBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentGuardInterestPreviewBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardFreezeBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardInterestBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardOpenBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardRuleBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardSignInBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardSignRewardBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardSignRuleBindingImpl;
+import com.ixtezo.module_room.databinding.PopupRoomGuardWeekTaskBindingImpl;
+import com.ixtezo.module_room.databinding.ItemBannerGuardInterestBindingImpl;
+import com.ixtezo.module_room.databinding.ViewGuardNamingBindingImpl;
+import com.ixtezo.module_room.databinding.ViewGiftGuardNamingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,6 +279,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPROOMHOSTUSEBG = 79;
 
+  private static final int LAYOUT_ACTIVITYROOMGUARD = 80;
+
+  private static final int LAYOUT_FRAGMENTGUARDINTEREST = 81;
+
+  private static final int LAYOUT_FRAGMENTGUARDINTERESTPREVIEW = 82;
+
+  private static final int LAYOUT_POPUPROOMGUARD = 83;
+
+  private static final int LAYOUT_POPUPROOMGUARDFREEZE = 84;
+
+  private static final int LAYOUT_POPUPROOMGUARDINTEREST = 85;
+
+  private static final int LAYOUT_POPUPROOMGUARDOPEN = 86;
+
+  private static final int LAYOUT_POPUPROOMGUARDRULE = 87;
+
+  private static final int LAYOUT_POPUPROOMGUARDSIGNIN = 88;
+
+  private static final int LAYOUT_POPUPROOMGUARDSIGNREWARD = 89;
+
+  private static final int LAYOUT_POPUPROOMGUARDSIGNRULE = 90;
+
+  private static final int LAYOUT_POPUPROOMGUARDWEEKTASK = 91;
+
+  private static final int LAYOUT_ITEMBANNERGUARDINTEREST = 92;
+
+  private static final int LAYOUT_VIEWGUARDNAMING = 93;
+
+  private static final int LAYOUT_VIEWGIFTGUARDNAMING = 94;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -352,6 +397,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_host_use_bg, LAYOUT_POPUPROOMHOSTUSEBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_guard, LAYOUT_ACTIVITYROOMGUARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest, LAYOUT_FRAGMENTGUARDINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest_preview, LAYOUT_FRAGMENTGUARDINTERESTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard, LAYOUT_POPUPROOMGUARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_freeze, LAYOUT_POPUPROOMGUARDFREEZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_interest, LAYOUT_POPUPROOMGUARDINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_open, LAYOUT_POPUPROOMGUARDOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_rule, LAYOUT_POPUPROOMGUARDRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_sign_in, LAYOUT_POPUPROOMGUARDSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_sign_reward, LAYOUT_POPUPROOMGUARDSIGNREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_sign_rule, LAYOUT_POPUPROOMGUARDSIGNRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_guard_week_task, LAYOUT_POPUPROOMGUARDWEEKTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_guard_interest, LAYOUT_ITEMBANNERGUARDINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guard_naming, LAYOUT_VIEWGUARDNAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_guard_naming, LAYOUT_VIEWGIFTGUARDNAMING);
   }
 
   /**
@@ -849,6 +909,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_room_host_use_bg is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYROOMGUARD: {
+        if ("layout/activity_room_guard_0".equals(tag)) {
+          return new ActivityRoomGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_room_guard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUARDINTEREST: {
+        if ("layout/fragment_guard_interest_0".equals(tag)) {
+          return new FragmentGuardInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guard_interest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGUARDINTERESTPREVIEW: {
+        if ("layout/fragment_guard_interest_preview_0".equals(tag)) {
+          return new FragmentGuardInterestPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guard_interest_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARD: {
+        if ("layout/popup_room_guard_0".equals(tag)) {
+          return new PopupRoomGuardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDFREEZE: {
+        if ("layout/popup_room_guard_freeze_0".equals(tag)) {
+          return new PopupRoomGuardFreezeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_freeze is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDINTEREST: {
+        if ("layout/popup_room_guard_interest_0".equals(tag)) {
+          return new PopupRoomGuardInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_interest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDOPEN: {
+        if ("layout/popup_room_guard_open_0".equals(tag)) {
+          return new PopupRoomGuardOpenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_open is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDRULE: {
+        if ("layout/popup_room_guard_rule_0".equals(tag)) {
+          return new PopupRoomGuardRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_rule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDSIGNIN: {
+        if ("layout/popup_room_guard_sign_in_0".equals(tag)) {
+          return new PopupRoomGuardSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_sign_in is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDSIGNREWARD: {
+        if ("layout/popup_room_guard_sign_reward_0".equals(tag)) {
+          return new PopupRoomGuardSignRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_sign_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDSIGNRULE: {
+        if ("layout/popup_room_guard_sign_rule_0".equals(tag)) {
+          return new PopupRoomGuardSignRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_sign_rule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPROOMGUARDWEEKTASK: {
+        if ("layout/popup_room_guard_week_task_0".equals(tag)) {
+          return new PopupRoomGuardWeekTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_room_guard_week_task is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBANNERGUARDINTEREST: {
+        if ("layout/item_banner_guard_interest_0".equals(tag)) {
+          return new ItemBannerGuardInterestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_banner_guard_interest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGUARDNAMING: {
+        if ("layout/view_guard_naming_0".equals(tag)) {
+          return new ViewGuardNamingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_guard_naming is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGIFTGUARDNAMING: {
+        if ("layout/view_gift_guard_naming_0".equals(tag)) {
+          return new ViewGiftGuardNamingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gift_guard_naming is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1074,6 +1224,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
       sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
       sKeys.put("layout/popup_room_host_use_bg_0", com.ixtezo.module_room.R.layout.popup_room_host_use_bg);
+      sKeys.put("layout/activity_room_guard_0", com.ixtezo.module_room.R.layout.activity_room_guard);
+      sKeys.put("layout/fragment_guard_interest_0", com.ixtezo.module_room.R.layout.fragment_guard_interest);
+      sKeys.put("layout/fragment_guard_interest_preview_0", com.ixtezo.module_room.R.layout.fragment_guard_interest_preview);
+      sKeys.put("layout/popup_room_guard_0", com.ixtezo.module_room.R.layout.popup_room_guard);
+      sKeys.put("layout/popup_room_guard_freeze_0", com.ixtezo.module_room.R.layout.popup_room_guard_freeze);
+      sKeys.put("layout/popup_room_guard_interest_0", com.ixtezo.module_room.R.layout.popup_room_guard_interest);
+      sKeys.put("layout/popup_room_guard_open_0", com.ixtezo.module_room.R.layout.popup_room_guard_open);
+      sKeys.put("layout/popup_room_guard_rule_0", com.ixtezo.module_room.R.layout.popup_room_guard_rule);
+      sKeys.put("layout/popup_room_guard_sign_in_0", com.ixtezo.module_room.R.layout.popup_room_guard_sign_in);
+      sKeys.put("layout/popup_room_guard_sign_reward_0", com.ixtezo.module_room.R.layout.popup_room_guard_sign_reward);
+      sKeys.put("layout/popup_room_guard_sign_rule_0", com.ixtezo.module_room.R.layout.popup_room_guard_sign_rule);
+      sKeys.put("layout/popup_room_guard_week_task_0", com.ixtezo.module_room.R.layout.popup_room_guard_week_task);
+      sKeys.put("layout/item_banner_guard_interest_0", com.ixtezo.module_room.R.layout.item_banner_guard_interest);
+      sKeys.put("layout/view_guard_naming_0", com.ixtezo.module_room.R.layout.view_guard_naming);
+      sKeys.put("layout/view_gift_guard_naming_0", com.ixtezo.module_room.R.layout.view_gift_guard_naming);
     }
   }
 }

@@ -32,8 +32,8 @@ class RoomGuardActivity :
         initTitleBar(
             mBinding.titleBar,
             "房间守护",
-            textColor = R.color.black,
-            backRes = R.color.black,
+            titleColor = R.color.black,
+            leftImageColor = R.color.black,
             bgColor = android.R.color.transparent,
         )
         immersionBar(mBinding.titleBar.root)
@@ -43,13 +43,13 @@ class RoomGuardActivity :
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position) ?: return@setOnItemClickListener
             // Only rows with guardStatus 1 change the gift dialog's selection, and they do it
-            // through GiftDialog's static setters before enterRoom runs. Every other row just
+            // through GiftDialog's static properties before enterRoom runs. Every other row just
             // enters the room.
             if (bean.guardStatus == 1) {
-                GiftDialog.setSelectGiftId(bean.wakeUpGiftId)
-                GiftDialog.setSelectTab("礼物")
+                GiftDialog.selectGiftId = bean.wakeUpGiftId
+                GiftDialog.selectTab = "礼物"
             }
-            mViewModel.enterRoom(bean.roomId, source = 107)
+            mViewModel.enterRoom(bean.roomId, enterScene = 107)
         }
     }
 

@@ -61,8 +61,8 @@ class RoomGuardRulePop : BaseVMDialogFragment<PopupRoomGuardRuleBinding, RoomGua
         mBinding.setListener(this)
         // Swiping is turned off, so pages change only through the tab layout.
         mBinding.viewPager.isUserInputEnabled = false
-        mBinding.tabLayout.bindVpOfDrawableTitle(mBinding.viewPager, mViewModel.tabs) {
-            it.setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0)
+        mBinding.tabLayout.bindVpOfDrawableTitle(mBinding.viewPager, mViewModel.getTabs()) {
+            setPadding(SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), 0)
         }
     }
 

@@ -108,7 +108,7 @@ class GuardInterestFragment : BaseVMFragment<FragmentGuardInterestBinding, NoVie
         when (view.id) {
             R.id.tvOpenGuard -> {
                 // A missing tag or a non-numeric id is posted as 0.
-                LiveEventBus.get("TAG_SHOW_GIFT_DIALOG")
+                LiveEventBus.get<Pair<String, Int>>("TAG_SHOW_GIFT_DIALOG")
                     .post(Pair("特权", mBinding.tvOpenGuard.tag.toString().toIntOrNull() ?: 0))
             }
         }

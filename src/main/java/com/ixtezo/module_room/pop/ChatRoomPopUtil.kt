@@ -2,11 +2,15 @@ package com.ixtezo.module_room.pop
 
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SizeUtils
+import com.ixtezo.lib_business.bean.ExtraReward
 import com.ixtezo.lib_business.bean.FriendInviteBean
 import com.ixtezo.lib_business.bean.FriendMedalDetailBean
+import com.ixtezo.lib_business.bean.Privilege
 import com.ixtezo.lib_business.bean.RoomMsgBean
 import com.lxj.xpopup.XPopup
+import com.ixtezo.module_room.dialog.RoomGuardRulePop
 import com.lxj.xpopup.enums.PopupPosition
 
 object ChatRoomPopUtil {
@@ -85,6 +89,34 @@ object ChatRoomPopUtil {
             .isViewMode(false)
             .isDestroyOnDismiss(true)
             .asCustom(RoomSelectGiftCountPop(view.context, selectNumber, numberList, block))
+            .show()
+    }
+
+    fun showRoomGuardRulePop(activity: FragmentActivity, roomId: Int, position: Int = 0) {
+        RoomGuardRulePop.newInstance(roomId, position).show(activity)
+    }
+
+    fun showRoomGuardInterestPop(context: Context, privileges: List<Privilege>, position: Int) {
+        XPopup.Builder(context)
+            .isViewMode(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RoomGuardInterestPop(context, privileges, position))
+            .show()
+    }
+
+    fun showRoomGuardSignRewardPop(context: Context, extraReward: ExtraReward) {
+        XPopup.Builder(context)
+            .isViewMode(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RoomGuardSignRewardPop(context, extraReward))
+            .show()
+    }
+
+    fun showRoomGuardSignRulePop(context: Context) {
+        XPopup.Builder(context)
+            .isViewMode(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(RoomGuardSignRulePop(context))
             .show()
     }
 }

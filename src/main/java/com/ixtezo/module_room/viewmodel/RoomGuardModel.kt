@@ -64,7 +64,7 @@ open class RoomGuardModel : RoomCheckViewModel() {
         // view model is cleared.
         viewModelScope.launch {
             guardRule(roomId)
-                .tryAwaitExt(onError = {
+                .tryAwaitExt(onBusinessFailure = {
                     if (it.errorCode != "10000") Toaster.show(it.message)
                 })?.apply {
                     // A null result from tryAwaitExt skips this block, so a failed call leaves the
@@ -78,7 +78,7 @@ open class RoomGuardModel : RoomCheckViewModel() {
     fun requestGuardRank(roomId: Int) {
         viewModelScope.launch {
             guardRank(roomId)
-                .tryAwaitExt(onError = {
+                .tryAwaitExt(onBusinessFailure = {
                     if (it.errorCode != "10000") Toaster.show(it.message)
                 })?.apply {
                     guardRankLiveData.postValue(this)
@@ -91,7 +91,7 @@ open class RoomGuardModel : RoomCheckViewModel() {
         viewModelScope.launch {
             // Takes no room id, unlike the other three requests.
             guardMyRoom()
-                .tryAwaitExt(onError = { if (it.errorCode != "10000") Toaster.show(it.message) })?.apply {
+                .tryAwaitExt(onBusinessFailure = { if (it.errorCode != "10000") Toaster.show(it.message) })?.apply {
                     guardMyRoomLiveData.postValue(this)
                 }
         }
@@ -102,7 +102,7 @@ open class RoomGuardModel : RoomCheckViewModel() {
         viewModelScope.launch {
             guardSign(roomId)
                 .tryAwaitExt(
-                    onError = { if (it.errorCode != "10000") Toaster.show(it.message) }
+                    onBusinessFailure = { if (it.errorCode != "10000") Toaster.show(it.message) }
                 )?.apply {
                     guardSignData.postValue(this)
                 }
