@@ -2,8 +2,8 @@
  * Stand-in backend (see StubServer): room guards. A user becomes a room's guard by giving the
  * open-guard gift (跑车) in it; every gift given there afterwards, and each daily sign-in, adds
  * guard value, and the value sets the guard level. A guard that gives nothing for a week lapses
- * (guardStatus 1) until it gives the wake-up gift (棒棒糖). Seeded: 阿杰 guards 深夜电台 (active)
- * and 星星的播客 (lapsed).
+ * (guardStatus 1) until it gives the wake-up gift (棒棒糖). Seeded: 阿杰 guards 深夜电台 (lapsed)
+ * and 星星的播客 (active).
  */
 package stubserver;
 
@@ -46,8 +46,8 @@ final class GuardApi implements StubServer.Area {
     public void register(Routes routes, State s) {
         state = s;
         GUARDS.clear();
-        seed(1001, 100002, 1200, System.currentTimeMillis());
-        seed(1003, 100002, 300, System.currentTimeMillis() - 2 * LAPSE_MS);
+        seed(1001, 100002, 1200, System.currentTimeMillis() - 2 * LAPSE_MS);
+        seed(1003, 100002, 300, System.currentTimeMillis());
         routes.wrapped("POST", "guard/myRoom", c -> {
             int me = c.user().userId;
             List<Object> records = new ArrayList<>();

@@ -55,7 +55,7 @@ class RoomGuardTest {
 
     @Test
     fun theGuardedRoomsAreListedAndALapsedOneIsEnteredWithItsWakeUpGift() {
-        // 阿杰 guards 深夜电台 and, lapsed, 星星的播客 (seeded).
+        // 阿杰 guards 深夜电台, lapsed, and 星星的播客 (seeded).
         val mobile = "13800000002"
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
@@ -67,7 +67,7 @@ class RoomGuardTest {
         assertEquals("深夜电台", text(list.getChildAt(0), R.id.tv_username))
         assertEquals("星星的播客", text(list.getChildAt(1), R.id.tv_username))
 
-        list.getChildAt(1).performClick()
+        list.getChildAt(0).performClick()
         var started: android.content.Intent? = null
         await("room entered") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
         assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
