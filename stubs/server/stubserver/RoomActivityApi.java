@@ -2,11 +2,20 @@
  * Stand-in backend (see StubServer): the room's activities. Magic cards: the card list that the
  * room's settings panel offers, a card's configuration, tasks and buff details, and each user's
  * buff cards, which are used one of a kind at a time (a used card stays in force for an hour;
- * its countDown is in seconds).
+ * its countDown is in seconds). Its ranks count the card's gifts (the seeded gifts 1..3) given in rooms, in coins as
+ * magic value: by giver for the day, by giver and receiver in the champion rank's hourly rounds (20:00 to 22:00), and by
+ * gift for the week (each gift's palace holder); the scene "current" or "last" picks the period.
  */
 package stubserver;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +24,7 @@ final class RoomActivityApi implements StubServer.Area {
     /** The one magic card; its gifts are the seeded gifts 1..3. */
     static final int MAGIC_CARD = 1;
     static final long BUFF_MS = 3_600_000L;
+    static final int MIN_RICH_VALUE = 100, CHAMPION_START = 20, CHAMPION_END = 22;
 
     /** A stack of one kind of buff card that a user holds. */
     static final class Buff {
@@ -82,6 +92,69 @@ final class RoomActivityApi implements StubServer.Area {
                     StubServer.obj("buffInterval", "5%-20%", "buffType", 1),
                     StubServer.obj("buffInterval", "3%-10%", "buffType", 2)));
         });
+        routes.wrapped("POST", "magic/card/rank/daily", c -> {
+            card(c);
+            User me = c.user();
+            LocalDate day = LocalDate.now().minusDays(last(c) ? 1 : 0);
+            long from = ms(day.atStartOfDay()), to = ms(day.plusDays(1).atStartOfDay());
+            Map<Integer, Long> byUser = total(state, from, to, true);
+            List<Object> rank = new ArrayList<>();
+            int[] mine = {0};
+            sorted(byUser).forEach(e -> {
+                User u = state.user(e.getKey());
+                rank.add(StubServer.obj("rank", rank.size() + 1, "nickname", u.nickname, "userId", u.userId, "avatar", u.avatar,
+                        "headWear", u.headWear == null ? "" : u.headWear, "richLevel", u.richLevel, "charmLevel", u.charmLevel,
+                        "nobleLevel", 0, "label", "", "totalRichValue", e.getValue(), "amount", e.getValue()));
+                if (u.userId == me.userId) {
+                    mine[0] = rank.size();
+                }
+            });
+            return StubServer.obj("rankData", rank, "minRichValue", MIN_RICH_VALUE, "currentData", StubServer.obj(
+                    "nickname", me.nickname, "userId", me.userId, "avatar", me.avatar, "headWear", me.headWear == null ? "" : me.headWear,
+                    "totalRichValue", byUser.getOrDefault(me.userId, 0L), "amount", byUser.getOrDefault(me.userId, 0L), "curRank", mine[0]));
+        });
+        routes.wrapped("POST", "magic/card/rank/champion", c -> {
+            card(c);
+            LocalDateTime now = LocalDateTime.now();
+            LocalDateTime start = now.toLocalDate().atTime(CHAMPION_START, 0), end = now.toLocalDate().atTime(CHAMPION_END, 0);
+            Map<String, Object> bean = StubServer.obj("startTime", CHAMPION_START + ":00", "endTime", CHAMPION_END + ":00",
+                    "rankTime", 60, "minRichValue", MIN_RICH_VALUE, "rankList", List.of());
+            if (now.isBefore(start) || !now.isBefore(end)) {
+                LocalDateTime next = now.isBefore(start) ? start : start.plusDays(1);
+                bean.put("status", 0);
+                bean.put("startTimeSec", ChronoUnit.SECONDS.between(now, next));
+                return bean;
+            }
+            LocalDateTime round = now.truncatedTo(ChronoUnit.HOURS).minusHours(last(c) ? 1 : 0);
+            Map<String, Long> pairs = new LinkedHashMap<>();
+            for (State.GiftGiven g : state.giftsGiven) {
+                if (magic(g) && g.time() >= ms(round) && g.time() < ms(round.plusHours(1))) {
+                    pairs.merge(g.fromUserId() + ":" + g.toUserId(), g.coins(), Long::sum);
+                }
+            }
+            List<Object> rank = new ArrayList<>();
+            pairs.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).forEach(e -> {
+                String[] ids = e.getKey().split(":");
+                User f = state.user(Integer.parseInt(ids[0])), t = state.user(Integer.parseInt(ids[1]));
+                rank.add(StubServer.obj("rank", rank.size() + 1, "fromNickname", f.nickname, "fromUserId", f.userId,
+                        "fromAvatar", f.avatar, "fromHeadWear", "", "fromRichLevel", f.richLevel, "fromCharmLevel", f.charmLevel,
+                        "fromNobleLevel", 0, "fromLabel", "", "totalRichValue", e.getValue(), "toNickname", t.nickname,
+                        "toUserId", t.userId, "toAvatar", t.avatar, "toHeadWear", "", "toRichLevel", t.richLevel,
+                        "toCharmLevel", t.charmLevel, "toNobleLevel", 0, "toLabel", "", "amount", e.getValue()));
+            });
+            bean.put("status", 1);
+            bean.put("rankList", rank);
+            bean.put("currentRoundRemainSec", ChronoUnit.SECONDS.between(now, now.truncatedTo(ChronoUnit.HOURS).plusHours(1)));
+            return bean;
+        });
+        routes.wrapped("POST", "magic/card/palace", c -> {
+            card(c);
+            return week(state, c, null);
+        });
+        routes.wrapped("POST", "magic/card/myRecord", c -> {
+            card(c);
+            return week(state, c, c.user().userId);
+        });
         routes.wrapped("GET", "task/*", c -> {
             c.user();
             List<Map<String, Object>> tasks = new ArrayList<>();
@@ -93,6 +166,58 @@ final class RoomActivityApi implements StubServer.Area {
             }
             return tasks;
         });
+    }
+
+    /** For each of the card's gifts, its top giver of the week (or the given user's own total). */
+    private static List<Object> week(State state, Call c, Integer only) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(last(c) ? 1 : 0);
+        long from = ms(monday.atStartOfDay()), to = ms(monday.plusWeeks(1).atStartOfDay());
+        List<Object> list = new ArrayList<>();
+        for (int giftId = 1; giftId <= 3; giftId++) {
+            Map<Integer, Long> byUser = new LinkedHashMap<>();
+            for (State.GiftGiven g : state.giftsGiven) {
+                if (g.giftId() == giftId && g.time() >= from && g.time() < to && (only == null || g.fromUserId() == only)) {
+                    byUser.merge(g.fromUserId(), g.coins(), Long::sum);
+                }
+            }
+            Map.Entry<Integer, Long> top = sorted(byUser).findFirst().orElse(null);
+            if (top == null && only != null) {
+                continue;
+            }
+            Gift gift = state.gifts.get(giftId);
+            User u = top == null ? null : state.user(top.getKey());
+            list.add(StubServer.obj("cardGiftId", giftId, "giftName", gift.name, "iconUrl", gift.iconUrl, "quality", giftId,
+                    "userId", u == null ? 0 : u.userId, "nickname", u == null ? null : u.nickname, "avatar", u == null ? "" : u.avatar,
+                    "magicValue", top == null ? 0 : top.getValue(), "updateTime", monday.toString(), "modelUrl", "",
+                    "sort", giftId, "rankSort", giftId));
+        }
+        return list;
+    }
+
+    private static boolean magic(State.GiftGiven g) {
+        return g.giftId() >= 1 && g.giftId() <= 3;
+    }
+
+    private static Map<Integer, Long> total(State state, long from, long to, boolean byGiver) {
+        Map<Integer, Long> byUser = new LinkedHashMap<>();
+        for (State.GiftGiven g : state.giftsGiven) {
+            if (magic(g) && g.time() >= from && g.time() < to) {
+                byUser.merge(byGiver ? g.fromUserId() : g.toUserId(), g.coins(), Long::sum);
+            }
+        }
+        return byUser;
+    }
+
+    private static java.util.stream.Stream<Map.Entry<Integer, Long>> sorted(Map<Integer, Long> byUser) {
+        return byUser.entrySet().stream().sorted(Map.Entry.<Integer, Long>comparingByValue(Comparator.reverseOrder()));
+    }
+
+    private static boolean last(Call c) {
+        return "last".equals(c.str("scene"));
+    }
+
+    private static long ms(LocalDateTime time) {
+        return time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     private static void card(Call c) {

@@ -102,6 +102,11 @@ import com.ixtezo.module_room.databinding.PopupRoomGuardWeekTaskBindingImpl;
 import com.ixtezo.module_room.databinding.ItemBannerGuardInterestBindingImpl;
 import com.ixtezo.module_room.databinding.ViewGuardNamingBindingImpl;
 import com.ixtezo.module_room.databinding.ViewGiftGuardNamingBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardChampionRankRunningBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardDayRankBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardRankRewardBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentMagicCardWeekRankBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -309,6 +314,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGIFTGUARDNAMING = 94;
 
+  private static final int LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING = 95;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDDAYRANK = 96;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDHISTORY = 97;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDRANKREWARD = 98;
+
+  private static final int LAYOUT_FRAGMENTMAGICCARDWEEKRANK = 99;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -412,6 +427,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_guard_interest, LAYOUT_ITEMBANNERGUARDINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guard_naming, LAYOUT_VIEWGUARDNAMING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_guard_naming, LAYOUT_VIEWGIFTGUARDNAMING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_champion_rank_running, LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_day_rank, LAYOUT_FRAGMENTMAGICCARDDAYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_history, LAYOUT_FRAGMENTMAGICCARDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_rank_reward, LAYOUT_FRAGMENTMAGICCARDRANKREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_week_rank, LAYOUT_FRAGMENTMAGICCARDWEEKRANK);
   }
 
   /**
@@ -999,6 +1019,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_gift_guard_naming is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTMAGICCARDCHAMPIONRANKRUNNING: {
+        if ("layout/fragment_magic_card_champion_rank_running_0".equals(tag)) {
+          return new FragmentMagicCardChampionRankRunningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_champion_rank_running is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDDAYRANK: {
+        if ("layout/fragment_magic_card_day_rank_0".equals(tag)) {
+          return new FragmentMagicCardDayRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_day_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDHISTORY: {
+        if ("layout/fragment_magic_card_history_0".equals(tag)) {
+          return new FragmentMagicCardHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDRANKREWARD: {
+        if ("layout/fragment_magic_card_rank_reward_0".equals(tag)) {
+          return new FragmentMagicCardRankRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_rank_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAGICCARDWEEKRANK: {
+        if ("layout/fragment_magic_card_week_rank_0".equals(tag)) {
+          return new FragmentMagicCardWeekRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_magic_card_week_rank is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1239,6 +1289,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_guard_interest_0", com.ixtezo.module_room.R.layout.item_banner_guard_interest);
       sKeys.put("layout/view_guard_naming_0", com.ixtezo.module_room.R.layout.view_guard_naming);
       sKeys.put("layout/view_gift_guard_naming_0", com.ixtezo.module_room.R.layout.view_gift_guard_naming);
+      sKeys.put("layout/fragment_magic_card_champion_rank_running_0", com.ixtezo.module_room.R.layout.fragment_magic_card_champion_rank_running);
+      sKeys.put("layout/fragment_magic_card_day_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_day_rank);
+      sKeys.put("layout/fragment_magic_card_history_0", com.ixtezo.module_room.R.layout.fragment_magic_card_history);
+      sKeys.put("layout/fragment_magic_card_rank_reward_0", com.ixtezo.module_room.R.layout.fragment_magic_card_rank_reward);
+      sKeys.put("layout/fragment_magic_card_week_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_week_rank);
     }
   }
 }

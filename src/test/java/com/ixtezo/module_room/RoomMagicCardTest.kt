@@ -23,7 +23,9 @@ import com.ixtezo.module_room.dialog.MagicCardDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftBuffCardFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardDayRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardRankFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 
-/** Magic cards in a room: opened from the room's settings panel, a buff card used once and refused while in force. */
+/** Magic cards in a room: opened from the room's settings panel, a buff card used once and refused while in force, the day rank. */
 @RunWith(AndroidJUnit4::class)
 class RoomMagicCardTest {
 
@@ -136,5 +138,11 @@ class RoomMagicCardTest {
         // The one left of that kind is refused while the first is in force.
         tap(list.getChildAt(0).findViewById(R.id.use))
         await("refused") { ShadowToast.getTextOfLatestToast() == "同类Buff卡正在生效中" }
+
+        // The rank page's day rank: today's giver of the card's gifts (阿杰's 跑车, seeded) leads it.
+        tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_rank))
+        await("rank page") { find(fm) { it is MagicCardRankFragment }?.view != null }
+        tap(find(fm) { it is MagicCardRankFragment }!!.requireView().findViewById(R.id.magic_card_rank_day))
+        await("day rank") { find(fm) { it is MagicCardDayRankFragment }?.view?.let { shown(it, "阿杰") } == true }
     }
 }

@@ -54,7 +54,7 @@ class MagicCardChampionRankFragment :
         // -1 marks phases without a timed reload; only status 0 and 1 set a delay, so any other
         // status stays idle until data is requested again.
         var delayTime: Long = -1
-        var fragment: BaseFragment
+        var fragment: BaseFragment<*>
         if (magicCardChampionRankBean.status == 0) {
             // Seconds to milliseconds: 30 s becomes 30000 ms, so the reload fires after 31000 ms.
             delayTime = magicCardChampionRankBean.startTimeSec * 1000

@@ -51,7 +51,7 @@ class MagicCardChampionRankRunningFragment : BaseMagicCardRankDetailFragment<Fra
             listener = this@MagicCardChampionRankRunningFragment
             tvTimeSelector.text = mSelectedTimeItem.desc
             recyclerView.adapter = mAdapter.also { it.setOnItemChildClickListener(this@MagicCardChampionRankRunningFragment) }
-            recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+            recyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_8)))
 
             mAdapter.setEmptyView(R.layout.layout_room_rank_empty)
 

@@ -69,7 +69,7 @@ class MagicCardDayRankFragment :
 
             // recyclerView
             recyclerView.addItemDecoration(
-                SimpleVerticalItemDecoration(spaceDecorateSize = dimenPixelSize(R.dimen.dp_8))
+                SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_8))
             )
             recyclerView.adapter = mAdapter
             mAdapter.setOnItemChildClickListener(this@MagicCardDayRankFragment)
@@ -89,7 +89,7 @@ class MagicCardDayRankFragment :
             })
 
             // 倒计时
-            tvRankStartTime.setMOnTimerFinish {
+            tvRankStartTime.mOnTimerFinish = {
                 this@MagicCardDayRankFragment.initData()
             }
 

@@ -49,7 +49,7 @@ class MagicCardHistoryFragment:
 
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                space = mBinding.dimenPixelSize(R.dimen.dp_8)
+                dividerHeight = mBinding.dimenPixelSize(R.dimen.dp_8)
             )
         )
 

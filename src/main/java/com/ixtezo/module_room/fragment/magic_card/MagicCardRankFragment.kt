@@ -50,7 +50,7 @@ class MagicCardRankFragment : BaseFragment<FragmentMagicCardRankBinding>() {
         mBinding.viewPager.adapter = MagicCardRankPagerAdapter(this, mPagerItems)
         // Keeps all three rank pages alive once created, so switching tabs does not rebuild them.
         mBinding.viewPager.offscreenPageLimit = mPagerItems.size
-        mBinding.rankTab.setMSelectedListener {
+        mBinding.rankTab.mSelectedListener = {
             mBinding.viewPager.currentItem = mPagerItems.indexOf(it)
         }
         mBinding.viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){

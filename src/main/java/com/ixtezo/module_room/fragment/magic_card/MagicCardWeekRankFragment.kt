@@ -51,7 +51,7 @@ class MagicCardWeekRankFragment : BaseMagicCardRankDetailFragment<FragmentMagicC
 		mBinding.run {
 			// Shows the initial selection before the user opens the selector.
 			tvTimeSelector.text = mSelectedTimeItem.desc
-			recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+			recyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_8)))
 			recyclerView.adapter = mAdapter
 			mAdapter.setOnItemChildClickListener(this@MagicCardWeekRankFragment)
 			mAdapter.setEmptyView(R.layout.layout_room_rank_empty)
@@ -125,7 +125,7 @@ class MagicCardWeekRankFragment : BaseMagicCardRankDetailFragment<FragmentMagicC
 	
 	// Repeated clicks are filtered by the "single_click_no_id" interceptor
 	@CustomIntercept("single_click_no_id")
-	fun navigate(view: View, resId: Int, args: Bundle?) {
+	override fun navigate(view: View, resId: Int, args: Bundle?) {
 		Navigation.findNavController(view).navigate(resId, args)
 	}
 	
