@@ -310,7 +310,19 @@ public final class ImRelay {
             });
             routes.json("GET", "im/history", c -> StubServer.obj("messages", current().history(c.str("userID"),
                     c.str("peer"), c.str("groupID"), c.integer("count", 20), c.number("beforeSeq", Long.MAX_VALUE))));
-            routes.json("GET", "im/conversations", c -> StubServer.obj("conversations", current().conversations(c.str("userID"))));
+            routes.json("GET", "im/conversations", c -> {
+                List<Map<String, Object>> list = current().conversations(c.str("userID"));
+                synchronized (state) {
+                    for (Map<String, Object> conversation : list) {
+                        User peer = conversation.containsKey("userID") ? state.userByImId((String) conversation.get("userID")) : null;
+                        if (peer != null) {
+                            conversation.put("nickName", peer.nickname);
+                            conversation.put("faceUrl", peer.avatar);
+                        }
+                    }
+                }
+                return StubServer.obj("conversations", list);
+            });
             routes.json("POST", "im/read", c -> {
                 current().markRead(c.str("userID"), c.str("peer"), c.str("groupID"));
                 return StubServer.obj("ok", true);

@@ -423,7 +423,8 @@ final class RelayClient {
             Long deletedAt = DELETED.get(id);
             if (deletedAt != null && (last == null || last.seq <= deletedAt)) continue;
             String[] name = NAMES.get(userID);
-            list.add(new V2TIMConversation(id, userID, name != null ? name[0] : userID, name != null ? name[1] : null,
+            list.add(new V2TIMConversation(id, userID, name != null ? name[0] : o.optString("nickName", userID),
+                    name != null ? name[1] : str(o, "faceUrl"),
                     last, o.optInt("unread"), PINNED.contains(id)));
         }
         list.sort((x, y) -> Long.compare(y.getOrderKey(), x.getOrderKey()));
