@@ -337,4 +337,16 @@ class RoomActivityTest {
             room.seatList[0].userInfo = StubServer.state().user(100001)
         }
     }
+
+    @Test
+    fun minimizingClosesTheScreenButKeepsTheUserInTheRoomAndItsVoice() {
+        logIn("13800000003") // 星星, audience in room 1001
+        val fragment = enterRoom(1001, 8)
+
+        tap(fragment.requireView().findViewById(R.id.min_room))
+        assertTrue(controller!!.get().isFinishing)
+        assertTrue(ZegoUtils.isMin())
+        assertEquals("1001", ZegoUtils.getRoomId())
+        assertTrue(StubServer.state().room(1001).online.contains(100003))
+    }
 }
