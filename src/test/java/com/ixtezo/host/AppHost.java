@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -125,6 +126,27 @@ public class AppHost {
         View v = find(p[1]);
         if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
         ((EditText) v).setText(p.length > 2 ? p[2] : "");
+        settle(300);
+        break;
+      }
+      case "enter": {
+        View v = find(p[1]);
+        if (!(v instanceof EditText)) throw new IllegalStateException("no text field " + p[1]);
+        // the keyboard's action key (search, send, ...) that the field asks for
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle(300);
+        break;
+      }
+      case "scroll": {
+        // a finger swiping up: over a list or scroll view, by its height; to a view below the fold, until it shows
+        View v = find(p[1]);
+        if (v != null && v.canScrollVertically(1)) {
+          v.scrollBy(0, v.getHeight());
+        } else {
+          v = top().getWindow().getDecorView().findViewById(top().getResources().getIdentifier(p[1], "id", top().getPackageName()));
+          if (v == null) throw new IllegalStateException("no view " + p[1]);
+          v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        }
         settle(300);
         break;
       }

@@ -310,7 +310,8 @@ final class RelayClient {
         long last = r.optLong("last");
         for (V2TIMMessage m : messages(r, userID)) last = Math.max(last, m.seq);
         after = last;
-        refreshConversations(false);
+        // As the SDK does after log-in, the conversations synced from the server reach the listeners as new ones.
+        refreshConversations(true);
         Thread t = new Thread(() -> pollLoop(gen, userID, userSig), "im-relay-poll");
         t.setDaemon(true);
         t.start();
@@ -329,7 +330,8 @@ final class RelayClient {
                 JSONObject r = get("im/poll?userID=" + enc(user) + "&userSig=" + enc(userSig) + "&after=" + after
                         + "&waitMs=" + POLL_WAIT_MS, POLL_WAIT_MS + TIMEOUT_MS);
                 if (gen != generation) return;
-                if (r.optBoolean("kicked")) { // the same user logged in elsewhere
+                if (r.optBoolean("kicked")) { // the same user logged in elsewhere (not this client logging in again)
+                    if (loggingIn) return;
                     logout();
                     main(() -> {
                         for (V2TIMSDKListener l : SDK_LISTENERS) l.onKickedOffline();
@@ -422,7 +424,8 @@ final class RelayClient {
             Long deletedAt = DELETED.get(id);
             if (deletedAt != null && (last == null || last.seq <= deletedAt)) continue;
             String[] name = NAMES.get(userID);
-            list.add(new V2TIMConversation(id, userID, name != null ? name[0] : userID, name != null ? name[1] : null,
+            list.add(new V2TIMConversation(id, userID, name != null ? name[0] : o.optString("nickName", userID),
+                    name != null ? name[1] : str(o, "faceUrl"),
                     last, o.optInt("unread"), PINNED.contains(id)));
         }
         list.sort((x, y) -> Long.compare(y.getOrderKey(), x.getOrderKey()));
