@@ -39,9 +39,12 @@ public class ZegoExpressEngine {
             if (!soundLevelMonitor || engine != ZegoExpressEngine.this) return;
             if (eventHandler != null) {
                 eventHandler.onCapturedSoundLevelUpdate(0f);
-                HashMap<String, Float> remote = new HashMap<>();
-                for (String streamID : playingStreamIDs) remote.put(streamID, 0f);
-                eventHandler.onRemoteSoundLevelUpdate(remote);
+                // remote levels come only while streams are played (as the SDK documents)
+                if (!playingStreamIDs.isEmpty()) {
+                    HashMap<String, Float> remote = new HashMap<>();
+                    for (String streamID : playingStreamIDs) remote.put(streamID, 0f);
+                    eventHandler.onRemoteSoundLevelUpdate(remote);
+                }
             }
             main.postDelayed(this, SOUND_LEVEL_PERIOD_MS);
         }

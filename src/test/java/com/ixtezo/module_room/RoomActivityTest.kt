@@ -18,6 +18,9 @@ import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.fragment.BaseRoomFragment
 import com.ixtezo.module_room.fragment.PersonalRoomFragment
+import com.ixtezo.module_room.fragment.PodcastRoomFragment
+import com.ixtezo.module_room.dialog.UserPanelDialog
+import com.ixtezo.lib_business.bean.UserInfoBean
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -348,5 +351,16 @@ class RoomActivityTest {
         assertTrue(ZegoUtils.isMin())
         assertEquals("1001", ZegoUtils.getRoomId())
         assertTrue(StubServer.state().room(1001).online.contains(100003))
+    }
+
+    @Test
+    fun inAPodcastRoomTheHostSeatOpensTheHostsCard() {
+        logIn("13800000004") // 大海, audience in 星星's podcast room
+        val fragment = enterRoom(1003, 3)
+
+        assertTrue(fragment is PodcastRoomFragment)
+        tap(fragment.requireView().findViewById(R.id.seat_host))
+        val card = shownDialog<UserPanelDialog>(fragment)
+        assertEquals("星星", card.requireArguments().getParcelable<UserInfoBean>("bean")!!.nickname)
     }
 }
