@@ -260,6 +260,10 @@ class DispatchRoomFragment :
         updateSeatList(bean)
     }
 
+    override fun getSeatViewList(): List<BaseSeatView> {
+        return mSeatViewList
+    }
+
     override fun updateSeatList(bean: RoomInfoBean) {
         super.updateSeatList(bean)
 

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room.fragment
 
+import com.ixtezo.module_room.widget.seat.BaseSeatView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,6 +68,10 @@ class KaraokeRoomFragment : BaseRoomFragment<FragmentKaraokeRoomBinding, RoomVie
     override fun joinRoom(bean: RoomInfoBean) {
         super.joinRoom(bean)
 
+    }
+
+    override fun getSeatViewList(): List<BaseSeatView> {
+        return mSeatViewList
     }
 
     override fun updateSeatList(bean: RoomInfoBean) {

@@ -131,6 +131,10 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
     }
 
 
+    override fun getSeatViewList(): List<BaseSeatView> {
+        return mSeatViewList
+    }
+
     override fun updateSeatList(bean: RoomInfoBean) {
         super.updateSeatList(bean)
         val seatList = bean.seatList
