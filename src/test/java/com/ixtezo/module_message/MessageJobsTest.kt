@@ -260,6 +260,8 @@ class MessageJobsTest {
 
     /** Long-presses the message and picks an item of its menu. */
     private fun menu(chat: AppCompatActivity, text: String, item: Int) {
+        // Let the list's change animation end: until then the row's old view, whose long press does nothing, is still shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         withText(chat.window.decorView, text)!!.performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
