@@ -12,5 +12,8 @@ public final class Gift {
     public String animationUrl;
     /** "svga", "pag" or "vap". */
     public String animationType;
+    /** An invite to the friend-zone relation friendType (FriendZoneApi). */
+    public boolean isFriendCircleGift;
+    public int friendType;
     public transient int categoryId;
 }

@@ -175,6 +175,7 @@ final class RoomGiftApi implements StubServer.Area {
         room.giftSenders.add(me.userId);
         for (User to : receivers) {
             given(state, room, me, to, gift, count);
+            FriendZoneApi.given(room, me, to, gift);
         }
         // The seats carry the new charm values.
         RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));

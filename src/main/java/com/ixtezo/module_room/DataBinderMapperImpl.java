@@ -87,6 +87,8 @@ import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
 import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
 import com.ixtezo.module_room.databinding.PopupRoomHostUseBgBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneNotAttachBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendSendInviteConfirmBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -264,6 +266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPROOMHOSTUSEBG = 79;
 
+  private static final int LAYOUT_FRAGMENTFRIENDZONENOTATTACH = 92;
+
+  private static final int LAYOUT_DIALOGFRIENDSENDINVITECONFIRM = 91;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -352,6 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_host_use_bg, LAYOUT_POPUPROOMHOSTUSEBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_not_attach, LAYOUT_FRAGMENTFRIENDZONENOTATTACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_send_invite_confirm, LAYOUT_DIALOGFRIENDSENDINVITECONFIRM);
   }
 
   /**
@@ -849,6 +857,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_room_host_use_bg is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFRIENDZONENOTATTACH: {
+        if ("layout/fragment_friend_zone_not_attach_0".equals(tag)) {
+          return new FragmentFriendZoneNotAttachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_not_attach is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDSENDINVITECONFIRM: {
+        if ("layout/dialog_friend_send_invite_confirm_0".equals(tag)) {
+          return new DialogFriendSendInviteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_send_invite_confirm is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1074,6 +1094,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
       sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
       sKeys.put("layout/popup_room_host_use_bg_0", com.ixtezo.module_room.R.layout.popup_room_host_use_bg);
+      sKeys.put("layout/fragment_friend_zone_not_attach_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_not_attach);
+      sKeys.put("layout/dialog_friend_send_invite_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_send_invite_confirm);
     }
   }
 }

@@ -76,6 +76,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import com.ixtezo.lib_business.http.friendAccept
+import com.ixtezo.module_room.dialog.FriendSendInviteConfirmDialog
+import com.ixtezo.module_room.dialog.FriendZoneDialog
+import com.ixtezo.module_room.pop.SendFriendInvitePop
 
 /** Gifts, the backpack and dress-ups, user cards and moderation, settings, visitors and bill in a voice room. */
 @RunWith(AndroidJUnit4::class)
@@ -499,5 +503,43 @@ class RoomUsersAndGiftsTest {
         await("both looked up") { dispatch.requireView().findViewById<TextView>(R.id.tv_nickname_anchor).text == "小鹿" }
         tap(dispatch.requireView().findViewById(R.id.iv_dispatch))
         await("dispatched") { ShadowToast.getTextOfLatestToast() == "派单成功" && !demand.isShown }
+    }
+
+    @Test
+    fun aFriendInviteGiftSentFromThePanelIsAcceptedByTheHost() {
+        val star = StubServer.state().user(100003)
+        val coins = star.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
+        logIn("13800000003") // 星星, audience in 小鹿's room
+        try {
+            val fragment = enterRoom(1001)
+            val dialog = giftPanel(fragment, 0)
+            pick<GiftListFragment>(dialog, 1, 2) // 豪华: 闺蜜之约, 52, an invite to be 闺蜜
+            await("invite checked") { dialog.requireView().findViewById<View>(R.id.tv_send).tag == 2 }
+            tap(dialog.requireView().findViewById(R.id.tv_send))
+            val zone = shown<FriendZoneDialog>(fragment)
+            val sendInvite = { zone.requireView().findViewById<TextView>(R.id.tv_send_invite) }
+            await("relation config") { sendInvite().text.contains("闺蜜之约(52钻)") }
+            tap(sendInvite())
+            fun all(f: Fragment): List<Fragment> = f.childFragmentManager.fragments.flatMap { listOf(it) + all(it) }
+            lateinit var confirm: FriendSendInviteConfirmDialog
+            await("confirm") { (all(zone).firstOrNull { it is FriendSendInviteConfirmDialog } as FriendSendInviteConfirmDialog?)?.also { confirm = it } != null }
+            assertTrue(texts(confirm.requireView()).toString(), texts(confirm.requireView()).any { it.contains("【闺蜜】") })
+            tap(confirm.requireView().findViewById(R.id.tv_ok))
+
+            val content = controller!!.get().findViewById<ViewGroup>(android.R.id.content)
+            fun pop(text: String) = (0 until content.childCount).map { content.getChildAt(it) }
+                .firstOrNull { it is SendFriendInvitePop && texts(it).any { t -> t.contains(text) } } as SendFriendInvitePop?
+            await("invite sent") { pop("【闺蜜之约(52钻)】已送出") != null }
+            assertEquals(coins - 52, star.coin)
+
+            // 小鹿, on her own phone, accepts; the sender's pop turns into the congratulation.
+            asUser("13800000001") { friendAccept(pop("已送出")!!.friendInviteBean!!.id, 1001, false).tryAwaitExt() }
+            await("accepted") { pop("恭喜成为小鹿的【闺蜜】") != null }
+        } finally {
+            star.coin = coins
+            hostSeat.seatValue = charm
+        }
     }
 }

@@ -28,7 +28,7 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
          * Companion fields hold one set of values for the whole class. Only the latest dialog's
          * ids and callback are kept, and the private setters leave writes to this class.
          */
-        var mRealSendInviteCallback: ((giftId: Int) -> Unit)? = null
+        var mRealSendInviteCallback: ((giftId: Int?) -> Unit)? = null
             private set
         var mUserId = 0
             private set
@@ -38,7 +38,7 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
         @JvmStatic
         fun newInstance(
             friendCircleId: Int, giftId: Int, userId: Int, friendType: Int,
-            realSendInviteCallback: ((giftId: Int) -> Unit)?
+            realSendInviteCallback: ((giftId: Int?) -> Unit)?
         ): FriendZoneDialog {
             return FriendZoneDialog().apply {
                 // These keys must match the ones read in initView; a misspelt key reads back as 0.

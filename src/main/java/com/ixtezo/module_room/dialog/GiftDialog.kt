@@ -733,7 +733,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
         userId: Int,
         friendType: Int,
         fragment: Fragment,
-        realSendInviteCallback: ((circleId: Int) -> Unit)? = null
+        realSendInviteCallback: ((circleId: Int?) -> Unit)? = null
     ) {
         // A positive circle id shows the dialog on the parent and closes this one. Otherwise the
         // dialog is stacked on the given fragment.

@@ -46,12 +46,12 @@ class FriendZoneDesFragment : BaseVMFragment<FragmentFriendZoneDesBinding, Frien
         super.initView(view, savedInstanceState)
 
         mBinding.let {
-            bindCommon(
-                it.viewPager2, it.magicIndicator, mTitles,
-                padding = R.dimen.dp_0,
-                selectorSize = R.dimen.dp_14,
+            it.viewPager2.bindCommon(
+                it.magicIndicator, mTitles,
+                titleHPadding = R.dimen.dp_0,
+                selectTextSize = R.dimen.dp_14,
                 normalColor = R.color.theme_base_black_third,
-                selectorColor = R.color.theme_base_black_first,
+                selectedColor = R.color.theme_base_black_first,
                 indicatorColor = R.color.theme_base_black_first,
             )
             // With two pages, a limit of 1 keeps both pages created while switching tabs.

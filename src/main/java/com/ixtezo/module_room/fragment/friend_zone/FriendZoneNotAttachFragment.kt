@@ -51,7 +51,7 @@ class FriendZoneNotAttachFragment :
         mBinding.recyclerView.adapter = mAdapter
 
         mBinding.recyclerView.addItemDecoration(
-            SimpleVerticalItemDecoration(itemDecoration = dimenPixelSize(R.dimen.dp_70))
+            SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_70))
         )
     }
 
