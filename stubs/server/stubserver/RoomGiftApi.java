@@ -177,6 +177,7 @@ final class RoomGiftApi implements StubServer.Area {
             given(state, room, me, to, gift, count);
             FriendZoneApi.given(room, me, to, gift);
         }
+        GuardApi.gift(room, me, gift.id, (int) total);
         // The seats carry the new charm values.
         RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
         return StubServer.obj("totalPrice", total, "count", count, "remainderCoin", me.coin);
