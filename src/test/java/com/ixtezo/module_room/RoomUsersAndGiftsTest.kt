@@ -516,7 +516,10 @@ class RoomUsersAndGiftsTest {
             val fragment = enterRoom(1001)
             val dialog = giftPanel(fragment, 0)
             pick<GiftListFragment>(dialog, 1, 2) // 豪华: 闺蜜之约, 52, an invite to be 闺蜜
-            await("invite checked") { dialog.requireView().findViewById<View>(R.id.tv_send).tag == 2 }
+            await("invite checked") { // the check's answer shows the relation over the panel
+                dialog.requireView().findViewById<View>(R.id.tv_send).tag == 2 &&
+                    dialog.requireView().findViewById<ViewGroup>(R.id.flGiftBannerExtra).childCount > 0
+            }
             tap(dialog.requireView().findViewById(R.id.tv_send))
             val zone = shown<FriendZoneDialog>(fragment)
             val sendInvite = { zone.requireView().findViewById<TextView>(R.id.tv_send_invite) }
