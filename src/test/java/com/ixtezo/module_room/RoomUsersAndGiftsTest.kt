@@ -507,11 +507,11 @@ class RoomUsersAndGiftsTest {
 
     @Test
     fun aFriendInviteGiftSentFromThePanelIsAcceptedByTheHost() {
-        val star = StubServer.state().user(100003)
-        val coins = star.coin
         val hostSeat = StubServer.state().room(1001).seatList[0]
         val charm = hostSeat.seatValue
-        logIn("13800000003") // 星星, audience in 小鹿's room
+        logIn("13900001801") // a new user, audience in 小鹿's room
+        val me = StubServer.state().user(AppCache.userInfoBean!!.userId)
+        me.coin = 100
         try {
             val fragment = enterRoom(1001)
             val dialog = giftPanel(fragment, 0)
@@ -535,13 +535,12 @@ class RoomUsersAndGiftsTest {
             fun pop(text: String) = (0 until content.childCount).map { content.getChildAt(it) }
                 .firstOrNull { it is SendFriendInvitePop && texts(it).any { t -> t.contains(text) } } as SendFriendInvitePop?
             await("invite sent") { pop("【闺蜜之约(52钻)】已送出") != null }
-            assertEquals(coins - 52, star.coin)
+            assertEquals(48L, me.coin)
 
             // 小鹿, on her own phone, accepts; the sender's pop turns into the congratulation.
             asUser("13800000001") { friendAccept(pop("已送出")!!.friendInviteBean!!.id, 1001, false).tryAwaitExt() }
             await("accepted") { pop("恭喜成为小鹿的【闺蜜】") != null }
         } finally {
-            star.coin = coins
             hostSeat.seatValue = charm
         }
     }
