@@ -123,6 +123,7 @@ class RoomMagicCardTest {
         tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
 
         // The gift page's buff entry opens the buff page with the user's two cards; the rate card goes into its slot.
+        await("gift page") { find(fm) { it is MagicCardGiftDetailFragment }?.view != null }
         tap(find(fm) { it is MagicCardGiftDetailFragment }!!.requireView().findViewById(R.id.view_magic_card_buff))
         lateinit var list: RecyclerView
         await("buff cards") {
