@@ -21,6 +21,7 @@ class RoomInnerPKInfoBean(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
         parcel.writeParcelable(campValueMap, flags)
+        parcel.writeValue(roundId)
     }
 
     companion object CREATOR : Parcelable.Creator<RoomInnerPKInfoBean> {
@@ -30,6 +31,7 @@ class RoomInnerPKInfoBean(
             return RoomInnerPKInfoBean(
                 parcel.readParcelable(RoomPKContingentInfoBean::class.java.classLoader)
             ).apply {
+                roundId = parcel.readValue(Int::class.java.classLoader) as Int?
                 currentTime = base.currentTime
                 startTime = base.startTime
                 endTime = base.endTime
