@@ -87,6 +87,8 @@ import com.ixtezo.module_room.databinding.DialogRoomIntroduceBindingImpl;
 import com.ixtezo.module_room.databinding.DialogRoomNameBindingImpl;
 import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
 import com.ixtezo.module_room.databinding.PopupRoomHostUseBgBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneNotAttachBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendSendInviteConfirmBindingImpl;
 import com.ixtezo.module_room.databinding.ActivityRoomGuardBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentGuardInterestBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentGuardInterestPreviewBindingImpl;
@@ -284,6 +286,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPROOMHOSTUSEBG = 79;
 
+  private static final int LAYOUT_FRAGMENTFRIENDZONENOTATTACH = 121;
+
+  private static final int LAYOUT_DIALOGFRIENDSENDINVITECONFIRM = 120;
   private static final int LAYOUT_ACTIVITYROOMGUARD = 80;
 
   private static final int LAYOUT_FRAGMENTGUARDINTEREST = 81;
@@ -412,6 +417,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_name, LAYOUT_DIALOGROOMNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_bg, LAYOUT_ITEMROOMBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_host_use_bg, LAYOUT_POPUPROOMHOSTUSEBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_not_attach, LAYOUT_FRAGMENTFRIENDZONENOTATTACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_send_invite_confirm, LAYOUT_DIALOGFRIENDSENDINVITECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_guard, LAYOUT_ACTIVITYROOMGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest, LAYOUT_FRAGMENTGUARDINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest_preview, LAYOUT_FRAGMENTGUARDINTERESTPREVIEW);
@@ -929,6 +936,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_room_host_use_bg is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFRIENDZONENOTATTACH: {
+        if ("layout/fragment_friend_zone_not_attach_0".equals(tag)) {
+          return new FragmentFriendZoneNotAttachBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_not_attach is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDSENDINVITECONFIRM: {
+        if ("layout/dialog_friend_send_invite_confirm_0".equals(tag)) {
+          return new DialogFriendSendInviteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_send_invite_confirm is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYROOMGUARD: {
         if ("layout/activity_room_guard_0".equals(tag)) {
           return new ActivityRoomGuardBindingImpl(component, view);
@@ -1086,8 +1105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
-        // Bucket 1 covers internal ids 51 through 75.
-        case 1: {
+        // Bucket 1 covers internal ids 51 through 75; the friend zone's ids (120 on) share its helper.
+        case 1:
+        case 2: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -1274,6 +1294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_room_name_0", com.ixtezo.module_room.R.layout.dialog_room_name);
       sKeys.put("layout/item_room_bg_0", com.ixtezo.module_room.R.layout.item_room_bg);
       sKeys.put("layout/popup_room_host_use_bg_0", com.ixtezo.module_room.R.layout.popup_room_host_use_bg);
+      sKeys.put("layout/fragment_friend_zone_not_attach_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_not_attach);
+      sKeys.put("layout/dialog_friend_send_invite_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_send_invite_confirm);
       sKeys.put("layout/activity_room_guard_0", com.ixtezo.module_room.R.layout.activity_room_guard);
       sKeys.put("layout/fragment_guard_interest_0", com.ixtezo.module_room.R.layout.fragment_guard_interest);
       sKeys.put("layout/fragment_guard_interest_preview_0", com.ixtezo.module_room.R.layout.fragment_guard_interest_preview);
