@@ -1,6 +1,7 @@
 /*
  * Stand-in backend (see StubServer): the shared layer's own calls: banners (each scene has its
- * own, opening an H5 page), report reasons and reports, and the marketing tracking events.
+ * own, opening an H5 page; the room's pendants lead first to the deep sea), report reasons and
+ * reports, and the marketing tracking events.
  */
 package stubserver;
 
@@ -24,6 +25,9 @@ final class BusinessApi implements StubServer.Area {
             List<Map<String, Object>> banners = new ArrayList<>();
             banners.add(StubServer.obj("name", "活动", "img", state.fileUrl(key), "icon", state.fileUrl(key),
                     "androidRouter", state.fileUrl("page/activity.html")));
+            if (scene == SeaTreasureApi.PENDANT_SCENE) {
+                banners.add(0, SeaTreasureApi.banner());
+            }
             return banners;
         });
         routes.plain("POST", "report/reason/list", c -> {

@@ -91,6 +91,11 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    /** The pages are shown once, in order, whatever this is set to: this banner has no endless loop. */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        return this;
+    }
+
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         mPageClickListener = listener;
         return this;

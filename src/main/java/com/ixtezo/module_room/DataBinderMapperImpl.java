@@ -109,6 +109,21 @@ import com.ixtezo.module_room.databinding.FragmentMagicCardDayRankBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentMagicCardHistoryBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentMagicCardRankRewardBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentMagicCardWeekRankBindingImpl;
+import com.ixtezo.module_room.databinding.DialogSeaTreasureHistoryBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStCommonBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStDecomposeBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStDecomposeFinishedBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStRefineFailedBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStRefineSuccessBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStSynthesisFinishBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStSynthesisResultBindingImpl;
+import com.ixtezo.module_room.databinding.DialogStTreasurePreviewBigBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentSeaTreasureHomeBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentSeaTreasureRefineBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentSeaTreasureRulesBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentSeaTreasureSearcherBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentSeaTreasureSynthesisBindingImpl;
+import com.ixtezo.module_room.databinding.PopupStProbabilityTipBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -329,6 +344,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMAGICCARDWEEKRANK = 99;
 
+  private static final int LAYOUT_DIALOGSEATREASUREHISTORY = 135;
+
+  private static final int LAYOUT_DIALOGSTCOMMON = 136;
+
+  private static final int LAYOUT_DIALOGSTDECOMPOSE = 137;
+
+  private static final int LAYOUT_DIALOGSTDECOMPOSEFINISHED = 138;
+
+  private static final int LAYOUT_DIALOGSTREFINEFAILED = 139;
+
+  private static final int LAYOUT_DIALOGSTREFINESUCCESS = 140;
+
+  private static final int LAYOUT_DIALOGSTSYNTHESISFINISH = 141;
+
+  private static final int LAYOUT_DIALOGSTSYNTHESISRESULT = 142;
+
+  private static final int LAYOUT_DIALOGSTTREASUREPREVIEWBIG = 143;
+
+  private static final int LAYOUT_FRAGMENTSEATREASUREHOME = 144;
+
+  private static final int LAYOUT_FRAGMENTSEATREASUREREFINE = 145;
+
+  private static final int LAYOUT_FRAGMENTSEATREASURERULES = 146;
+
+  private static final int LAYOUT_FRAGMENTSEATREASURESEARCHER = 147;
+
+  private static final int LAYOUT_FRAGMENTSEATREASURESYNTHESIS = 148;
+
+  private static final int LAYOUT_POPUPSTPROBABILITYTIP = 149;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -439,6 +484,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_history, LAYOUT_FRAGMENTMAGICCARDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_rank_reward, LAYOUT_FRAGMENTMAGICCARDRANKREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_week_rank, LAYOUT_FRAGMENTMAGICCARDWEEKRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sea_treasure_history, LAYOUT_DIALOGSEATREASUREHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_common, LAYOUT_DIALOGSTCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_decompose, LAYOUT_DIALOGSTDECOMPOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_decompose_finished, LAYOUT_DIALOGSTDECOMPOSEFINISHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_refine_failed, LAYOUT_DIALOGSTREFINEFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_refine_success, LAYOUT_DIALOGSTREFINESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_synthesis_finish, LAYOUT_DIALOGSTSYNTHESISFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_synthesis_result, LAYOUT_DIALOGSTSYNTHESISRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_st_treasure_preview_big, LAYOUT_DIALOGSTTREASUREPREVIEWBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sea_treasure_home, LAYOUT_FRAGMENTSEATREASUREHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sea_treasure_refine, LAYOUT_FRAGMENTSEATREASUREREFINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sea_treasure_rules, LAYOUT_FRAGMENTSEATREASURERULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sea_treasure_searcher, LAYOUT_FRAGMENTSEATREASURESEARCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sea_treasure_synthesis, LAYOUT_FRAGMENTSEATREASURESYNTHESIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_st_probability_tip, LAYOUT_POPUPSTPROBABILITYTIP);
   }
 
   /**
@@ -1068,6 +1128,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_magic_card_week_rank is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGSEATREASUREHISTORY: {
+        if ("layout/dialog_sea_treasure_history_0".equals(tag)) {
+          return new DialogSeaTreasureHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sea_treasure_history is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTCOMMON: {
+        if ("layout/dialog_st_common_0".equals(tag)) {
+          return new DialogStCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_common is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTDECOMPOSE: {
+        if ("layout/dialog_st_decompose_0".equals(tag)) {
+          return new DialogStDecomposeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_decompose is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTDECOMPOSEFINISHED: {
+        if ("layout/dialog_st_decompose_finished_0".equals(tag)) {
+          return new DialogStDecomposeFinishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_decompose_finished is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTREFINEFAILED: {
+        if ("layout/dialog_st_refine_failed_0".equals(tag)) {
+          return new DialogStRefineFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_refine_failed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTREFINESUCCESS: {
+        if ("layout/dialog_st_refine_success_0".equals(tag)) {
+          return new DialogStRefineSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_refine_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTSYNTHESISFINISH: {
+        if ("layout/dialog_st_synthesis_finish_0".equals(tag)) {
+          return new DialogStSynthesisFinishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_synthesis_finish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTSYNTHESISRESULT: {
+        if ("layout/dialog_st_synthesis_result_0".equals(tag)) {
+          return new DialogStSynthesisResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_synthesis_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGSTTREASUREPREVIEWBIG: {
+        if ("layout/dialog_st_treasure_preview_big_0".equals(tag)) {
+          return new DialogStTreasurePreviewBigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_st_treasure_preview_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEATREASUREHOME: {
+        if ("layout/fragment_sea_treasure_home_0".equals(tag)) {
+          return new FragmentSeaTreasureHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sea_treasure_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEATREASUREREFINE: {
+        if ("layout/fragment_sea_treasure_refine_0".equals(tag)) {
+          return new FragmentSeaTreasureRefineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sea_treasure_refine is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEATREASURERULES: {
+        if ("layout/fragment_sea_treasure_rules_0".equals(tag)) {
+          return new FragmentSeaTreasureRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sea_treasure_rules is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEATREASURESEARCHER: {
+        if ("layout/fragment_sea_treasure_searcher_0".equals(tag)) {
+          return new FragmentSeaTreasureSearcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sea_treasure_searcher is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEATREASURESYNTHESIS: {
+        if ("layout/fragment_sea_treasure_synthesis_0".equals(tag)) {
+          return new FragmentSeaTreasureSynthesisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sea_treasure_synthesis is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPSTPROBABILITYTIP: {
+        if ("layout/popup_st_probability_tip_0".equals(tag)) {
+          return new PopupStProbabilityTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_st_probability_tip is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1316,6 +1466,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_magic_card_history_0", com.ixtezo.module_room.R.layout.fragment_magic_card_history);
       sKeys.put("layout/fragment_magic_card_rank_reward_0", com.ixtezo.module_room.R.layout.fragment_magic_card_rank_reward);
       sKeys.put("layout/fragment_magic_card_week_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_week_rank);
+      sKeys.put("layout/dialog_sea_treasure_history_0", com.ixtezo.module_room.R.layout.dialog_sea_treasure_history);
+      sKeys.put("layout/dialog_st_common_0", com.ixtezo.module_room.R.layout.dialog_st_common);
+      sKeys.put("layout/dialog_st_decompose_0", com.ixtezo.module_room.R.layout.dialog_st_decompose);
+      sKeys.put("layout/dialog_st_decompose_finished_0", com.ixtezo.module_room.R.layout.dialog_st_decompose_finished);
+      sKeys.put("layout/dialog_st_refine_failed_0", com.ixtezo.module_room.R.layout.dialog_st_refine_failed);
+      sKeys.put("layout/dialog_st_refine_success_0", com.ixtezo.module_room.R.layout.dialog_st_refine_success);
+      sKeys.put("layout/dialog_st_synthesis_finish_0", com.ixtezo.module_room.R.layout.dialog_st_synthesis_finish);
+      sKeys.put("layout/dialog_st_synthesis_result_0", com.ixtezo.module_room.R.layout.dialog_st_synthesis_result);
+      sKeys.put("layout/dialog_st_treasure_preview_big_0", com.ixtezo.module_room.R.layout.dialog_st_treasure_preview_big);
+      sKeys.put("layout/fragment_sea_treasure_home_0", com.ixtezo.module_room.R.layout.fragment_sea_treasure_home);
+      sKeys.put("layout/fragment_sea_treasure_refine_0", com.ixtezo.module_room.R.layout.fragment_sea_treasure_refine);
+      sKeys.put("layout/fragment_sea_treasure_rules_0", com.ixtezo.module_room.R.layout.fragment_sea_treasure_rules);
+      sKeys.put("layout/fragment_sea_treasure_searcher_0", com.ixtezo.module_room.R.layout.fragment_sea_treasure_searcher);
+      sKeys.put("layout/fragment_sea_treasure_synthesis_0", com.ixtezo.module_room.R.layout.fragment_sea_treasure_synthesis);
+      sKeys.put("layout/popup_st_probability_tip_0", com.ixtezo.module_room.R.layout.popup_st_probability_tip);
     }
   }
 }

@@ -457,6 +457,13 @@ public class AppHost {
   View find(String what) {
     boolean byText = what.startsWith("\"");
     String key = byText ? what.replaceAll("^\"|\"$", "") : what;
+    if (!byText && key.contains("/")) { // an id inside the view of another id: banner/iv_cover
+      View parent = find(key.substring(0, key.indexOf('/')));
+      String id = key.substring(key.indexOf('/') + 1);
+      if (parent == null) return null;
+      View v = find(parent, id, false, true);
+      return v != null ? v : find(parent, id, false, false);
+    }
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
       View v = find(roots.get(i), key, byText, true);

@@ -13,6 +13,11 @@ import androidx.annotation.DrawableRes
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Glide.with
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.github.penfeizhou.animation.FrameAnimationDrawable
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -60,6 +65,23 @@ fun ImageView.loadPath(path: Any?) {
     if (!assertValidRequest(context)) return
     with(this)
         .load(path).into(this)
+}
+
+/**
+ * path加载，动图（WebP/APNG）按 loopLimit 设置循环次数
+ */
+fun ImageView.loadPath(path: Any?, loopLimit: Int) {
+    if (!assertValidRequest(context)) return
+    with(this).load(path).addListener(object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
+
+        override fun onResourceReady(
+            resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean
+        ): Boolean {
+            (resource as? FrameAnimationDrawable<*>)?.setLoopLimit(loopLimit)
+            return false
+        }
+    }).into(this)
 }
 
 /**

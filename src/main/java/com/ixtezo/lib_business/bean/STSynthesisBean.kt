@@ -114,7 +114,7 @@ data class STSynthesisBean(
         }
     }
 
-    fun isCompounding(): Boolean {
+    val isCompounding: Boolean get() {
         return compoundStatus == COMPOUND_STATUS_COMPOUND
     }
 
@@ -123,7 +123,7 @@ data class STSynthesisBean(
         batchNo = ""
     }
 
-    fun isFullProbability(): Boolean {
+    val isFullProbability: Boolean get() {
         return probability >= MAX_PROBABILITY
     }
 

@@ -150,8 +150,8 @@ data class STTreasureBean(
 
     fun isNewGift() = giftChangeType == GIFT_CHANGE_TYPE_NEW
 
-    fun isGift(): Boolean =
-        itemType() == STSearchItemType.GIFT.type
+    val isGift: Boolean
+        get() = itemType() == STSearchItemType.GIFT.type
 
     /**
      * Buckets resultType into the three STSearchItemType codes. Aura and gold coin both count as

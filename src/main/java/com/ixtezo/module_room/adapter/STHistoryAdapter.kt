@@ -73,7 +73,7 @@ class STHistoryAdapter(val type: Int) :
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             ItemStSearchHistoryBinding.bind(holder.itemView).apply {
-                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(dividerWidth = dimenPixelSize(R.dimen.dp_8)))
                 // The nested adapter is created once per holder and reused. convert only swaps its
                 // list.
                 detailRecyclerView.adapter = STHistoryDetailAdapter(this@STHistoryAdapter.type)
@@ -107,7 +107,7 @@ class STHistoryAdapter(val type: Int) :
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             ItemStSynthesisHistoryBinding.bind(holder.itemView).apply {
-                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(dividerWidth = dimenPixelSize(R.dimen.dp_8)))
                 detailRecyclerView.adapter = STHistoryDetailAdapter(this@STHistoryAdapter.type)
             }
             return holder
@@ -145,7 +145,7 @@ class STHistoryAdapter(val type: Int) :
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             ItemStDecomposeHistoryBinding.bind(holder.itemView).apply {
-                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+                detailRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(dividerWidth = dimenPixelSize(R.dimen.dp_8)))
                 detailRecyclerView.adapter = STHistoryDetailAdapter(this@STHistoryAdapter.type)
             }
             return holder

@@ -109,11 +109,11 @@ class STHistoryDetailAdapter(val type: Int) : BaseProviderMultiAdapter<STTreasur
                 }
                 coin.isVisible = item.isGift
                 tvCount.text = "x${item.num.limitedCount(9999)}"
-                // goldCoinType is a Short, so the literals are converted to match. Only 1 and 2
+                // goldCoinType is an Int compared with the plain literals. Only 1 and 2
                 // get a badge, and any other value clears the tag for recycled rows.
-                if (item.goldCoinType == 1.toShort()) {
+                if (item.goldCoinType == 1) {
                     tag.setBackgroundResource(R.drawable.ic_st_coin_third_small)
-                } else if (item.goldCoinType == 2.toShort()) {
+                } else if (item.goldCoinType == 2) {
                     tag.setBackgroundResource(R.drawable.ic_st_coin_double_small)
                 } else {
                     tag.setBackgroundResource(0)

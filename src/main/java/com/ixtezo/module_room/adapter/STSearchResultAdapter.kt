@@ -45,11 +45,11 @@ class STSearchResultAdapter : BaseProviderMultiAdapter<STTreasureBean>() {
 
     inner class GiftItemProvider : BaseItemProvider<STTreasureBean>() {
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return STTreasureBean.STSearchItemType.GIFT.type
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_st_search_result_gift
         }
 
@@ -66,11 +66,11 @@ class STSearchResultAdapter : BaseProviderMultiAdapter<STTreasureBean>() {
 
     inner class CoinItemProvider : BaseItemProvider<STTreasureBean>() {
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return STTreasureBean.STSearchItemType.COIN.type
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_st_search_result_coin
         }
 
@@ -106,11 +106,11 @@ class STSearchResultAdapter : BaseProviderMultiAdapter<STTreasureBean>() {
 
     inner class MaterialItemProvider : BaseItemProvider<STTreasureBean>() {
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return STTreasureBean.STSearchItemType.MATERIAL.type
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_st_search_result_meterial
         }
 

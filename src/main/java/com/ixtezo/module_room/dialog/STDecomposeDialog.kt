@@ -108,10 +108,8 @@ class STDecomposeDialog : BaseVMDialogFragment<DialogStDecomposeBinding, SeaTrea
     /**
      * Dims the screen behind this full-width dialog to 70 percent.
      */
-    override val dimAmount: Float
-        get() = 0.7F
+    override fun getDimAmount(): Float = 0.7F
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
 }

@@ -75,7 +75,7 @@ class STDecomposeSelectorDialog : BaseVMDialogFragment<DialogStDecomposeSelector
             }
             mTreasureAdapter.setEmptyView(emptyBinding.root)
 
-            magicFanRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(space = dimenPixelSize(R.dimen.dp_6)))
+            magicFanRecyclerView.addItemDecoration(SimpleHorizontalItemDecoration(dividerWidth = dimenPixelSize(R.dimen.dp_6)))
         }
     }
 
@@ -105,7 +105,7 @@ class STDecomposeSelectorDialog : BaseVMDialogFragment<DialogStDecomposeSelector
                 if(mMagicFanAdapter == null){
                     mMagicFanAdapter = STAutoDecomposeSelectorAdapter(data.maxExchangeMp)
                 }
-                mMagicFanAdapter?.setMaxExchangeMp(data.maxExchangeMp)
+                mMagicFanAdapter?.maxExchangeMp = data.maxExchangeMp
                 mTreasureAdapter.setList(data.giftInfo)
                 mMagicFanAdapter?.setOnItemClickListener(this@STDecomposeSelectorDialog)
                 mMagicFanAdapter?.setList(data.refineMpFen)
@@ -115,7 +115,7 @@ class STDecomposeSelectorDialog : BaseVMDialogFragment<DialogStDecomposeSelector
                 // Posts the powder count as the int parameter of an EventBusBean with code 38, so
                 // EventBus subscribers get the same value shown here.
                 EventBusBean(38).apply {
-                    setParamInt1(data.userInfo.powder)
+                    paramInt1 = data.userInfo.powder
                     EventBus.getDefault().post(this)
                 }
             }
@@ -148,7 +148,7 @@ class STDecomposeSelectorDialog : BaseVMDialogFragment<DialogStDecomposeSelector
             })
         }
         initData()
-        LiveEventBus.get("REFRESH_BACKPACK").post(null)
+        LiveEventBus.get<Void>("REFRESH_BACKPACK").post(null)
     }
 
     @SingleClick

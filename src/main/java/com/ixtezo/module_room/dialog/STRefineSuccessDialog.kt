@@ -36,10 +36,8 @@ class STRefineSuccessDialog : BaseDialogFragment<DialogStRefineSuccessBinding>()
     /**
      * -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT.
      */
-    override val width: Int
-        get() = -1
-    override val dimAmount: Float
-        get() = 0.7F
+    override fun getWidth(): Int = -1
+    override fun getDimAmount(): Float = 0.7F
 
     override fun initView(view: View) {
         mBinding.listener = this

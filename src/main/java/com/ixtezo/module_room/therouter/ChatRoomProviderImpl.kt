@@ -1,6 +1,9 @@
 package com.ixtezo.module_room.therouter
 
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.ixtezo.lib_business.therouter.ChatRoomProvider
+import com.ixtezo.module_room.dialog.STHomeDialog
 import com.ixtezo.module_room.utils.ChatRoomImMsgUtil
 import com.ixtezo.module_room.utils.ChatRoomPathUtil
 import org.json.JSONObject
@@ -19,6 +22,12 @@ class ChatRoomProviderImpl : ChatRoomProvider {
 
     override fun toFriendZoneScreen(friendType: Int, circleId: Int) {
         ChatRoomPathUtil.toFriendCircleZoneActivity(friendType, circleId)
+    }
+
+    override fun showDeepSeaDialog() {
+        (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
+            STHomeDialog.newInstance().show(it)
+        }
     }
 
 

@@ -50,7 +50,7 @@ class STHistoryDetailFragment : BaseListFragment<FragmentSeaTreasureSearchHistor
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mBinding.detailRecyclerView.adapter = mAdapter
-        mBinding.detailRecyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+        mBinding.detailRecyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_8)))
         // Each pull or load-more gesture makes one request with the current mPage.
         refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()

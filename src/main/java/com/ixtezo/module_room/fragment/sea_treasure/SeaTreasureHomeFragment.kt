@@ -76,7 +76,7 @@ class SeaTreasureHomeFragment : BaseFragment<FragmentSeaTreasureHomeBinding>(){
                 offscreenPageLimit = mPagerItems.size
                 adapter = STHomePagerAdapter(this@SeaTreasureHomeFragment, mPagerItems)
             }
-            seaTreasureTab.setMSelectedListener {
+            seaTreasureTab.mSelectedListener = {
                 viewPager.currentItem = mPagerItems.indexOf(it)
             }
             mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){

@@ -92,12 +92,12 @@ class SeaTreasureRefineFragment:
             mAdapter.setEmptyView(this.root)
         }
         // The refine view supplies the treasure and count to refine.
-        mBinding.stRefineView.setMStartRefineListener { stTreasureBean, count ->
+        mBinding.stRefineView.mStartRefineListener = { stTreasureBean, count ->
             startRefine(stTreasureBean, count)
         }
         // The refine view reports which essence type ran short; 3, 4 and 5 map to the tiers named
         // in showMaterialTipDialog.
-        mBinding.stRefineView.setMOnMaterialDeficiency {
+        mBinding.stRefineView.mOnMaterialDeficiency = {
             showMaterialTipDialog(it)
         }
         // Nothing is selected yet, so the tip starts with the generic essence wording.
@@ -227,7 +227,7 @@ class SeaTreasureRefineFragment:
     override fun initLiveEventBus() {
         super.initLiveEventBus()
         // Lets other screens post REFRESH_BACKPACK to force this page to re-request its backpack.
-        LiveEventBus.get("REFRESH_BACKPACK")
+        LiveEventBus.get<Void>("REFRESH_BACKPACK")
             .observe(this) {
                 initData()
             }
@@ -263,7 +263,7 @@ class SeaTreasureRefineFragment:
         // The refine view gets the full backpack before the selection is re-applied, so its
         // material checks use the fresh counts.
         mBinding.stRefineView.setBackpackData(stBackpackBean)
-        onSelectChanged(mAdapter.selectedItem)
+        onSelectChanged(mAdapter.getSelectedItem())
     }
 
     private fun handleRefineResult(refineResult: STRefineBean){
@@ -312,7 +312,7 @@ class SeaTreasureRefineFragment:
 
         // Broadcasts with a null payload so other screens reload user info after gold and essence
         // were spent.
-        LiveEventBus.get("REFRESH_USERINFO").post(null)
+        LiveEventBus.get<Void>("REFRESH_USERINFO").post(null)
     }
 
     /**

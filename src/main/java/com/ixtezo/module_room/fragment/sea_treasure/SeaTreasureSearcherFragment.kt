@@ -137,7 +137,7 @@ class SeaTreasureSearcherFragment : BaseVMFragment<FragmentSeaTreasureSearcherBi
                 startBgDepthAnimation(offset)
             }
 
-            searchTreasureStarter.setMStartSearchListener {
+            searchTreasureStarter.mStartSearchListener = {
                 // The request is sent with the listener's argument and the parsed room id only
                 // when the room id parses as an Int. Otherwise nothing happens and no searching
                 // dialog appears.

@@ -236,7 +236,7 @@ class SeaTreasureSynthesisFragment : BaseVMFragment<FragmentSeaTreasureSynthesis
                 }
                 onPageSelected()
             }
-            LiveEventBus.get("REFRESH_BACKPACK").post(null)
+            LiveEventBus.get<Void>("REFRESH_BACKPACK").post(null)
             Toaster.show("领取成功")
         }
     }
@@ -278,7 +278,7 @@ class SeaTreasureSynthesisFragment : BaseVMFragment<FragmentSeaTreasureSynthesis
             }
         })
 
-        LiveEventBus.get("REFRESH_BACKPACK").post(null)
+        LiveEventBus.get<Void>("REFRESH_BACKPACK").post(null)
     }
 
     /**
@@ -595,7 +595,7 @@ class SeaTreasureSynthesisFragment : BaseVMFragment<FragmentSeaTreasureSynthesis
         super.initLiveEventBus()
         // Any post to "REFRESH_USERINFO" triggers a full reload of the user info from the view
         // model.
-        LiveEventBus.get("REFRESH_USERINFO").observe(this) {
+        LiveEventBus.get<Void>("REFRESH_USERINFO").observe(this) {
             mViewModel.requestSTUserInfo()
         }
     }
