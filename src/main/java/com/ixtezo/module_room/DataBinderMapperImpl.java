@@ -329,6 +329,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMAGICCARDWEEKRANK = 99;
 
+  private static final int LAYOUT_DIALOGAVENUESTARRANKREWARDPREVIEW = 165;
+
+  private static final int LAYOUT_DIALOGAVENUESTARWISHCOMMON = 166;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARCELEBRITYRANK = 167;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARLEVELPRIVILEGE = 168;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARSPARKLERANK = 169;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARTOMORROWWISHDETAIL = 170;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARUSERWISHDETAIL = 171;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANK = 172;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANKDETAIL = 173;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARWISHSELECTOR = 174;
+
+  private static final int LAYOUT_VIEWGIFTAVENUESTARSWISH = 175;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARRANK = 176;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARROOMWISH = 177;
+
+  private static final int LAYOUT_POPUPAVENUESTARTIP = 178;
+
+  private static final int LAYOUT_FRAGMENTAVENUESTARPRIVILEGE = 179;
+
   /**
    * Keys are this module's R.layout ids and values are the internal ids above. It is sized 75 so
    * the static block fills it without growing.
@@ -439,6 +469,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_history, LAYOUT_FRAGMENTMAGICCARDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_rank_reward, LAYOUT_FRAGMENTMAGICCARDRANKREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magic_card_week_rank, LAYOUT_FRAGMENTMAGICCARDWEEKRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_avenue_star_rank_reward_preview, LAYOUT_DIALOGAVENUESTARRANKREWARDPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_avenue_star_wish_common, LAYOUT_DIALOGAVENUESTARWISHCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_celebrity_rank, LAYOUT_FRAGMENTAVENUESTARCELEBRITYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_level_privilege, LAYOUT_FRAGMENTAVENUESTARLEVELPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_sparkle_rank, LAYOUT_FRAGMENTAVENUESTARSPARKLERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_tomorrow_wish_detail, LAYOUT_FRAGMENTAVENUESTARTOMORROWWISHDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_user_wish_detail, LAYOUT_FRAGMENTAVENUESTARUSERWISHDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_wish_helper_rank, LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_wish_helper_rank_detail, LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_wish_selector, LAYOUT_FRAGMENTAVENUESTARWISHSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_avenue_stars_wish, LAYOUT_VIEWGIFTAVENUESTARSWISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_rank, LAYOUT_FRAGMENTAVENUESTARRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_room_wish, LAYOUT_FRAGMENTAVENUESTARROOMWISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_avenue_star_tip, LAYOUT_POPUPAVENUESTARTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_avenue_star_privilege, LAYOUT_FRAGMENTAVENUESTARPRIVILEGE);
   }
 
   /**
@@ -1068,6 +1113,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_magic_card_week_rank is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGAVENUESTARRANKREWARDPREVIEW: {
+        if ("layout/dialog_avenue_star_rank_reward_preview_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.DialogAvenueStarRankRewardPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_avenue_star_rank_reward_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGAVENUESTARWISHCOMMON: {
+        if ("layout/dialog_avenue_star_wish_common_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.DialogAvenueStarWishCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_avenue_star_wish_common is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARCELEBRITYRANK: {
+        if ("layout/fragment_avenue_star_celebrity_rank_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarCelebrityRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_celebrity_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARLEVELPRIVILEGE: {
+        if ("layout/fragment_avenue_star_level_privilege_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarLevelPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_level_privilege is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARSPARKLERANK: {
+        if ("layout/fragment_avenue_star_sparkle_rank_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarSparkleRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_sparkle_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARTOMORROWWISHDETAIL: {
+        if ("layout/fragment_avenue_star_tomorrow_wish_detail_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarTomorrowWishDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_tomorrow_wish_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARUSERWISHDETAIL: {
+        if ("layout/fragment_avenue_star_user_wish_detail_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarUserWishDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_user_wish_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANK: {
+        if ("layout/fragment_avenue_star_wish_helper_rank_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarWishHelperRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_wish_helper_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARWISHHELPERRANKDETAIL: {
+        if ("layout/fragment_avenue_star_wish_helper_rank_detail_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarWishHelperRankDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_wish_helper_rank_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARWISHSELECTOR: {
+        if ("layout/fragment_avenue_star_wish_selector_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarWishSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_wish_selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGIFTAVENUESTARSWISH: {
+        if ("layout/view_gift_avenue_stars_wish_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.ViewGiftAvenueStarsWishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_gift_avenue_stars_wish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARRANK: {
+        if ("layout/fragment_avenue_star_rank_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_rank is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARROOMWISH: {
+        if ("layout/fragment_avenue_star_room_wish_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarRoomWishBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_room_wish is invalid. Received: " + tag);
+      }
+      case  LAYOUT_POPUPAVENUESTARTIP: {
+        if ("layout/popup_avenue_star_tip_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.PopupAvenueStarTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_avenue_star_tip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAVENUESTARPRIVILEGE: {
+        if ("layout/fragment_avenue_star_privilege_0".equals(tag)) {
+          return new com.ixtezo.module_room.databinding.FragmentAvenueStarPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_avenue_star_privilege is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id with no case in 51 to 75. The shown lookup never produces such an id
     // for bucket 1.
@@ -1107,7 +1242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Bucket 1 covers internal ids 51 through 75; the friend zone's ids (120 on) share its helper.
         case 1:
-        case 2: {
+        case 2:
+        case 3: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -1316,6 +1452,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_magic_card_history_0", com.ixtezo.module_room.R.layout.fragment_magic_card_history);
       sKeys.put("layout/fragment_magic_card_rank_reward_0", com.ixtezo.module_room.R.layout.fragment_magic_card_rank_reward);
       sKeys.put("layout/fragment_magic_card_week_rank_0", com.ixtezo.module_room.R.layout.fragment_magic_card_week_rank);
+      sKeys.put("layout/dialog_avenue_star_rank_reward_preview_0", com.ixtezo.module_room.R.layout.dialog_avenue_star_rank_reward_preview);
+      sKeys.put("layout/dialog_avenue_star_wish_common_0", com.ixtezo.module_room.R.layout.dialog_avenue_star_wish_common);
+      sKeys.put("layout/fragment_avenue_star_celebrity_rank_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_celebrity_rank);
+      sKeys.put("layout/fragment_avenue_star_level_privilege_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_level_privilege);
+      sKeys.put("layout/fragment_avenue_star_sparkle_rank_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_sparkle_rank);
+      sKeys.put("layout/fragment_avenue_star_tomorrow_wish_detail_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_tomorrow_wish_detail);
+      sKeys.put("layout/fragment_avenue_star_user_wish_detail_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_user_wish_detail);
+      sKeys.put("layout/fragment_avenue_star_wish_helper_rank_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_wish_helper_rank);
+      sKeys.put("layout/fragment_avenue_star_wish_helper_rank_detail_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_wish_helper_rank_detail);
+      sKeys.put("layout/fragment_avenue_star_wish_selector_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_wish_selector);
+      sKeys.put("layout/view_gift_avenue_stars_wish_0", com.ixtezo.module_room.R.layout.view_gift_avenue_stars_wish);
+      sKeys.put("layout/fragment_avenue_star_rank_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_rank);
+      sKeys.put("layout/fragment_avenue_star_room_wish_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_room_wish);
+      sKeys.put("layout/popup_avenue_star_tip_0", com.ixtezo.module_room.R.layout.popup_avenue_star_tip);
+      sKeys.put("layout/fragment_avenue_star_privilege_0", com.ixtezo.module_room.R.layout.fragment_avenue_star_privilege);
     }
   }
 }

@@ -161,6 +161,10 @@ public class AppHost {
         open(p[1]);
         settle(500);
         break;
+      case "show":
+        show(p[1], p.length > 2 ? Integer.parseInt(p[2]) : null);
+        settle(500);
+        break;
       case "grant":
         grant(p.length > 1 ? line.substring(6).trim().split("\\s+") : null);
         break;
@@ -293,6 +297,16 @@ public class AppHost {
     } else {
       from.startActivity(i);
     }
+  }
+
+  /**
+   * Shows a dialog that nothing in the app opens, through the opener it has: its static
+   * newInstance (with the given id, if any), shown over the top activity.
+   */
+  void show(String dialogClass, Integer id) throws Exception {
+    Class<?> c = Class.forName(dialogClass);
+    Object dialog = id == null ? c.getMethod("newInstance").invoke(null) : c.getMethod("newInstance", int.class).invoke(null, id);
+    c.getMethod("show", FragmentActivity.class).invoke(dialog, (FragmentActivity) top());
   }
 
   /**

@@ -5,6 +5,7 @@ package com.ixtezo.lib_business.bean
  */
 data class WishRankHelperBean(
     var rank: Int = 0,
+    var userId: Int = 0,
     var avatar: String? = null,
     var headWear: String? = null,
     var nickName: String? = null,

@@ -137,7 +137,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         mBinding.ivAvatar.load(image)
     }
 
-    fun setAvatar(scope: CoroutineScope?, avatar: String?, headWear: String?) {
+    fun setAvatar(scope: CoroutineScope?, avatar: Any?, headWear: String?) {
         mBinding.ivAvatar.load(avatar)
         // A null or empty head wear stops, clears and hides the animation, while the avatar still
         // loads.

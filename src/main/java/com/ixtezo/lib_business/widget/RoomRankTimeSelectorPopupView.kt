@@ -29,7 +29,7 @@ class RoomRankTimeSelectorPopupView @JvmOverloads constructor(
              * is matched by object identity, never by scene.
              */
             sealed class TimeItem(
-                val desc: String, val scene: String
+                val desc: String, val scene: String, val dateType: Int = 0
             ) : Parcelable
 
             @Parcelize
@@ -85,6 +85,19 @@ class RoomRankTimeSelectorPopupView @JvmOverloads constructor(
 
             @Parcelize
             object RealLastWeekly : TimeItem("\u4e0a\u4e00\u65f6\u6bb5", "lastWeekly")
+
+            // 星光大道名人堂、星光榜：dateType 1 本月 2 上月
+            @Parcelize
+            object ASCelebrityRankThisMonth : TimeItem("\u672c\u6708", "thisMonth", 1)
+
+            @Parcelize
+            object ASCelebrityRankLastMonth : TimeItem("\u4e0a\u6708", "lastMonth", 2)
+
+            @Parcelize
+            object ASSparkleRankThisMonth : TimeItem("\u672c\u6708", "thisMonth", 1)
+
+            @Parcelize
+            object ASSparkleRankLastMonth : TimeItem("\u4e0a\u6708", "lastMonth", 2)
         }
 
         @Parcelize
@@ -125,6 +138,16 @@ class RoomRankTimeSelectorPopupView @JvmOverloads constructor(
         @Parcelize
         object RealDaySelectorItems : TimeSelectorItems(
             listOf(TimeSelectorItems.RealDaily, TimeSelectorItems.RealYesterday)
+        )
+
+        @Parcelize
+        object ASCelebrityRankSelectorItems : TimeSelectorItems(
+            listOf(TimeSelectorItems.ASCelebrityRankThisMonth, TimeSelectorItems.ASCelebrityRankLastMonth)
+        )
+
+        @Parcelize
+        object ASSparkleRankSelectorItems : TimeSelectorItems(
+            listOf(TimeSelectorItems.ASSparkleRankThisMonth, TimeSelectorItems.ASSparkleRankLastMonth)
         )
 
         @Parcelize

@@ -28,7 +28,7 @@ class AsPrivilegeLevelAdapter(val asProASPrivilegeInfoBean: ASPrivilegeInfoBean)
             // convert would stack a new decoration on every rebind.
             recyclerView.addItemDecoration(
                 SimpleVerticalItemDecoration(
-                    space = recyclerView.context.dimenPixelSize(R.dimen.dp_16),
+                    dividerHeight = recyclerView.context.dimenPixelSize(R.dimen.dp_16),
                 )
             )
             recyclerView.adapter = AsPrivilegeDetailAdapter(null)
@@ -52,9 +52,9 @@ class AsPrivilegeLevelAdapter(val asProASPrivilegeInfoBean: ASPrivilegeInfoBean)
         binding.tvName.text =
             "${asProASPrivilegeInfoBean.levelName}.Lv${item.levelNum} 权益"
         binding.medalView.setWishData(
-            color = item.levelColor,
-            level = item.levelNum,
-            medalUrl = asProASPrivilegeInfoBean.medal
+            levelColor = item.levelColor,
+            gradeLevel = item.levelNum,
+            medal = asProASPrivilegeInfoBean.medal
         )
         (binding.recyclerView.adapter as AsPrivilegeDetailAdapter).apply {
             // Assigned before setList so the nested rows bound from the new list read this level's

@@ -71,9 +71,9 @@ class AvenueStarCelebrityRankAdapter : BaseAdapter<ItemAvenueStarCelebrityRankBi
         // and no head wear; the lifecycle scope is null when the list is not attached under a
         // lifecycle owner.
         if (item == AvenueStarRankInfoBean.DEFAULT_EMPTY_USER_RANK) {
-            binding.ivCover.setAvatar(getRecyclerViewOrNull()?.findViewTreeLifecycleOwner()?.lifecycleScope, R.drawable.ic_empty_avenue_star_avatar, null)
+            binding.ivCover.setAvatar(recyclerViewOrNull?.findViewTreeLifecycleOwner()?.lifecycleScope, R.drawable.ic_empty_avenue_star_avatar, null)
         } else {
-            binding.ivCover.setAvatar(getRecyclerViewOrNull()?.findViewTreeLifecycleOwner()?.lifecycleScope, item.avatar, item.headWear)
+            binding.ivCover.setAvatar(recyclerViewOrNull?.findViewTreeLifecycleOwner()?.lifecycleScope, item.avatar, item.headWear)
         }
         // A non-zero room id marks the user as online.
         binding.ivCover.setOnline(item.roomId != 0)

@@ -29,7 +29,7 @@ class AvenueStarHelperRankAdapter : BaseAdapter<ItemAvenueStarWishHelperRankBind
         // The shown number comes from the bean, so it need not match the row index.
         binding.tvSequence.text = item.rank.toString()
         binding.tvSequence.setNumberTypeface()
-        binding.ivAvatar.setAvatar(getRecyclerViewOrNull()?.findViewTreeLifecycleOwner()?.lifecycleScope, item.avatar, item.headWear)
+        binding.ivAvatar.setAvatar(recyclerViewOrNull?.findViewTreeLifecycleOwner()?.lifecycleScope, item.avatar, item.headWear)
         binding.tvName.text = item.nickName
         // Ranks 1 to 3 get distinct colours; any other value, including 0 or negative, falls back
         // to the base white.

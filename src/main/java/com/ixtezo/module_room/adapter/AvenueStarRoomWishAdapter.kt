@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SpanUtils
 import com.ixtezo.lib_base.base.adapter.BaseAdapter
@@ -45,7 +45,7 @@ class AvenueStarRoomWishAdapter : BaseAdapter<ItemAvenueStarRoomWishBinding, Use
                 // Prefers the lifecycle scope of the owner found in the view tree, so the headwear
                 // animation follows the host. When no owner is found, for example before the view
                 // is attached, a fresh Main-dispatcher scope is used instead.
-                val lifecycle = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+                val lifecycle = this.findViewTreeLifecycleOwner()?.lifecycleScope
                     ?: CoroutineScope(Dispatchers.Main)
                 playPag(item.headWear, scope = lifecycle)
             }
@@ -77,13 +77,13 @@ class AvenueStarRoomWishAdapter : BaseAdapter<ItemAvenueStarRoomWishBinding, Use
 
             // 等级徽章
             ivLevel.setWishData(
-                levelColorIndex = item.levelColor,
-                levelNum = item.levelNum,
+                levelColor = item.levelColor,
+                gradeLevel = item.levelNum,
                 medal = item.bigMedal
             )
 
             // 心愿
-            if (item.isAllEmptyWish) {
+            if (item.isAllEmptyWish()) {
                 // With no wishes at all only the empty tip is shown; the slot captions and the
                 // flow container are hidden together.
                 tvWishEmptyTip.isVisible = true

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixtezo.lib_base.base.adapter.BaseAdapter
 import com.ixtezo.lib_base.ext.setNumberTypeface
@@ -45,13 +45,13 @@ class AvenueStarSparkleRankAdapter : BaseAdapter<ItemAvenueStarSparkleRankBindin
         if (item == AvenueStarRankInfoBean.DEFAULT_EMPTY_USER_RANK) {
             // The avatar gets the lifecycle scope of the RecyclerView's owner. It gets null when
             // the RecyclerView isn't available or no owner is found.
-            binding.ivCover.setAvatar(getRecyclerViewOrNull()?.let {
-                ViewTreeLifecycleOwner.get(it)
+            binding.ivCover.setAvatar(recyclerViewOrNull?.let {
+                it.findViewTreeLifecycleOwner()
             }?.lifecycleScope, R.drawable.ic_empty_avenue_star_avatar, null)
             binding.tvSequence.text = (mDefaultEmptyRankStart + position).toString()
         } else {
-            binding.ivCover.setAvatar(getRecyclerViewOrNull()?.let {
-                ViewTreeLifecycleOwner.get(it)
+            binding.ivCover.setAvatar(recyclerViewOrNull?.let {
+                it.findViewTreeLifecycleOwner()
             }?.lifecycleScope, item.avatar, item.headWear)
             binding.tvSequence.text = item.rank.toString()
         }
@@ -69,8 +69,8 @@ class AvenueStarSparkleRankAdapter : BaseAdapter<ItemAvenueStarSparkleRankBindin
         binding.tvSequence.setNumberTypeface()
 
         binding.ivLevel.setWishData(
-            levelColorIndex = item.levelColor,
-            levelNum = item.levelNum,
+            levelColor = item.levelColor,
+            gradeLevel = item.levelNum,
             medal = item.bigMedal
         )
     }

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.ixtezo.lib_base.ext.load
@@ -42,8 +42,8 @@ class AvenueStarRankRewardView @JvmOverloads constructor(
     fun setData(reward: AvenueStarRankInfoBean.Reward) {
         // The view tree's lifecycle owner supplies the scope when one is found. Otherwise a new
         // scope on the main dispatcher is created.
-        mScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
-        mBinding.headWear.playPag(reward.rewardHeadWear, lifecycleScope = mScope)
+        mScope = this.findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
+        mBinding.headWear.playPag(reward.rewardHeadWear, scope = mScope)
         mBinding.tvHeadWearName.text = reward.rewardHeadWearTitle
         mBinding.tvHeadWearDesc.text = reward.rewardHeadWearDesc
 

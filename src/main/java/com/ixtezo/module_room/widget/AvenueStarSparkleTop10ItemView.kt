@@ -11,7 +11,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_business.bean.AvenueStarRankInfoBean.UserRank
@@ -71,7 +71,7 @@ class AvenueStarSparkleTop10ItemView @JvmOverloads constructor(
         // `lifecycleScope` is null when the avatar has no lifecycle owner in its view tree, for
         // example before it is attached, and `setAvatar` then gets null.
         mBinding.ivAvatar.setAvatar(
-            ViewTreeLifecycleOwner.get(mBinding.ivAvatar)?.lifecycleScope,
+            mBinding.ivAvatar.findViewTreeLifecycleOwner()?.lifecycleScope,
             userRank.avatar ?: R.drawable.ic_empty_avenue_star_avatar,
             userRank.headWear
         )

@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ixtezo.lib_business.bean.AvenueStarRankInfoBean.UserRank
 import com.ixtezo.module_room.databinding.ViewAvenueStarSparkleTop10Binding
@@ -56,7 +56,7 @@ class AvenueStarSparkleTop10View @JvmOverloads constructor(
     fun setTop10Data(data: List<UserRank>) {
         // If no lifecycle owner is found, for example before the view is attached, nothing is
         // launched and the call does nothing. Each call starts its own coroutine.
-        ViewTreeLifecycleOwner.get(mBinding.root)?.lifecycleScope?.launch {
+        mBinding.root.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             data.asFlow().collectIndexed { index, value ->
                 delay(10)
                 // Entries after the tenth are skipped. If the list is shorter, the remaining slots

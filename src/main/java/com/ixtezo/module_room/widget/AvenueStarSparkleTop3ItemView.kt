@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isInvisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_business.bean.AvenueStarRankInfoBean
@@ -61,7 +61,7 @@ class AvenueStarSparkleTop3ItemView @JvmOverloads constructor(
             // The lifecycle scope may be null if the avatar view has no lifecycle owner in its
             // view tree yet, and the placeholder drawable is used when the avatar is missing.
             ivAvatar.setAvatar(
-                ViewTreeLifecycleOwner.get(ivAvatar)?.lifecycleScope,
+                ivAvatar.findViewTreeLifecycleOwner()?.lifecycleScope,
                 userRank.avatar ?: R.drawable.ic_empty_avenue_star_avatar,
                 userRank.headWear
             )

@@ -24,9 +24,9 @@ open class BaseAvenueStarSparkleTopItemView @JvmOverloads constructor(
         this.mData = userRank
     }
 
-    open fun setClickAvatarListener(listener: (AvenueStarRankInfoBean.UserRank?) -> Unit) {
+    open fun setClickAvatarListener(listener: (AvenueStarRankInfoBean.UserRank) -> Unit) {
     }
 
-    open fun setClickItemListener(listener: (AvenueStarRankInfoBean.UserRank?) -> Unit) {
+    open fun setClickItemListener(listener: (AvenueStarRankInfoBean.UserRank) -> Unit) {
     }
 }

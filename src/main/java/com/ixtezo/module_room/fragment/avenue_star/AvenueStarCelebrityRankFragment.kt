@@ -72,7 +72,7 @@ class AvenueStarCelebrityRankFragment : BaseAvenueStarRankFragment<FragmentAvenu
             recyclerView.adapter = mAdapter
             recyclerView.addItemDecoration(
                 SimpleVerticalItemDecoration(
-                    spacingMiddlePx = requireContext().dimenPixelSize(R.dimen.dp_8)
+                    dividerHeight = requireContext().dimenPixelSize(R.dimen.dp_8)
                 )
             )
             // At first the label reads the desc of the time item that is already selected; later
@@ -159,7 +159,7 @@ class AvenueStarCelebrityRankFragment : BaseAvenueStarRankFragment<FragmentAvenu
         // not an anchor and hides it.
         var isAnchor = false
         AppCache.userInfoBean?.let { userInfo ->
-            if (userInfo.isAnchor){
+            if (userInfo.isAnchor()){
                 isAnchor = true
             }
         }

@@ -118,7 +118,7 @@ class AvenueStarLevelPrivilegeFragment: BaseVMFragment<FragmentAvenueStarLevelPr
      * Creates one tab and one page per bean, in list order. An empty list leaves both the strip
      * and the pager empty.
      */
-    private fun initTabLayout(asPrivilegeInfoBeans: MutableList<ASPrivilegeInfoBean>) {
+    private fun initTabLayout(asPrivilegeInfoBeans: List<ASPrivilegeInfoBean>) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {

@@ -88,7 +88,7 @@ class AvenueStarRankFragment : BaseFragment<FragmentAvenueStarRankBinding>() {
 
     private fun initPager() = with(mBinding) {
         viewPager.adapter = AvenueStarRankPagerAdapter(this@AvenueStarRankFragment, mTabs)
-        tabRank.setMSelectedListener {
+        tabRank.mSelectedListener = {
             viewPager.currentItem = mTabs.indexOf(it)
         }
         // Swipes update the tab strip here, while tab taps above move the pager.
@@ -113,7 +113,7 @@ class AvenueStarRankFragment : BaseFragment<FragmentAvenueStarRankBinding>() {
         mPopupWindow = popupWindow
         // The callback closes over the local popupWindow, not mPopupWindow, so the popup still
         // dismisses itself after onStop has cleared the field.
-        mSelector.setMSelectedCallback {
+        mSelector.mSelectedCallback = {
             when (it.id) {
                 R.id.tv_rules -> {
                     if (isFromRoomWish) {

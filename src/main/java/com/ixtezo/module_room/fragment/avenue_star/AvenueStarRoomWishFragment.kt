@@ -16,6 +16,7 @@ import com.flyjingfish.android_aop_annotation.aop_anno.AopKeep
 import com.flyjingfish.android_aop_core.annotations.CustomIntercept
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.bean.EventBusBean
+import com.ixtezo.lib_base.ext.ViewGround
 import com.ixtezo.lib_base.ext.customLoad
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.adapter.AvenueStarRoomWishAdapter
@@ -71,7 +72,7 @@ class AvenueStarRoomWishFragment :
         // Each emission replaces the whole list instead of appending to it.
         mViewModel.roomWishInfoLiveData.observe(this) {
             mAdapter.setList(it.hostList)
-            mBinding.tvTitle.customLoad(it.monthIcon)
+            mBinding.tvTitle.customLoad(it.monthIcon, ViewGround.BACK_GROUND)
             // A month of 3 with a monthZodiac of "Aries" gives the title "3/Aries".
             mBinding.tvTitle.text = "${it.month}/${it.monthZodiac}"
         }

@@ -58,7 +58,7 @@ class AvenueStarSparkleRankFragment :
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                bottomDecoration = requireContext().dimenPixelSize(R.dimen.dp_8)
+                dividerHeight = requireContext().dimenPixelSize(R.dimen.dp_8)
             )
         )
 
@@ -162,7 +162,7 @@ class AvenueStarSparkleRankFragment :
         mBinding.clOwnerRanking.root.background = null
         // The own row is shown only when the cached user is an anchor. A missing user info bean
         // counts as not an anchor, so the row is hidden and nothing else in it is filled.
-        val isMyShow = AppCache.userInfoBean?.isAnchor ?: false
+        val isMyShow = AppCache.userInfoBean?.isAnchor() ?: false
         mBinding.clOwner.visibility = if (isMyShow) View.VISIBLE else View.GONE
         if (!isMyShow) {
             return

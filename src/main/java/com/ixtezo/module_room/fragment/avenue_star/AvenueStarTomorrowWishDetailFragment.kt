@@ -67,7 +67,7 @@ class AvenueStarTomorrowWishDetailFragment: BaseVMFragment<FragmentAvenueStarTom
 
         mBinding.setListener(this@AvenueStarTomorrowWishDetailFragment)
 
-        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = requireContext().dimenPixelSize(R.dimen.dp_8)))
+        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = requireContext().dimenPixelSize(R.dimen.dp_8)))
         // The lambda receives the tapped entry; only a "confirm" result from the dialog sends the
         // delete request, and any other obj is ignored.
         mAdapter = AvenueStarWishDetailAdapter(false, false) { info ->
@@ -86,7 +86,7 @@ class AvenueStarTomorrowWishDetailFragment: BaseVMFragment<FragmentAvenueStarTom
 
     override fun initViewModel() {
         mViewModel.userWishInfoLiveData.observe(this) { bean ->
-            mAdapter.mySelf = bean.mine
+            mAdapter.isMySelf = bean.mine
             // Replaces the whole list with bean.wishList each time new data arrives.
             mAdapter.setList(bean.wishList)
             mBinding.tvWishTip.text = "心愿将在明日（${bean.tomorrowWishDate}）0点生效"

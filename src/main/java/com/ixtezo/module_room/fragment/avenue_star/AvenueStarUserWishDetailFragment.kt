@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.PopupWindowCompat
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.bean.EventBusBean
+import com.ixtezo.lib_base.ext.ViewGround
 import com.ixtezo.lib_base.ext.customLoad
 import com.ixtezo.lib_base.ext.dimenPixelSize
 import com.ixtezo.lib_business.bean.UserWishInfoBean
@@ -50,7 +51,7 @@ class AvenueStarUserWishDetailFragment :
     override fun initViewModel() {
         mViewModel.userWishInfoLiveData.observe(this) {
             mUserWishInfo = it
-            mAdapter.setMySelf(it.mine)
+            mAdapter.isMySelf = it.mine
             mAdapter.setList(it.wishList)
             // The adapter is attached only after its mode and list are set, so the list first
             // draws with the received rows.
@@ -59,7 +60,7 @@ class AvenueStarUserWishDetailFragment :
 
             mBinding.helperView.setData(it)
 
-            mBinding.tvTitle.customLoad(it.monthIcon)
+            mBinding.tvTitle.customLoad(it.monthIcon, ViewGround.BACK_GROUND)
             mBinding.tvTitle.text = "${it.month}/${it.monthZodiac}"
             // The tomorrow wish entry is shown only when the loaded info belongs to the viewer
             // (mine is true).
@@ -95,7 +96,7 @@ class AvenueStarUserWishDetailFragment :
 
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                space = requireContext().dimenPixelSize(R.dimen.dp_8)
+                dividerHeight = requireContext().dimenPixelSize(R.dimen.dp_8)
             )
         )
         mAdapter = AvenueStarWishDetailAdapter(false, true)

@@ -96,7 +96,7 @@ class AvenueStarWishHelperRankDetailFragment : BaseVMFragment<FragmentAvenueStar
     @SingleClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the list that the observer last set on the adapter.
-        showUserTargetInfoDialog(this, mAdapter.getItem(position).userId)
+        showUserTargetInfoDialog(mAdapter.getItem(position).userId)
     }
 
     companion object {

@@ -102,13 +102,12 @@ class AvenueStarWishSelectorFragment :
         val titles = categories.map { it.name }
         mBinding.run {
             viewPager.bindCommon(
-                indicator = magicIndicator,
-                titles = titles,
+                magicIndicator = magicIndicator,
+                titleList = titles,
                 normalColor = R.color.theme_base_white_third,
-                selectColor = R.color.theme_secondary_light_yellow,
-                titleSize = R.dimen.sp_15,
-                edgePadding = R.dimen.dp_0,
-                titleMarginEnd = R.dimen.dp_15,
+                selectedColor = R.color.theme_secondary_light_yellow,
+                textSize = R.dimen.sp_15,
+                titleHPadding = R.dimen.dp_0,
             )
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {

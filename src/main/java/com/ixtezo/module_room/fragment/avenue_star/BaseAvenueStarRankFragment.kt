@@ -135,6 +135,7 @@ abstract class BaseAvenueStarRankFragment<VB : ViewBinding, VM : AvenueStarViewM
       requireContext().color(R.color.theme_base_white_fifth),
       dimen(R.dimen.dp_1),
       Color.parseColor("#6961B2"),
+      false,
       dimen(R.dimen.dp_12)
     )
     // Passing the current selection lets the popup mark the item that is already chosen.
