@@ -64,7 +64,12 @@ class AvenueStarTest {
 
     private fun texts(v: View) = views(v).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-    private fun click(root: View, text: String) = views(root).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+    /** A tap on the text: the nearest view around it that takes clicks gets it. */
+    private fun click(root: View, text: String) {
+        var v: View = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
 
     @Test
     fun aWishIsMadeAndTheGiftsGivenToItsOwnerCompleteIt() {
@@ -76,11 +81,11 @@ class AvenueStarTest {
         settleUntil { page(dialog).view?.let { "玫瑰" in texts(it) } == true }
         val selector = page(dialog).requireView()
         // An empty count is refused; 2 roses are wished once confirmed.
-        selector.findViewById<EditText>(R.id.tv_wish_count).setText("")
-        selector.findViewById<View>(R.id.tv_sure).performClick()
+        selector.findViewById<EditText>(R.id.tv_wish_count)!!.setText("")
+        selector.findViewById<View>(R.id.tv_sure)!!.performClick()
         assertEquals("心愿礼物数量不能小于1", ShadowToast.getTextOfLatestToast())
-        selector.findViewById<EditText>(R.id.tv_wish_count).setText("2")
-        selector.findViewById<View>(R.id.tv_sure).performClick()
+        selector.findViewById<EditText>(R.id.tv_wish_count)!!.setText("2")
+        selector.findViewById<View>(R.id.tv_sure)!!.performClick()
         settleUntil { page(dialog).childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
         val confirm = page(dialog).childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
         confirm.requireView().findViewById<View>(R.id.tv_sure).performClick()

@@ -119,6 +119,8 @@ class AvenueStarTomorrowWishDetailFragment: BaseVMFragment<FragmentAvenueStarTom
         super.onClickView(view)
         if (view.id == R.id.back) {
             back(view)
+        } else if (view.id == R.id.copy_wish) {
+            mViewModel.requestCopyLastWish()
         }
     }
 
