@@ -12,6 +12,7 @@ import com.ixtezo.lib_business.bean.GiftDetailBean
 import com.ixtezo.lib_business.bean.RoomMsgBean
 import com.ixtezo.lib_business.bean.RoomShowSailGiftBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.ui.fragment.BlankFragment
 import com.ixtezo.module_room.databinding.ActivityRoomBinding
 import com.ixtezo.module_room.dialog.RoomSlideGuideDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
@@ -66,7 +67,9 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>
 
             override fun containsItem(itemId: Long) = mPageIds.contains(itemId)
 
-            override fun createFragment(position: Int) = createRoomFragment(mRooms[position], position)
+            // 只有当前页是房间界面（它进房、释放全局的语音房间和群），其他页在滑到时换成房间界面
+            override fun createFragment(position: Int) =
+                if (position == mCurrentPosition) createRoomFragment(mRooms[position], position) else BlankFragment.newInstance()
         }
     }
 
@@ -82,8 +85,7 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (position != mCurrentPosition) {
-                    switchRoom(mCurrentPosition)
-                    mCurrentPosition = position
+                    switchRoom(mCurrentPosition, position)
                 }
                 // 滑到最后一个房间时加载更多
                 if (position == mRooms.size - 1) {
@@ -132,12 +134,18 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>
         supportFragmentManager.findFragmentByTag("f${mPageIds[position]}") as? BaseRoomFragment<*, *>
 
     /**
-     * 离开上一个房间：不最小化，界面换新（回到该页时重新进房），清掉动画
+     * 离开上一个房间：先释放（不最小化），再换新两页：选中的一页在释放之后建房间界面、进房，回到上一页时重新进房；清掉动画
      */
-    private fun switchRoom(position: Int) {
-        currentRoomFragment(position)?.setShouldMin(false)
-        mPageIds[position] = mNextPageId++
-        mPagerAdapter.notifyItemChanged(position)
+    private fun switchRoom(position: Int, selected: Int) {
+        currentRoomFragment(position)?.let {
+            it.setShouldMin(false)
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
+        mCurrentPosition = selected
+        listOf(position, selected).forEach {
+            mPageIds[it] = mNextPageId++
+            mPagerAdapter.notifyItemChanged(it)
+        }
         mBinding.smartAnimView.switchRoomRelease()
         mBinding.itemAnim.switchRoomRelease()
         mBinding.friendCircleUpgradeAnimView.switchRoomRelease()

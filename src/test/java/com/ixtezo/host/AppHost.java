@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 import com.ixtezo.youyin.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -140,7 +141,9 @@ public class AppHost {
       case "scroll": {
         // a finger swiping up: over a list or scroll view, by its height; to a view below the fold, until it shows
         View v = find(p[1]);
-        if (v != null && v.canScrollVertically(1)) {
+        if (v instanceof ViewPager2) {
+          swipe((ViewPager2) v);
+        } else if (v != null && v.canScrollVertically(1)) {
           v.scrollBy(0, v.getHeight());
         } else {
           v = top().getWindow().getDecorView().findViewById(top().getResources().getIdentifier(p[1], "id", top().getPackageName()));
@@ -204,6 +207,19 @@ public class AppHost {
       }
     }
     return false;
+  }
+
+  /** A finger swiping a pager on to its next page (as the app allows: not while it turns swiping off). */
+  static void swipe(ViewPager2 pager) {
+    if (!pager.isUserInputEnabled()) throw new IllegalStateException("the pager takes no swipe now");
+    boolean vertical = pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL;
+    float step = -(vertical ? pager.getHeight() : pager.getWidth()) / 10f;
+    pager.beginFakeDrag();
+    for (int i = 0; i < 6; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      pager.fakeDragBy(step);
+    }
+    pager.endFakeDrag();
   }
 
   /** A finger down and up on the middle of the view (for views that listen to touches, not clicks). */

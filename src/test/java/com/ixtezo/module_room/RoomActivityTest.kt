@@ -45,11 +45,13 @@ import com.ixtezo.module_room.dialog.RoomCloseTipDialog
 import com.ixtezo.module_room.dialog.RoomClosedDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.dialog.RoomAcceptMicDialog
 import com.ixtezo.module_room.dialog.RoomChatDialog
 import com.ixtezo.module_room.dialog.RoomMicDialog
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import com.ixtezo.host.settleUntil
 
 /** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
 @RunWith(AndroidJUnit4::class)
@@ -339,6 +341,27 @@ class RoomActivityTest {
             room.close = false
             room.seatList[0].userInfo = StubServer.state().user(100001)
         }
+    }
+
+    @Test
+    fun swipingUpJoinsTheNextRoomAndLeavingTheFirstDoesNotEndIt() {
+        logIn("13800000004") // 大海
+        enterRoom(1001, 8)
+        val activity = controller!!.get()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        await("rooms to swipe to") { pager.adapter!!.itemCount > 1 }
+
+        // A finger swipes up to the next room, 快乐派单: the left room is released before it joins.
+        pager.beginFakeDrag()
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            pager.fakeDragBy(-pager.height / 10f)
+        }
+        pager.endFakeDrag()
+        settleUntil { texts(activity.window.decorView).contains("欢迎来到快乐派单") }
+        assertEquals("1002", ZegoUtils.getRoomId())
+        assertTrue(StubServer.state().room(1002).online.contains(100004))
+        assertTrue(texts(activity.window.decorView).contains("快乐派单"))
     }
 
     @Test
