@@ -373,6 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSEATREASURESYNTHESIS = 148;
 
   private static final int LAYOUT_POPUPSTPROBABILITYTIP = 149;
+
   private static final int LAYOUT_DIALOGAVENUESTARRANKREWARDPREVIEW = 165;
 
   private static final int LAYOUT_DIALOGAVENUESTARWISHCOMMON = 166;
@@ -1261,6 +1262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopupStProbabilityTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_st_probability_tip is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGAVENUESTARRANKREWARDPREVIEW: {
         if ("layout/dialog_avenue_star_rank_reward_preview_0".equals(tag)) {
           return new com.ixtezo.module_room.databinding.DialogAvenueStarRankRewardPreviewBindingImpl(component, view);
