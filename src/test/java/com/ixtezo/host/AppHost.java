@@ -150,6 +150,13 @@ public class AppHost {
         settle(300);
         break;
       }
+      case "drag": {
+        View v = find(p[1]);
+        if (v == null) throw new IllegalStateException("no visible view " + p[1]);
+        drag(v);
+        settle(300);
+        break;
+      }
       case "back":
         back();
         settle(300);
@@ -212,6 +219,18 @@ public class AppHost {
     float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
     for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
       MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /** A finger dragged up from near the bottom of the view to near its top (for views that read gestures). */
+  static void drag(View v) {
+    long now = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f, h = v.getHeight();
+    for (int i = 0; i <= 10; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent e = MotionEvent.obtain(now, now + i * 20, action, x, h * (0.9f - i * 0.08f), 0);
       v.dispatchTouchEvent(e);
       e.recycle();
     }
