@@ -51,6 +51,9 @@ import com.ixtezo.module_room.dialog.RoomChatDialog
 import com.ixtezo.module_room.dialog.RoomMicDialog
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import stubserver.ImRelay
+import com.ixtezo.module_message.adapter.ConversationAdapter
+import com.ixtezo.module_room.dialog.RoomConversationDialog
 import com.ixtezo.host.settleUntil
 
 /** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
@@ -362,6 +365,21 @@ class RoomActivityTest {
         assertEquals("1002", ZegoUtils.getRoomId())
         assertTrue(StubServer.state().room(1002).online.contains(100004))
         assertTrue(texts(activity.window.decorView).contains("快乐派单"))
+    }
+
+    @Test
+    fun theBottomBarsMessagesOpenTheUsersConversationsWithoutLeavingTheRoom() {
+        logIn("13900001402") // a new user, audience in room 1001
+        ImRelay.sendC2C("tim-100002", AppCache.userInfoBean!!.imUserId, "{}") // 阿杰 writes to her
+        val fragment = enterRoom(1001, 8)
+
+        tap(fragment.requireView().findViewById(R.id.iv_chat_message))
+        val panel = shownDialog<RoomConversationDialog>(fragment)
+        await("her conversation in the panel") {
+            val list = panel.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as ConversationAdapter?
+            list?.data?.any { it.showName == "阿杰" } == true
+        }
+        assertEquals("1001", ZegoUtils.getRoomId())
     }
 
     @Test
