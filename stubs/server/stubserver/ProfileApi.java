@@ -363,7 +363,7 @@ final class ProfileApi implements StubServer.Area {
                 "relationType", r.friendType, "friendType", r.friendType, "relationName", r.relationName,
                 "friendCircleId", r.id, "identityCardType", r.friendType == 2 ? 1 : 0,
                 "daysTogether", (int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - r.since) + 1,
-                "intimacyValue", 520, "levelNum", 1,
+                "intimacyValue", FriendZoneApi.intimacy(r.id), "levelNum", FriendZoneApi.level(r.id),
                 "nickname", me.nickname, "avatar", me.avatar, "friendName", friend.nickname, "friendAvatar", friend.avatar);
         if (me.currentRoomId != null && state.rooms.containsKey(me.currentRoomId)) {
             json.put("currentRoom", state.roomInfo(state.rooms.get(me.currentRoomId), me));
@@ -376,7 +376,7 @@ final class ProfileApi implements StubServer.Area {
 
     /**
      * 小鹿's and 阿杰's profiles (birthday, place, timbre, photos, labels), the handbooks, gifts given
-     * between the seeded users, and two friend-circle relations.
+     * between the seeded users, and three friend-circle relations (阿杰 and 星星 hold two: 闺蜜 and 知己).
      */
     private static void seed(State state) {
         User lu = state.user(100001);
@@ -419,8 +419,9 @@ final class ProfileApi implements StubServer.Area {
         }
 
         long day = TimeUnit.DAYS.toMillis(1);
-        RELATIONS.add(new Relation(1, jie.userId, star.userId, 1, "知己", System.currentTimeMillis() - 12 * day));
-        RELATIONS.add(new Relation(2, lu.userId, jie.userId, 2, "挚友", System.currentTimeMillis() - 30 * day));
+        RELATIONS.add(new Relation(1, jie.userId, star.userId, 1, "闺蜜", System.currentTimeMillis() - 12 * day));
+        RELATIONS.add(new Relation(2, lu.userId, jie.userId, 2, "知己", System.currentTimeMillis() - 30 * day));
+        RELATIONS.add(new Relation(3, jie.userId, star.userId, 2, "知己", System.currentTimeMillis() - 3 * day));
     }
 
     private static String image(State state, String key, int rgb) {

@@ -89,6 +89,18 @@ import com.ixtezo.module_room.databinding.ItemRoomBgBindingImpl;
 import com.ixtezo.module_room.databinding.PopupRoomHostUseBgBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentFriendZoneNotAttachBindingImpl;
 import com.ixtezo.module_room.databinding.DialogFriendSendInviteConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.ActivityFriendZoneBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZonePrivilegeDetailBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZoneToggleBindingImpl;
+import com.ixtezo.module_room.databinding.DialogFriendZoneToggleRelationConfirmBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneAttachedBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneDesBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneDesDetailBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneMedalManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZonePrivilegeDetailBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneRelationNameplateManagerBindingImpl;
+import com.ixtezo.module_room.databinding.FragmentFriendZoneSeatLineManagerBindingImpl;
 import com.ixtezo.module_room.databinding.ActivityRoomGuardBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentGuardInterestBindingImpl;
 import com.ixtezo.module_room.databinding.FragmentGuardInterestPreviewBindingImpl;
@@ -289,6 +301,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFRIENDZONENOTATTACH = 121;
 
   private static final int LAYOUT_DIALOGFRIENDSENDINVITECONFIRM = 120;
+  private static final int LAYOUT_ACTIVITYFRIENDZONE = 122;
+  private static final int LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL = 123;
+  private static final int LAYOUT_DIALOGFRIENDZONETOGGLE = 124;
+  private static final int LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM = 125;
+  private static final int LAYOUT_FRAGMENTFRIENDZONEATTACHED = 126;
+  private static final int LAYOUT_FRAGMENTFRIENDZONEDES = 127;
+  private static final int LAYOUT_FRAGMENTFRIENDZONEDESDETAIL = 128;
+  private static final int LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER = 129;
+  private static final int LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL = 130;
+  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER = 131;
+  private static final int LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER = 132;
+  private static final int LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER = 133;
   private static final int LAYOUT_ACTIVITYROOMGUARD = 80;
 
   private static final int LAYOUT_FRAGMENTGUARDINTEREST = 81;
@@ -419,6 +443,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_room_host_use_bg, LAYOUT_POPUPROOMHOSTUSEBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_not_attach, LAYOUT_FRAGMENTFRIENDZONENOTATTACH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_send_invite_confirm, LAYOUT_DIALOGFRIENDSENDINVITECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_zone, LAYOUT_ACTIVITYFRIENDZONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_privilege_detail, LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle, LAYOUT_DIALOGFRIENDZONETOGGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_friend_zone_toggle_relation_confirm, LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_attached, LAYOUT_FRAGMENTFRIENDZONEATTACHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des, LAYOUT_FRAGMENTFRIENDZONEDES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_des_detail, LAYOUT_FRAGMENTFRIENDZONEDESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_medal_manager, LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_privilege_detail, LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_relation_nameplate_manager, LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_zone_seat_line_manager, LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_guard, LAYOUT_ACTIVITYROOMGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest, LAYOUT_FRAGMENTGUARDINTEREST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guard_interest_preview, LAYOUT_FRAGMENTGUARDINTERESTPREVIEW);
@@ -948,6 +984,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_friend_send_invite_confirm is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYFRIENDZONE: {
+        if ("layout/activity_friend_zone_0".equals(tag)) {
+          return new ActivityFriendZoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friend_zone is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONEPRIVILEGEDETAIL: {
+        if ("layout/dialog_friend_zone_privilege_detail_0".equals(tag)) {
+          return new DialogFriendZonePrivilegeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_privilege_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONETOGGLE: {
+        if ("layout/dialog_friend_zone_toggle_0".equals(tag)) {
+          return new DialogFriendZoneToggleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFRIENDZONETOGGLERELATIONCONFIRM: {
+        if ("layout/dialog_friend_zone_toggle_relation_confirm_0".equals(tag)) {
+          return new DialogFriendZoneToggleRelationConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_friend_zone_toggle_relation_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEATTACHED: {
+        if ("layout/fragment_friend_zone_attached_0".equals(tag)) {
+          return new FragmentFriendZoneAttachedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_attached is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEDES: {
+        if ("layout/fragment_friend_zone_des_0".equals(tag)) {
+          return new FragmentFriendZoneDesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_des is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEDESDETAIL: {
+        if ("layout/fragment_friend_zone_des_detail_0".equals(tag)) {
+          return new FragmentFriendZoneDesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_des_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEMEDALMANAGER: {
+        if ("layout/fragment_friend_zone_medal_manager_0".equals(tag)) {
+          return new FragmentFriendZoneMedalManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_medal_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONEPRIVILEGEDETAIL: {
+        if ("layout/fragment_friend_zone_privilege_detail_0".equals(tag)) {
+          return new FragmentFriendZonePrivilegeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_privilege_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONERELATIONMANAGER: {
+        if ("layout/fragment_friend_zone_relation_manager_0".equals(tag)) {
+          return new FragmentFriendZoneRelationManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONERELATIONNAMEPLATEMANAGER: {
+        if ("layout/fragment_friend_zone_relation_nameplate_manager_0".equals(tag)) {
+          return new FragmentFriendZoneRelationNameplateManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_relation_nameplate_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTFRIENDZONESEATLINEMANAGER: {
+        if ("layout/fragment_friend_zone_seat_line_manager_0".equals(tag)) {
+          return new FragmentFriendZoneSeatLineManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_friend_zone_seat_line_manager is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYROOMGUARD: {
         if ("layout/activity_room_guard_0".equals(tag)) {
           return new ActivityRoomGuardBindingImpl(component, view);
@@ -1296,6 +1404,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_room_host_use_bg_0", com.ixtezo.module_room.R.layout.popup_room_host_use_bg);
       sKeys.put("layout/fragment_friend_zone_not_attach_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_not_attach);
       sKeys.put("layout/dialog_friend_send_invite_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_send_invite_confirm);
+      sKeys.put("layout/activity_friend_zone_0", com.ixtezo.module_room.R.layout.activity_friend_zone);
+      sKeys.put("layout/dialog_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_privilege_detail);
+      sKeys.put("layout/dialog_friend_zone_toggle_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle);
+      sKeys.put("layout/dialog_friend_zone_toggle_relation_confirm_0", com.ixtezo.module_room.R.layout.dialog_friend_zone_toggle_relation_confirm);
+      sKeys.put("layout/fragment_friend_zone_attached_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_attached);
+      sKeys.put("layout/fragment_friend_zone_des_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des);
+      sKeys.put("layout/fragment_friend_zone_des_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_des_detail);
+      sKeys.put("layout/fragment_friend_zone_medal_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_medal_manager);
+      sKeys.put("layout/fragment_friend_zone_privilege_detail_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_privilege_detail);
+      sKeys.put("layout/fragment_friend_zone_relation_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_manager);
+      sKeys.put("layout/fragment_friend_zone_relation_nameplate_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_relation_nameplate_manager);
+      sKeys.put("layout/fragment_friend_zone_seat_line_manager_0", com.ixtezo.module_room.R.layout.fragment_friend_zone_seat_line_manager);
       sKeys.put("layout/activity_room_guard_0", com.ixtezo.module_room.R.layout.activity_room_guard);
       sKeys.put("layout/fragment_guard_interest_0", com.ixtezo.module_room.R.layout.fragment_guard_interest);
       sKeys.put("layout/fragment_guard_interest_preview_0", com.ixtezo.module_room.R.layout.fragment_guard_interest_preview);

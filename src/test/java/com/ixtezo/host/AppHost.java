@@ -454,13 +454,21 @@ public class AppHost {
     return top();
   }
 
+  /** Matches still to pass over before find returns one ("<id-name> <n>": the n-th, such as a list's n-th row). */
+  int skip;
+
   View find(String what) {
+    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(\\w+) (\\d+)").matcher(what);
+    int n = nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0;
+    if (nth.matches()) what = nth.group(1);
     boolean byText = what.startsWith("\"");
     String key = byText ? what.replaceAll("^\"|\"$", "") : what;
     List<View> roots = roots();
     for (int i = roots.size() - 1; i >= 0; i--) {
+      skip = n;
       View v = find(roots.get(i), key, byText, true);
       // Robolectric's rect test fails for some shown views (home's room list, the room's seats): then any shown one
+      skip = n;
       if (v == null) v = find(roots.get(i), key, byText, false);
       if (v != null || modal(roots.get(i))) return v;
     }
@@ -478,7 +486,7 @@ public class AppHost {
     if (v.getVisibility() != View.VISIBLE) return null;
     // a pager's pages beside the shown one
     if (onScreen && v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-    if (byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) return v;
+    if ((byText ? v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText())) : key.equals(idName(v))) && skip-- == 0) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {

@@ -234,7 +234,7 @@ data class FriendZoneBean(
             const val TYPE_LOCKED_RELATION = 3
 
             /**
-             * isMaxLevel() compares against this fixed cap, not against levelMaxNum.
+             * isMaxLevel compares against this fixed cap, not against levelMaxNum.
              */
             const val MAX_LEVEL = 99
 
@@ -267,17 +267,17 @@ data class FriendZoneBean(
         /**
          * 是否为最高等级
          */
-        fun isMaxLevel() = levelNum >= MAX_LEVEL
+        val isMaxLevel get() = levelNum >= MAX_LEVEL
 
         /**
          * 此好友关系是否未解锁
          */
-        fun isRelationLocked() = relationType == TYPE_LOCKED_RELATION
+        val isRelationLocked get() = relationType == TYPE_LOCKED_RELATION
 
         /**
          * 是否一个主友谊
          */
-        fun isMainRelation() = relationType == TYPE_MAIN_RELATION
+        val isMainRelation get() = relationType == TYPE_MAIN_RELATION
 
         /**
          * 设置为主关系
@@ -417,7 +417,7 @@ data class FriendZoneBean(
             }
         }
 
-        fun isSpecialTask() = taskSubType == TASK_SUB_TYPE_SPECIAL
+        val isSpecialTask get() = taskSubType == TASK_SUB_TYPE_SPECIAL
 
         override fun describeContents(): Int {
             return 0
@@ -499,7 +499,7 @@ data class FriendZoneBean(
             }
         }
 
-        fun isUsed() = status == STATUS_USED
+        val isUsed get() = status == STATUS_USED
 
         /**
          * @return 是否进行了切换
@@ -507,7 +507,7 @@ data class FriendZoneBean(
         fun toggle(): Boolean {
             // A used privilege becomes not used, and a not-used one becomes used. A locked
             // privilege, or any other status, is left unchanged and false is returned.
-            if (isUsed()) {
+            if (isUsed) {
                 status = STATUS_NOT_USE
             } else {
                 // non-used
@@ -521,7 +521,7 @@ data class FriendZoneBean(
          * Switches off only a used privilege. Unlike toggle(), it never switches one on.
          */
         fun disable() {
-            if (isUsed()) {
+            if (isUsed) {
                 status = STATUS_NOT_USE
             }
         }

@@ -28,7 +28,7 @@ class FriendZonePrivilegeLevelAdapter(
         return FriendZonePrivilegeLevelItemBinding.inflate(inflater, parent, false).apply {
             recyclerView.adapter = FriendZonePrivilegeDetailAdapter()
             recyclerView.context.dimenPixelSize(R.dimen.dp_8).apply {
-                recyclerView.addItemDecoration(SimpleVerticalItemDecoration(top = this))
+                recyclerView.addItemDecoration(SimpleVerticalItemDecoration(headerDividerHeight = this))
             }
         }
     }
@@ -44,8 +44,8 @@ class FriendZonePrivilegeLevelAdapter(
         // on this RecyclerView.
         binding.recyclerView.adapter.let { adapter ->
             adapter as FriendZonePrivilegeDetailAdapter
-            adapter.setPrivilegeLevelBean(item)
-            adapter.setFriendType(friendType)
+            adapter.privilegeLevelBean = item
+            adapter.friendType = friendType
             adapter.setList(item.privilegeList)
         }
         // Locked levels stay visible but dimmed to 60% opacity.
@@ -101,7 +101,7 @@ class FriendZonePrivilegeLevelAdapter(
                 showBottomLine(true, color)
             }
             this.isLocked = !item.isLevelUnlock
-            this.friendType = friendType
+            setFriendType(friendType)
         }
     }
 }

@@ -67,10 +67,10 @@ class FriendZoneRelationAdapter(
                     )
                 }
                 binding.intimacyProgress.setStyle(
-                    contentColor = context.color(R.color.theme_base_white_first),
-                    bgColor = context.color(R.color.theme_base_white_first),
-                    progressBarStartColor = context.friendZoneBarStartColor(friendType = 1),
-                    progressBarEndColor = context.friendZoneBarEndColor(friendType = 1)
+                    strokeColor = context.color(R.color.theme_base_white_first),
+                    solidColor = context.color(R.color.theme_base_white_first),
+                    barStartColor = context.friendZoneBarStartColor(friendType = 1),
+                    barEndColor = context.friendZoneBarEndColor(friendType = 1)
                 )
             }
 
@@ -82,10 +82,10 @@ class FriendZoneRelationAdapter(
                     )
                 }
                 binding.intimacyProgress.setStyle(
-                    contentColor = context.color(R.color.theme_base_white_first),
-                    bgColor = context.color(R.color.theme_base_white_first),
-                    progressBarStartColor = context.friendZoneBarStartColor(2),
-                    progressBarEndColor = context.friendZoneBarEndColor(2)
+                    strokeColor = context.color(R.color.theme_base_white_first),
+                    solidColor = context.color(R.color.theme_base_white_first),
+                    barStartColor = context.friendZoneBarStartColor(2),
+                    barEndColor = context.friendZoneBarEndColor(2)
                 )
             }
 
@@ -97,10 +97,10 @@ class FriendZoneRelationAdapter(
                     )
                 }
                 binding.intimacyProgress.setStyle(
-                    contentColor = context.color(R.color.theme_base_white_first),
-                    bgColor = context.color(R.color.theme_base_white_first),
-                    progressBarStartColor = context.friendZoneBarStartColor(friendType = 1),
-                    progressBarEndColor = context.friendZoneBarEndColor(friendType = 1)
+                    strokeColor = context.color(R.color.theme_base_white_first),
+                    solidColor = context.color(R.color.theme_base_white_first),
+                    barStartColor = context.friendZoneBarStartColor(friendType = 1),
+                    barEndColor = context.friendZoneBarEndColor(friendType = 1)
                 )
             }
         }
@@ -108,16 +108,16 @@ class FriendZoneRelationAdapter(
         // since setStyle is called last.
         if (item.isRelationLocked) {
             binding.ivMedal.apply {
-                load(src = item.defaultMedal)
-                setLock(locked = true)
+                load(item.defaultMedal)
+                setLock(true)
             }
             binding.tvIntimacyTip.text = "快去解锁关系吧～"
             binding.intimacyProgress.setProgress(1f)
             binding.intimacyProgress.setStyle(
-                contentColor = context.color(R.color.theme_base_white_first),
-                bgColor = context.color(R.color.theme_base_white_first),
-                progressBarStartColor = Color.parseColor("#FFBBBFBF"),
-                progressBarEndColor = Color.parseColor("#FFD0D6D6")
+                strokeColor = context.color(R.color.theme_base_white_first),
+                solidColor = context.color(R.color.theme_base_white_first),
+                barStartColor = Color.parseColor("#FFBBBFBF"),
+                barEndColor = Color.parseColor("#FFD0D6D6")
             )
         } else {
             binding.tvIntimacyTip.text = SpanUtils().apply {
@@ -136,11 +136,11 @@ class FriendZoneRelationAdapter(
             )
             binding.ivMedal.apply {
                 // A null medal falls back to defaultMedal.
-                load(src = item.medal ?: item.defaultMedal)
-                setLock(locked = false)
+                load(item.medal ?: item.defaultMedal)
+                setLock(false)
             }
-            binding.tvLevel.strokeColor =
-                context.friendZoneMedalStrokeColor(friendType = item.friendType)
+            binding.tvLevel.setStrokeColor(
+                context.friendZoneMedalStrokeColor(friendType = item.friendType))
             binding.tvLevel.text = "${item.levelNum}"
         }
         // relationType 1 uses the main background and 2 the normal one; any other value shows the

@@ -86,7 +86,7 @@ class FriendZoneTaskAdapter : BaseAdapter<LayoutFriendZoneTaskItemBinding, Frien
             binding.taskStatus.setBackgroundResource(
                 context.friendZoneTaskStatusDrawable(
                     status = item.status,
-                    isMine = isMine
+                    isSender = isMine
                 )
             )
 

@@ -1,6 +1,6 @@
 /*
  * Declares the typed handle for a guard-list screen layout: a RecyclerView, an embedded title bar
- * binding, and a bindable listener of type RoomGuardActivity whose setter a subclass supplies.
+ * binding, and a bindable listener of type FriendZoneActivity whose setter a subclass supplies.
  * Every inflate and bind overload passes the same layout id to ViewDataBinding, and the shorter
  * forms first fetch DataBindingUtil's default component.
  */
@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtezo.lib_base.databinding.LayoutTitleBarBinding;
 import com.ixtezo.module_room.R;
-import com.ixtezo.module_room.activity.RoomGuardActivity;
+import com.ixtezo.module_room.activity.FriendZoneActivity;
 
 public abstract class ActivityRoomGuardBinding extends ViewDataBinding {
   /**
    * Returned as is by getListener and written through the abstract setListener.
    */
   @Bindable
-  protected RoomGuardActivity mListener;
+  protected FriendZoneActivity mListener;
 
   public final RecyclerView rlvGuard;
 
@@ -43,11 +43,11 @@ public abstract class ActivityRoomGuardBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  public RoomGuardActivity getListener() {
+  public FriendZoneActivity getListener() {
     return mListener;
   }
 
-  public abstract void setListener(RoomGuardActivity listener);
+  public abstract void setListener(FriendZoneActivity listener);
 
   @NonNull
   public static ActivityRoomGuardBinding inflate(@NonNull LayoutInflater inflater,

@@ -75,7 +75,7 @@ public class ActivityRoomGuardBindingImpl extends ActivityRoomGuardBinding {
         // Only BR.listener is taken; any other id returns false so the caller knows nothing was
         // set, and a value of the wrong type fails the cast with ClassCastException.
         if (BR.listener == variableId) {
-            setListener((com.ixtezo.module_room.activity.RoomGuardActivity) variable);
+            setListener((com.ixtezo.module_room.activity.FriendZoneActivity) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ActivityRoomGuardBindingImpl extends ActivityRoomGuardBinding {
     }
 
     @Override
-    public void setListener(@Nullable com.ixtezo.module_room.activity.RoomGuardActivity Listener) {
+    public void setListener(@Nullable com.ixtezo.module_room.activity.FriendZoneActivity Listener) {
         // Only stores the reference: no dirty bit is set and no rebind is requested.
         this.mListener = Listener;
     }

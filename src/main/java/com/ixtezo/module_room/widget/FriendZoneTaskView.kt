@@ -24,7 +24,7 @@ class FriendZoneTaskView @JvmOverloads constructor(
 
     init {
         // only the spacing between items is set, first and last offsets keep their defaults
-        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_8)))
+        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_8)))
     }
 
     /**

@@ -67,35 +67,27 @@ class WelcomeFriendTipView @JvmOverloads constructor(
         // friendType picks the name background, the arrow, the text colour and the relation tag
         // colour through the friendZone helpers.
         mBinding.tvNameBg.setBackgroundResource(
-            friendZoneWelcomePopBg(
-                context,
-                friendInviteBean.friendType
-            )
+            context.friendZoneWelcomePopBg(friendInviteBean.friendType)
         )
 
         mBinding.ivArrow.setBackgroundResource(
-            friendZoneWelcomePopArrow(
-                context,
-                friendInviteBean.friendType
-            )
+            context.friendZoneWelcomePopArrow(friendInviteBean.friendType)
         )
 
-        mBinding.tvName.setTextColor(friendZonePrimaryColor(context, friendInviteBean.friendType))
+        mBinding.tvName.setTextColor(context.friendZonePrimaryColor(friendInviteBean.friendType))
 
         val content = SpannableStringBuilder()
 
         // The relation name is set at 10sp so the tag is smaller than the rest of the line.
         val relationContent = StringSpanUtil.getTextSpanStyle(
-            friendInviteBean.relationName, fontSize = SizeUtils.sp2px(10f)
+            friendInviteBean.relationName, textSize = SizeUtils.sp2px(10f)
         )
         // Spans the whole relation name with a rounded background in the relation colour and white
         // text. The two dp values are passed to RoundBackgroundColorSpan.
         relationContent.setSpan(
             RoundBackgroundColorSpan(
                 context.getColor(
-                    friendWelcomePopRelationBg(
-                        context, friendInviteBean.friendType
-                    )
+                    context.friendWelcomePopRelationBg(friendInviteBean.friendType)
                 ), Color.WHITE, SizeUtils.dp2px(6f), SizeUtils.dp2px(3f)
             ), 0, friendInviteBean.relationName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -113,7 +105,7 @@ class WelcomeFriendTipView @JvmOverloads constructor(
                     "他"
                 } + "是我的"
             )
-            .append(StringSpanUtil.getSpaceSpan(SizeUtils.dp2px(1f)))
+            .append(StringSpanUtil.getSpaceSpan(1f))
             .append(relationContent)
 
         // Both text views get the same spanned content.

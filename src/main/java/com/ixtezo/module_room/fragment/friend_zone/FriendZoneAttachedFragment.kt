@@ -102,8 +102,8 @@ class FriendZoneAttachedFragment :
 
     private fun initFriendZoneTheme() {
         mBinding.run {
-            tvTitle.setBackgroundResource(friendZoneTitleBg(requireContext()))
-            root.setBackgroundResource(friendZoneMainBg(requireContext()))
+            tvTitle.setBackgroundResource(requireContext().friendZoneTitleBg())
+            root.setBackgroundResource(requireContext().friendZoneMainBg())
         }
     }
 
@@ -202,7 +202,7 @@ class FriendZoneAttachedFragment :
         }
     }
 
-    fun navigate(view: View, resId: Int, args: Bundle? = null) {
+    override fun navigate(view: View, resId: Int, args: Bundle?) {
         Navigation.findNavController(view).navigate(resId, args)
     }
 

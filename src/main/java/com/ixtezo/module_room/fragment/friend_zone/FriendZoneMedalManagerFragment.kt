@@ -32,7 +32,7 @@ class FriendZoneMedalManagerFragment : BaseFriendZonePrivilegeManagerFragment<Fr
         super.initView(view, savedInstanceState)
         mBinding.listener = this
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(space = dimenPixelSize(R.dimen.dp_12)))
+        mBinding.recyclerView.addItemDecoration(SimpleVerticalItemDecoration(dividerHeight = dimenPixelSize(R.dimen.dp_12)))
         mAdapter.setOnItemChildClickListener(this)
         // Runs after super.initView, so the list shown is whatever mPrivileges holds at that
         // point.

@@ -68,7 +68,7 @@ class FriendZonePrivilegeDetailFragment :
 
     override fun getNormalViewId(): Int = R.id.smart_refresh_layout
     override fun initViewModel() {
-        mViewModel.getFriendZonePrivilegeDetailLiveData().observe(this) {
+        mViewModel.friendZonePrivilegeDetailLiveData.observe(this) {
             val records = it.records
             // A null or empty page gets no header and goes to the refresh layout as it is.
             if (!records.isNullOrEmpty()) {
@@ -77,9 +77,9 @@ class FriendZonePrivilegeDetailFragment :
                 if (!records.contains(FriendZonePrivilegeLevelBean.DEFAULT_HEADER)) {
                     // The same DEFAULT_HEADER instance is changed here. It shows as unlocked only
                     // when relation details exist and the relation is not locked.
-                    FriendZonePrivilegeLevelBean.DEFAULT_HEADER.levelUnlock =
+                    FriendZonePrivilegeLevelBean.DEFAULT_HEADER.isLevelUnlock =
                         mRelationDetail != null && !mRelationDetail!!.isRelationLocked
-                    it.records?.add(0, FriendZonePrivilegeLevelBean.DEFAULT_HEADER)
+                    (it.records as? MutableList)?.add(0, FriendZonePrivilegeLevelBean.DEFAULT_HEADER)
                 }
             }
             mBinding.smartRefreshLayout.setData(mAdapter, it)

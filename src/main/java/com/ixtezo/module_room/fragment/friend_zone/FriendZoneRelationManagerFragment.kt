@@ -73,7 +73,7 @@ class FriendZoneRelationManagerFragment : BaseVMFragment<FragmentFriendZoneRelat
         mAdapter.setOnItemChildClickListener(this)
         mBinding.recyclerView.addItemDecoration(
                 SimpleVerticalItemDecoration(
-                        verticalMargin = dimenPixelSize(R.dimen.dp_12),
+                        dividerHeight = dimenPixelSize(R.dimen.dp_12),
                 )
         )
         mAdapter.setList(mRelations)
@@ -170,7 +170,7 @@ class FriendZoneRelationManagerFragment : BaseVMFragment<FragmentFriendZoneRelat
     }
 
     @CustomIntercept("single_click_no_id")
-    fun navigate(view: View, resId: Int, args: Bundle? = null) {
+    override fun navigate(view: View, resId: Int, args: Bundle?) {
         Navigation.findNavController(view).navigate(resId, args)
     }
 

@@ -54,7 +54,7 @@ class FriendZoneSeatLineManagerFragment :
         // Only the spacing between items is set; the outer spacings keep their defaults
         mBinding.recyclerView.addItemDecoration(
             SimpleVerticalItemDecoration(
-                space = dimenPixelSize(R.dimen.dp_12)
+                dividerHeight = dimenPixelSize(R.dimen.dp_12)
             )
         )
         mAdapter.setOnItemChildClickListener(this)
