@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 import com.ixtezo.youyin.activity.SplashActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -140,13 +141,22 @@ public class AppHost {
       case "scroll": {
         // a finger swiping up: over a list or scroll view, by its height; to a view below the fold, until it shows
         View v = find(p[1]);
-        if (v != null && v.canScrollVertically(1)) {
+        if (v instanceof ViewPager2) {
+          swipe((ViewPager2) v);
+        } else if (v != null && v.canScrollVertically(1)) {
           v.scrollBy(0, v.getHeight());
         } else {
           v = top().getWindow().getDecorView().findViewById(top().getResources().getIdentifier(p[1], "id", top().getPackageName()));
           if (v == null) throw new IllegalStateException("no view " + p[1]);
           v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         }
+        settle(300);
+        break;
+      }
+      case "drag": {
+        View v = find(p[1]);
+        if (v == null) throw new IllegalStateException("no visible view " + p[1]);
+        drag(v);
         settle(300);
         break;
       }
@@ -159,6 +169,10 @@ public class AppHost {
         break;
       case "open":
         open(p[1]);
+        settle(500);
+        break;
+      case "show":
+        show(p[1], p.length > 2 ? Integer.parseInt(p[2]) : null);
         settle(500);
         break;
       case "grant":
@@ -206,12 +220,37 @@ public class AppHost {
     return false;
   }
 
+  /** A finger swiping a pager on to its next page (as the app allows: not while it turns swiping off). */
+  static void swipe(ViewPager2 pager) {
+    if (!pager.isUserInputEnabled()) throw new IllegalStateException("the pager takes no swipe now");
+    boolean vertical = pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL;
+    float step = -(vertical ? pager.getHeight() : pager.getWidth()) / 10f;
+    pager.beginFakeDrag();
+    for (int i = 0; i < 6; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      pager.fakeDragBy(step);
+    }
+    pager.endFakeDrag();
+  }
+
   /** A finger down and up on the middle of the view (for views that listen to touches, not clicks). */
   static void touch(View v) {
     long now = SystemClock.uptimeMillis();
     float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
     for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
       MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+  }
+
+  /** A finger dragged up from near the bottom of the view to near its top (for views that read gestures). */
+  static void drag(View v) {
+    long now = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f, h = v.getHeight();
+    for (int i = 0; i <= 10; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent e = MotionEvent.obtain(now, now + i * 20, action, x, h * (0.9f - i * 0.08f), 0);
       v.dispatchTouchEvent(e);
       e.recycle();
     }
@@ -293,6 +332,16 @@ public class AppHost {
     } else {
       from.startActivity(i);
     }
+  }
+
+  /**
+   * Shows a dialog that nothing in the app opens, through the opener it has: its static
+   * newInstance (with the given id, if any), shown over the top activity.
+   */
+  void show(String dialogClass, Integer id) throws Exception {
+    Class<?> c = Class.forName(dialogClass);
+    Object dialog = id == null ? c.getMethod("newInstance").invoke(null) : c.getMethod("newInstance", int.class).invoke(null, id);
+    c.getMethod("show", FragmentActivity.class).invoke(dialog, (FragmentActivity) top());
   }
 
   /**

@@ -45,11 +45,16 @@ import com.ixtezo.module_room.dialog.RoomCloseTipDialog
 import com.ixtezo.module_room.dialog.RoomClosedDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.dialog.RoomAcceptMicDialog
 import com.ixtezo.module_room.dialog.RoomChatDialog
 import com.ixtezo.module_room.dialog.RoomMicDialog
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import stubserver.ImRelay
+import com.ixtezo.module_message.adapter.ConversationAdapter
+import com.ixtezo.module_room.dialog.RoomConversationDialog
+import com.ixtezo.host.settleUntil
 
 /** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
 @RunWith(AndroidJUnit4::class)
@@ -339,6 +344,42 @@ class RoomActivityTest {
             room.close = false
             room.seatList[0].userInfo = StubServer.state().user(100001)
         }
+    }
+
+    @Test
+    fun swipingUpJoinsTheNextRoomAndLeavingTheFirstDoesNotEndIt() {
+        logIn("13800000004") // 大海
+        enterRoom(1001, 8)
+        val activity = controller!!.get()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        await("rooms to swipe to") { pager.adapter!!.itemCount > 1 }
+
+        // A finger swipes up to the next room, 快乐派单: the left room is released before it joins.
+        pager.beginFakeDrag()
+        repeat(6) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            pager.fakeDragBy(-pager.height / 10f)
+        }
+        pager.endFakeDrag()
+        settleUntil { texts(activity.window.decorView).contains("欢迎来到快乐派单") }
+        assertEquals("1002", ZegoUtils.getRoomId())
+        assertTrue(StubServer.state().room(1002).online.contains(100004))
+        assertTrue(texts(activity.window.decorView).contains("快乐派单"))
+    }
+
+    @Test
+    fun theBottomBarsMessagesOpenTheUsersConversationsWithoutLeavingTheRoom() {
+        logIn("13900001402") // a new user, audience in room 1001
+        ImRelay.sendC2C("tim-100002", AppCache.userInfoBean!!.imUserId, "{}") // 阿杰 writes to her
+        val fragment = enterRoom(1001, 8)
+
+        tap(fragment.requireView().findViewById(R.id.iv_chat_message))
+        val panel = shownDialog<RoomConversationDialog>(fragment)
+        await("her conversation in the panel") {
+            val list = panel.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as ConversationAdapter?
+            list?.data?.any { it.showName == "阿杰" } == true
+        }
+        assertEquals("1001", ZegoUtils.getRoomId())
     }
 
     @Test
