@@ -376,7 +376,7 @@ final class ProfileApi implements StubServer.Area {
 
     /**
      * 小鹿's and 阿杰's profiles (birthday, place, timbre, photos, labels), the handbooks, gifts given
-     * between the seeded users, and three friend-circle relations (阿杰 and 星星 hold two: 闺蜜 and 知己).
+     * between the seeded users, and three friend-circle relations (阿杰 and 星星 hold two: 闺蜜, which 星星 asked for, and 知己, which 阿杰 asked for).
      */
     private static void seed(State state) {
         User lu = state.user(100001);
@@ -421,7 +421,7 @@ final class ProfileApi implements StubServer.Area {
         long day = TimeUnit.DAYS.toMillis(1);
         RELATIONS.add(new Relation(1, jie.userId, star.userId, 1, "闺蜜", System.currentTimeMillis() - 12 * day));
         RELATIONS.add(new Relation(2, lu.userId, jie.userId, 2, "知己", System.currentTimeMillis() - 30 * day));
-        RELATIONS.add(new Relation(3, jie.userId, star.userId, 2, "知己", System.currentTimeMillis() - 3 * day));
+        RELATIONS.add(new Relation(3, star.userId, jie.userId, 2, "知己", System.currentTimeMillis() - 3 * day));
     }
 
     private static String image(State state, String key, int rgb) {

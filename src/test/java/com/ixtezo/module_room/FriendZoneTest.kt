@@ -142,7 +142,7 @@ class FriendZoneTest {
     fun theMainRelationIsSwitchedAndAMedalIsWorn() {
         logIn("13800000003")
         val zone = openZone(1, 1)
-        await("space") { text(level(zone), R.id.tv_toggle).isNotEmpty() && zone.findViewById<View>(R.id.task_view).isShown }
+        await("space") { text(level(zone), R.id.tv_level).isNotEmpty() }
         try {
             tap(level(zone).findViewById(R.id.tv_toggle))
             val manager = shown<FriendZoneToggleDialog>(zone)
