@@ -516,7 +516,9 @@ public class AppHost {
       View parent = find(key.substring(0, key.indexOf('/')));
       String id = key.substring(key.indexOf('/') + 1);
       if (parent == null) return null;
+      skip = 0;
       View v = find(parent, id, false, true);
+      skip = 0;
       return v != null ? v : find(parent, id, false, false);
     }
     List<View> roots = roots();
