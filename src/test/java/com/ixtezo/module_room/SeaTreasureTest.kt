@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
@@ -22,11 +23,14 @@ import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.dialog.DeepSeaCoinDialog
 import com.ixtezo.module_room.dialog.STCommonDialog
 import com.ixtezo.module_room.dialog.STHomeDialog
+import com.ixtezo.module_room.dialog.STRefineFailedDialog
+import com.ixtezo.module_room.dialog.STRefineSuccessDialog
 import com.ixtezo.module_room.dialog.STSearchResultDialog
 import com.ixtezo.module_room.dialog.STSynthesisFinishDialog
 import com.ixtezo.module_room.dialog.STSynthesisResultDialog
 import com.ixtezo.module_room.fragment.RoomInfoFragment
 import com.ixtezo.module_room.fragment.sea_treasure.SeaTreasureHomeFragment
+import com.ixtezo.module_room.fragment.sea_treasure.SeaTreasureRefineFragment
 import com.ixtezo.module_room.fragment.sea_treasure.SeaTreasureSearcherFragment
 import com.ixtezo.module_room.fragment.sea_treasure.SeaTreasureSynthesisFragment
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -47,7 +51,7 @@ import stubserver.StubServer
 import stubserver.User
 import java.time.Duration
 
-/** Deep-sea treasure, opened from the room's pendant banner: searches, a synthesis round with gold coins bought. */
+/** Deep-sea treasure, opened from the room's pendant banner: searches, a synthesis round, a refine. */
 @RunWith(AndroidJUnit4::class)
 class SeaTreasureTest {
 
@@ -183,5 +187,29 @@ class SeaTreasureTest {
         await("the round's result") { shows<STSynthesisResultDialog>() || shows<STSynthesisFinishDialog>() }
         assertEquals(50, SeaTreasureApi.sea(me).goldCoin)
         assertEquals(0, SeaTreasureApi.sea(me).powder)
+    }
+
+    @Test
+    fun aRefineTakesTheEssencesPutInAndItsGoldCoins() {
+        // 珍珠 (rare, 100) is refined with epic essences into 人鱼之泪, for 50 gold coins.
+        openTheSea("13800001813", 0) { treasures[2004] = 1; essences[1] = 2; goldCoin = 80 }
+        // The tabs move the pager a page at a time.
+        tab(R.id.sea_treasure_synthesis)
+        await("the pools") { shown(page<SeaTreasureSynthesisFragment>(), "金币x200") != null }
+        tab(R.id.sea_treasure_refine)
+        lateinit var list: RecyclerView
+        await("the treasures") {
+            list = page<SeaTreasureRefineFragment>().findViewById(R.id.treasure_recycler_view)
+            list.childCount == 1 && list.getChildAt(0).findViewById<View>(R.id.tv_name) != null
+        }
+        tap(list.getChildAt(0))
+        val refine = page<SeaTreasureRefineFragment>()
+        tap(refine.findViewById(R.id.add))
+        tap(refine.findViewById(R.id.bt_start_refine))
+        await("refined") { shows<STRefineSuccessDialog>() || shows<STRefineFailedDialog>() }
+        val sea = SeaTreasureApi.sea(me)
+        assertEquals(1, sea.essences[1])
+        assertEquals(30, sea.goldCoin)
+        if (shows<STRefineSuccessDialog>()) assertEquals(mapOf(2006 to 1), sea.treasures) else assertEquals(5, sea.powder)
     }
 }
