@@ -17,8 +17,9 @@ public class XPopup {
         public Builder(Context context) {
         }
 
-        /** Accepted for the callers' sake: every popup here shows as a view over the activity. */
+        /** True: the popup shows as a view over the activity's content; false: in its own window. */
         public Builder isViewMode(boolean viewMode) {
+            options.viewMode = viewMode;
             return this;
         }
 

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_base.utils.JSONUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
@@ -19,6 +20,8 @@ import com.ixtezo.module_home.activity.MyPartnerActivity
 import com.ixtezo.module_home.activity.Search2Activity
 import com.ixtezo.module_home.adapter.CapsuleTaskListAdapter
 import com.ixtezo.module_home.dialog.CapsuleRankHistoryDialog
+import com.ixtezo.module_home.fragment.SearchResultFragment
+import com.ixtezo.module_home.fragment.UserSearchResultFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import java.net.HttpURLConnection
 import java.net.URL
@@ -98,6 +101,26 @@ class HomePagesTest {
         keyword.setText("没有这个房间")
         search.findViewById<View>(R.id.tv_do_search).performClick()
         settleUntil { search.shows("暂无搜索数据") }
+    }
+
+    @Test
+    fun aTabFirstOpenedAfterASecondSearchSearchesTheNewKeyword() {
+        logIn("13800000004")
+        val search = open(Search2Activity::class.java)
+        val keyword = search.findViewById<EditText>(R.id.et_keyword)
+        keyword.setText("深夜")
+        search.findViewById<View>(R.id.tv_do_search).performClick()
+        settleUntil { search.shows("深夜电台") }
+        keyword.setText("小")
+        search.findViewById<View>(R.id.tv_do_search).performClick()
+        settleUntil { search.shows("小鹿") }
+
+        search.findViewById<ViewPager2>(R.id.search_result_pager).currentItem = 3 // 用户
+        val result = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
+        settleUntil {
+            result.childFragmentManager.fragments.filterIsInstance<UserSearchResultFragment>().singleOrNull()
+                ?.view?.texts()?.contains("小鹿") == true
+        }
     }
 
     @Test

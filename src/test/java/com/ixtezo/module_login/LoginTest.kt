@@ -140,4 +140,20 @@ class LoginTest {
         assertNull(AppCache.tempToken)
         assertTrue(manager.isFinishing)
     }
+
+    @Test
+    fun switchingToASavedAccountWhileLoggedInPutsThatAccountInSession() {
+        val state = StubServer.state()
+        val (a, b) = listOf("13900007106", "13900007107").map { state.register(it).apply { initialized = true } }
+        runBlocking { dao.insert(AccountBean(userId = a.userId, nickname = a.nickname, phone = "13900007106", token = state.logIn(a), updateTime = 1L)) }
+        AppCache.accessToken = state.logIn(b) // b is in session, logged in by sms code
+        val manager = Robolectric.buildActivity(AccountManagerActivity::class.java,
+            Intent().putExtra("id", b.userId)).setup().get()
+        settleUntil { manager.mBinding.recyclerView.childCount == 1 }
+        manager.mBinding.recyclerView.getChildAt(0).performClick()
+
+        assertEquals("com.ixtezo.youyin.activity.MainActivity", next(manager))
+        assertEquals(a.userId, AppCache.userInfoBean?.userId)
+        assertEquals(a, state.authenticate(AppCache.accessToken))
+    }
 }

@@ -145,7 +145,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun feedbackNeedsWordsThenSendsThemWithTheUploadedScreenshot() {
+    fun feedbackNeedsWordsThenSendsThemWithTheUploadedScreenshots() {
         val activity = launch(FeedbackActivity::class.java)
         activity.findViewById<android.widget.EditText>(R.id.et_content).setText("   ")
         activity.findViewById<android.view.View>(R.id.tv_submit).tap()
@@ -156,16 +156,18 @@ class AccountJobsTest {
         waitUntil("add cell") { gallery.findViewHolderForAdapterPosition(0) != null }
         gallery.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_cover).tap()
         (activity.supportFragmentManager.findFragmentByTag("SelectPhotoDialog") as SelectPhotoDialog).mBinding.tvAlbum.tap()
-        // The picker hands back the picked picture through the listener the app gave it.
-        val shot = File(activity.cacheDir, "shot.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        // The picker hands back the two picked pictures through the listener the app gave it.
+        val shots = (1..2).map { n -> File(activity.cacheDir, "shot$n.png").apply { writeBytes(ByteArray(64) { (it * n).toByte() }) } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(activity, shot.absolutePath)))
+            .onResult(ArrayList(shots.map { LocalMedia.generateLocalMedia(activity, it.absolutePath) }))
         activity.findViewById<android.widget.EditText>(R.id.et_content).setText("进房间时偶尔卡住")
         activity.findViewById<android.view.View>(R.id.tv_submit).tap()
 
         waitUntil("feedback sent") { state.feedback.isNotEmpty() }
         assertEquals("进房间时偶尔卡住", state.feedback[0]["content"])
-        assertTrue((state.feedback[0]["url"] as List<*>).single().toString().contains("upload/8/100003/"))
+        val urls = state.feedback[0]["url"] as List<*>
+        assertEquals(2, urls.toSet().size)
+        assertTrue(urls.all { it.toString().contains("upload/8/100003/") })
         assertTrue(state.files.keys.any { it.startsWith("upload/8/100003/") })
     }
 

@@ -13,6 +13,7 @@ import com.ixtezo.module_mine.activity.DressFullPreviewActivity
 import com.ixtezo.module_mine.activity.DressHistoryActivity
 import com.ixtezo.module_mine.activity.MyDressActivity
 import com.ixtezo.module_mine.activity.RoomBgCenterActivity
+import com.ixtezo.module_mine.fragment.RoomBgPreviewFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -118,6 +119,17 @@ class DressJobsTest {
         assertEquals("海边", state.rooms[1001]!!.backgroundName)
         waitUntil("list refreshed") {
             list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.tv_dress_status)?.text?.toString() == "使用中"
+        }
+    }
+
+    @Test
+    fun theMallsFullPreviewShowsTheChosenDress() {
+        val activity = launch(DressCenterActivity::class.java)
+        waitUntil("first frame picked") { activity.findViewById<TextView>(R.id.tv_dress_name)?.text?.toString() == "星光头像框" }
+        activity.findViewById<TextView>(R.id.full_preview).tap()
+        val preview = launch(DressFullPreviewActivity::class.java, shadowOf(activity).nextStartedActivity)
+        waitUntil("preview") {
+            preview.supportFragmentManager.fragments.filterIsInstance<RoomBgPreviewFragment>().firstOrNull()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "星光头像框"
         }
     }
 

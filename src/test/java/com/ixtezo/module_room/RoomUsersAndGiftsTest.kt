@@ -73,6 +73,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -227,6 +228,30 @@ class RoomUsersAndGiftsTest {
             tap(dialog.requireView().findViewById(R.id.ll_recharge))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertTrue(next.component!!.className.endsWith("RechargeActivity"))
+        } finally {
+            jie.coin = coins
+            hostSeat.seatValue = charm
+        }
+    }
+
+    @Test
+    fun tenOfAGiftPickedFromTheCountListOverThePanelCostTenTimesItsPrice() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
+        logIn("13800000002") // 阿杰, audience in 小鹿's room
+        try {
+            val dialog = giftPanel(enterRoom(1001), 0)
+            pick<GiftListFragment>(dialog, 0, 1) // 热门: 棒棒糖, 10
+            tap(dialog.requireView().findViewById(R.id.ll_count))
+            // The count list shows over the panel, in the window on top, which takes the taps.
+            val rows = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView.findViewById<RecyclerView>(R.id.rlvNumber)
+            await("counts") { rows.childCount > 2 }
+            tap(rows.getChildAt(2)) // 10, 十全十美
+            tap(dialog.requireView().findViewById(R.id.tv_send))
+            await("ten lollipops to 小鹿") { hostSeat.seatValue == charm + 100 }
+            assertEquals(coins - 100, jie.coin)
         } finally {
             jie.coin = coins
             hostSeat.seatValue = charm
@@ -456,7 +481,7 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
-    fun theOwnerStartsAMiniGameFromTheGamesList() {
+    fun theOwnerStartsAMiniGameFromTheGamesListAndClosesIt() {
         logIn("13800000001")
         val fragment = enterRoom(1001)
         val room = StubServer.state().room(1001)
@@ -468,6 +493,12 @@ class RoomUsersAndGiftsTest {
             await("games") { texts(list).containsAll(listOf("你画我猜", "飞行棋")) }
             games.onItemClick(list.adapter as BaseQuickAdapter<*, *>, list, 1)
             await("started") { room.gameId == 1002L && games.dialog?.isShowing != true }
+
+            // 关闭游戏 in the list ends the running game.
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_game_list))
+            tap(shown<RoomGameListDialog>(fragment).requireView().findViewById(R.id.tv_close_game))
+            await("ended") { room.gameId == 0L }
         } finally {
             runBlocking { subEditGameStatus(0, 1002, 1001).tryAwaitExt() }
         }
@@ -531,8 +562,8 @@ class RoomUsersAndGiftsTest {
             assertTrue(texts(confirm.requireView()).toString(), texts(confirm.requireView()).any { it.contains("【闺蜜】") })
             tap(confirm.requireView().findViewById(R.id.tv_ok))
 
-            val content = controller!!.get().findViewById<ViewGroup>(android.R.id.content)
-            fun pop(text: String) = (0 until content.childCount).map { content.getChildAt(it) }
+            fun pop(text: String) = ShadowDialog.getShownDialogs().filter { it.isShowing }
+                .map { it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }
                 .firstOrNull { it is SendFriendInvitePop && texts(it).any { t -> t.contains(text) } } as SendFriendInvitePop?
             await("invite sent") { pop("【闺蜜之约(52钻)】已送出") != null }
             assertEquals(48L, me.coin)

@@ -1,16 +1,19 @@
 // Stand-in for XPopup's BasePopupView (com.lxj.xpopup, not served), written from its callers and
-// the project's popup subclasses: show() adds the popup as a full-size layer over its activity's
-// content (shaded unless hasShadowBg(false)), runs addInnerContent() then onCreate() the first
-// time, and moves its own lifecycle to RESUMED; dismiss() removes the layer and moves the
-// lifecycle to DESTROYED (isDestroyOnDismiss) or back to CREATED. A tap outside the content and
-// the back key dismiss it when the builder allows.
+// the project's popup subclasses: show() adds the popup as a full-size layer (shaded unless
+// hasShadowBg(false)) over its activity's content with isViewMode(true), otherwise in a window of
+// its own, as the library's dialog, so that it shows over a dialog it was opened from and takes
+// the taps; it runs addInnerContent() then onCreate() the first time, and moves its own lifecycle
+// to RESUMED; dismiss() removes the layer and moves the lifecycle to DESTROYED (isDestroyOnDismiss)
+// or back to CREATED. A tap outside the content and the back key dismiss it when the builder allows.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
@@ -27,6 +30,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private final Runnable mDismissTask = this::dismiss;
     private boolean mCreated;
     private OnBackPressedCallback mBackCallback;
+    private Dialog mDialog;
     private LifecycleOwner mHost;
     private final DefaultLifecycleObserver mHostObserver = new DefaultLifecycleObserver() {
         @Override
@@ -92,9 +96,25 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
         setClickable(!popupInfo.touchThrough);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        if (activity instanceof ComponentActivity) {
+        if (!popupInfo.viewMode) {
+            mDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar) {
+                @Override
+                public void onBackPressed() {
+                    if (popupInfo.dismissOnBackPressed) {
+                        BasePopupView.this.dismiss();
+                    }
+                }
+            };
+            mDialog.setContentView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            if (popupInfo.touchThrough) {
+                mDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            }
+            mDialog.show();
+        } else {
+            ViewGroup content = activity.findViewById(android.R.id.content);
+            content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        if (mDialog == null && activity instanceof ComponentActivity) {
             mBackCallback = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
@@ -119,6 +139,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             return;
         }
         ((ViewGroup) getParent()).removeView(this);
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
         if (mBackCallback != null) {
             mBackCallback.remove();
             mBackCallback = null;

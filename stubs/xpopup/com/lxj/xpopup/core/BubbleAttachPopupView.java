@@ -40,8 +40,8 @@ public class BubbleAttachPopupView extends BasePopupView {
         }
         int[] anchorAt = new int[2];
         int[] selfAt = new int[2];
-        anchor.getLocationInWindow(anchorAt);
-        getLocationInWindow(selfAt);
+        anchor.getLocationOnScreen(anchorAt);
+        getLocationOnScreen(selfAt);
         int anchorX = anchorAt[0] - selfAt[0];
         int anchorY = anchorAt[1] - selfAt[1];
         int width = bubbleContainer.getMeasuredWidth();

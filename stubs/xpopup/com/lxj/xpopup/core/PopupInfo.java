@@ -6,6 +6,7 @@ import android.view.View;
 import com.lxj.xpopup.enums.PopupPosition;
 
 public class PopupInfo {
+    public boolean viewMode;
     public boolean destroyOnDismiss;
     public boolean dismissOnBackPressed = true;
     public boolean dismissOnTouchOutside = true;

@@ -65,12 +65,14 @@ open class FileRoomCheckViewModel : RoomCheckViewModel() {
                 if (isShowLoading) {
                     // When isShowLoading is true, failure reaches observers as an empty string
                     // instead of a toast.
-                    fileUploadLiveData.postValue("")
+                    fileUploadLiveData.value = ""
                 } else {
                     statusLiveData.value = StatusBean.ShowToast("文件上传失败")
                 }
             } else {
-                fileUploadLiveData.postValue(url)
+                // The upload's callback runs on the main thread: each result is set, as two posted
+                // before delivery would reach observers as one.
+                fileUploadLiveData.value = url
             }
             // Runs after success and failure alike.
             statusLiveData.postValue(StatusBean.HideLoadingDialog)

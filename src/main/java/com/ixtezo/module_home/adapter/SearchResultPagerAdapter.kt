@@ -10,13 +10,13 @@ import com.ixtezo.module_home.fragment.SearchIndexResultListFragment
 import com.ixtezo.module_home.fragment.UserSearchResultFragment
 
 /**
- * There is one page per entry in searchTypes, in list order, and every page searches the same
- * searchData.
+ * There is one page per entry in searchTypes, in list order, and each page searches the searchData
+ * current when it is made.
  */
 open class SearchResultPagerAdapter(
     private val fragment: Fragment,
     private val viewPager: ViewPager2,
-    private val searchData: String,
+    var searchData: String,
     private val searchTypes: List<SearchType>,
 ) : FragmentStateAdapter(fragment) {
 

@@ -110,9 +110,10 @@ class SearchResultFragment(private var mSearchData: String = "") : BaseFragment<
     fun research(searchData: String) {
         // Repeating the same keyword posts nothing, so the lists do not reload.
         if (mSearchData != searchData) {
-            // The adapter keeps the keyword it was built with; open pages get the new one only
+            // Pages made from now on take the new keyword from the adapter; open pages get it
             // through the event below.
             mSearchData = searchData
+            mSearchResultPagerAdapter.searchData = searchData
             // 通知搜索结果列表刷新关键词
             val ebb = EventBusBean(25)
             ebb.paramString1 = searchData

@@ -104,8 +104,10 @@ class AccountManagerActivity : BaseVMActivity<ActivityAccountManagerBinding, Log
         when (view.id) {
             R.id.cl_container -> {
                 // The chosen token stays in tempToken until user info comes back non-null. Only
-                // then does updateLastLoginAccount promote it to accessToken.
+                // then does updateLastLoginAccount promote it to accessToken. Requests send
+                // tempToken only while no accessToken is set, so the session's token is dropped.
                 AppCache.tempToken = item.token
+                AppCache.accessToken = null
                 // Logs only whether the token is empty, never its value.
                 Logger.d("token ==>> ${if (AppCache.tempToken.isNullOrEmpty()) "empty" else "***"}")
                 showLoadingDialog()

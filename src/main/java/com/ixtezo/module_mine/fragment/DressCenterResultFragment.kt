@@ -15,6 +15,7 @@ import com.ixtezo.lib_base.ext.loadCircle
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.bean.DressCenterInfoBean
 import com.ixtezo.lib_business.bean.DressTypeBean
+import com.ixtezo.lib_business.bean.RoomBgInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_mine.R
 import com.ixtezo.module_mine.databinding.FragmentDressCenterResultBinding
@@ -152,9 +153,13 @@ class DressCenterResultFragment : BaseFragment<FragmentDressCenterResultBinding>
         when (view.id) {
             R.id.full_preview -> {
                 // Does nothing until setDressInfo has supplied an item.
+                // The preview pages a "list" of room backgrounds from the index "id", as
+                // RoomBgCenterActivity passes them: here the one chosen item.
                 mDressCenterInfo?.let { navigation(
                     "/mine/activity_dress_full_preview",
-                    "bean" to it
+                    "list" to arrayListOf(RoomBgInfoBean(it.id, resourceName = it.dressUpName, dressUpIcon = it.dressUpIcon,
+                        resource = it.resource, typeIcon = it.typeIcon, isActive = RoomBgInfoBean.TYPE_ROOM_BG_NOT_USED, type = it.type)),
+                    "id" to 0
                 ) }
             }
         }

@@ -96,6 +96,7 @@ class RoomGameListDialog : BaseVMDialogFragment<DialogRoomGameListBinding, RoomG
                 dismiss()
             }
             R.id.tv_close_game -> {
+                mViewModel.requestSubStartGame(TYPE_GAME_END, mGameId, mRoomId)
             }
         }
     }
