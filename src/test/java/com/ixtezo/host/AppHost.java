@@ -34,14 +34,26 @@ import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.therouter.TheRouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,6 +194,10 @@ public class AppHost {
         pick(p[1]);
         settle(500);
         break;
+      case "as":
+        as(line.split("\\s+", 5));
+        settle(500);
+        break;
       case "dump":
         break;
       default:
@@ -310,6 +326,42 @@ public class AppHost {
     for (Entry e : stack) {
       if (e.activity().getClass().getName().startsWith("com.luck.picture.lib.")) e.activity().finish();
     }
+  }
+
+  /** The other devices: each seeded user's token, by phone, and the last answer one of them got. */
+  final Map<String, String> tokens = new HashMap<>();
+  JsonElement answer = JsonNull.INSTANCE;
+
+  /**
+   * Another seeded user's device (`as <phone> <GET|POST> <path> [<json>]`): logged in once by one-tap
+   * as the app does, it sends one request to the server; `$a.0.b` in the json is that field of the last answer.
+   */
+  void as(String[] p) throws Exception {
+    if (!tokens.containsKey(p[1])) {
+      tokens.put(p[1], JsonParser.parseString(request(null, "POST", "user/oneClickLogin", "{\"loginToken\":\"stub-carrier-" + p[1] + "\"}"))
+          .getAsJsonObject().get("accessToken").getAsString());
+    }
+    Matcher m = Pattern.compile("\\$([\\w.]+)").matcher(p.length > 4 ? p[4] : "{}");
+    StringBuilder body = new StringBuilder();
+    while (m.find()) {
+      JsonElement v = answer;
+      for (String key : m.group(1).split("\\.")) v = v.isJsonArray() ? v.getAsJsonArray().get(Integer.parseInt(key)) : v.getAsJsonObject().get(key);
+      m.appendReplacement(body, Matcher.quoteReplacement(v.getAsString()));
+    }
+    String text = request(tokens.get(p[1]), p[2], p[3], m.appendTail(body).toString());
+    out.println("-- " + p[1] + " " + p[2] + " " + p[3] + ": " + (text.length() > 160 ? text.substring(0, 160) + "..." : text));
+    try {
+      answer = JsonParser.parseString(text);
+    } catch (RuntimeException e) {
+      answer = new JsonPrimitive(text);
+    }
+  }
+
+  static String request(String token, String method, String path, String json) throws Exception {
+    HttpRequest.Builder r = HttpRequest.newBuilder(URI.create(System.getProperty("app.baseUrl") + path)).header("Content-Type", "application/json")
+        .method(method, method.equals("GET") ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+    if (token != null) r.header("Authorization", token);
+    return HttpClient.newHttpClient().send(r.build(), HttpResponse.BodyHandlers.ofString()).body();
   }
 
   /** Opens a route or activity from the top activity, or, once the app has closed, as the launcher would. */
