@@ -95,6 +95,11 @@ public final class ImRelay {
         return current().post(m);
     }
 
+    /** Sends a custom message to everyone (a broadcast: neither group nor receiver), e.g. an all-room banner. */
+    public static Message broadcast(String sender, String customData) {
+        return current().post(custom(sender, customData));
+    }
+
     /** Sends a custom message to one user, e.g. a notice from "administrator" or "tim-10000". */
     public static Message sendC2C(String sender, String receiver, String customData) {
         Message m = custom(sender, customData);
@@ -163,7 +168,7 @@ public final class ImRelay {
             lastPoll.put(userID, System.currentTimeMillis());
             Map<String, Message> out = new LinkedHashMap<>();
             for (Event e : events) {
-                if (e.seq > after && visible(userID, e.message)) {
+                if (e.seq > after && (visible(userID, e.message) || e.message.groupID == null && e.message.receiver == null)) {
                     out.remove(e.message.msgID);
                     out.put(e.message.msgID, e.message);
                 }

@@ -62,6 +62,8 @@ public final class Room {
     public transient RoomPkApi.InnerPk innerPk;
     public transient RoomPkApi.OuterPk outerPk;
     public transient RoomPkApi.Invite invite;
+    /** The running grab-hat round (GrabHatGameStartBean.GameInfoBean), or null. */
+    public transient Map<String, Object> hatRound;
 
     /** A seat (SeatInfoBean); userInfo is the user on it, or null. */
     public static final class Seat {

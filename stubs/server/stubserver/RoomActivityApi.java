@@ -5,6 +5,10 @@
  * its countDown is in seconds). Its ranks count the card's gifts (the seeded gifts 1..3) given in rooms, in coins as
  * magic value: by giver for the day, by giver and receiver in the champion rank's hourly rounds (20:00 to 22:00), and by
  * gift for the week (each gift's palace holder); the scene "current" or "last" picks the period.
+ * The card is a gift of its own (MAGIC_CARD in the panel's 热门): each one sent turns into one of
+ * its gifts, drawn by chance (the dearer the rarer; quality 1..3), given to the receiver in its
+ * place; everyone is told by a broadcast (100002). Its tasks count the gifts of each kind that the
+ * user gave today; a task met gives its buff card once.
  */
 package stubserver;
 
@@ -21,8 +25,10 @@ import java.util.List;
 import java.util.Map;
 
 final class RoomActivityApi implements StubServer.Area {
-    /** The one magic card; its gifts are the seeded gifts 1..3. */
-    static final int MAGIC_CARD = 1;
+    /** The one magic card (a gift of that id); its gifts are the seeded gifts 1..3. */
+    static final int MAGIC_CARD = 7;
+    /** Of 100 cards, how many turn into each of the gifts 1..3. */
+    private static final int[] CHANCE = {70, 25, 5};
     static final long BUFF_MS = 3_600_000L;
     static final int MIN_RICH_VALUE = 100, CHAMPION_START = 20, CHAMPION_END = 22;
 
@@ -40,9 +46,23 @@ final class RoomActivityApi implements StubServer.Area {
 
     /** Each user's buff cards by user id, handed out on the user's first look. */
     private final Map<Integer, List<Buff>> buffs = new HashMap<>();
+    /** The tasks whose reward a user has had: "userId day task". */
+    private final java.util.Set<String> rewarded = new java.util.HashSet<>();
+    private State state;
 
     @Override
     public void register(Routes routes, State state) {
+        this.state = state;
+        Gift card = new Gift();
+        card.id = MAGIC_CARD;
+        card.name = "魔法卡";
+        card.price = 20;
+        card.categoryId = 1;
+        card.isMagicGift = true;
+        card.magicType = 2;
+        card.iconUrl = RoomGiftApi.image(state, "seed/gift_" + MAGIC_CARD + ".png", 0x7249D9);
+        card.giftCard = card.iconUrl;
+        state.gifts.put(MAGIC_CARD, card);
         routes.wrapped("POST", "magic/card/cardList", c -> {
             c.user();
             return List.of(StubServer.obj("cardId", MAGIC_CARD, "cardName", "魔法卡", "cardIcon",
@@ -156,16 +176,65 @@ final class RoomActivityApi implements StubServer.Area {
             return week(state, c, c.user().userId);
         });
         routes.wrapped("GET", "task/*", c -> {
-            c.user();
+            if (!c.path.equals("task/" + MAGIC_CARD)) {
+                throw ApiError.failed("魔法卡不存在");
+            }
+            User me = c.user();
+            buffs(me);
             List<Map<String, Object>> tasks = new ArrayList<>();
             for (int i = 1; i <= 3; i++) {
                 Gift gift = state.gifts.get(i);
+                int progress = Math.min(given(me, i), 10 * i);
                 tasks.add(StubServer.obj("giftIcon", gift.iconUrl, "giftNum", 10 * i, "giftName", gift.name,
-                        "rewardNum", 1, "rewardName", i == 3 ? "品质Buff卡" : "爆率Buff卡", "status", 0,
-                        "progress", 0, "limitNum", 10 * i));
+                        "rewardNum", 1, "rewardName", i == 3 ? "品质Buff卡" : "爆率Buff卡",
+                        "status", progress == 10 * i ? 2 : progress > 0 ? 1 : 0, "progress", progress, "limitNum", 10 * i));
             }
             return tasks;
         });
+    }
+
+    /** How many of gift giftId the user gave today. */
+    private int given(User user, int giftId) {
+        long from = ms(LocalDate.now().atStartOfDay());
+        long coins = state.giftsGiven.stream().filter(g -> g.fromUserId() == user.userId && g.giftId() == giftId && g.time() >= from)
+                .mapToLong(State.GiftGiven::coins).sum();
+        return (int) (coins / state.gifts.get(giftId).price);
+    }
+
+    /**
+     * count cards given to each receiver: each turns into one of the card's gifts, given in its place. The answer's
+     * magicCardResult (SendGiftBean.MagicCardResultBean).
+     */
+    static Map<String, Object> magic(State state, Room room, User me, List<User> receivers, Gift card, int count) {
+        List<Object> items = new ArrayList<>();
+        int total = 0;
+        for (User to : receivers) {
+            int[] drawn = new int[CHANCE.length];
+            for (int n = 0; n < count; n++) {
+                int roll = java.util.concurrent.ThreadLocalRandom.current().nextInt(100), kind = 0;
+                while (roll >= CHANCE[kind]) {
+                    roll -= CHANCE[kind++];
+                }
+                drawn[kind]++;
+                Gift gift = state.gifts.get(kind + 1);
+                items.add(StubServer.obj("fromUserId", me.userId, "toUserId", to.userId, "giftId", gift.id, "giftName", gift.name,
+                        "giftIcon", gift.iconUrl, "magicValue", gift.price, "quality", kind + 1));
+                total += gift.price;
+            }
+            int best = 0;
+            for (int kind = 0; kind < drawn.length; kind++) {
+                if (drawn[kind] > 0) {
+                    RoomGiftApi.given(state, room, me, to, state.gifts.get(kind + 1), drawn[kind]);
+                    best = kind;
+                }
+            }
+            Map<String, Object> banner = StubServer.obj("fromUserId", String.valueOf(me.userId), "fromNickname", me.nickname,
+                    "toUserId", String.valueOf(to.userId), "toNickname", to.nickname, "cardName", card.name, "cardIcon", card.giftCard,
+                    "count", count, "giftName", state.gifts.get(best + 1).name, "quantity", best + 1, "roomId", String.valueOf(room.roomId));
+            ImRelay.broadcast(RoomApi.SYSTEM, StubServer.GSON.toJson(List.of(StubServer.GSON.toJson(
+                    StubServer.obj("type", 100002, "customData", StubServer.GSON.toJson(banner))))));
+        }
+        return StubServer.obj("cardName", card.name, "giftItems", items, "sendCnt", count * receivers.size(), "totalMagicValue", total);
     }
 
     /** For each of the card's gifts, its top giver of the week (or the given user's own total). */
@@ -226,13 +295,20 @@ final class RoomActivityApi implements StubServer.Area {
         }
     }
 
+    /** The user's buff cards, with one more of its kind for each task met today and not yet rewarded. */
     private List<Buff> buffs(User user) {
-        return buffs.computeIfAbsent(user.userId, id -> {
+        List<Buff> own = buffs.computeIfAbsent(user.userId, id -> {
             List<Buff> list = new ArrayList<>();
             list.add(buff(1, 11, 1, 0, "玫瑰", "10", 2));
             list.add(buff(2, 12, 2, 2, "棒棒糖", "5", 1));
             return list;
         });
+        for (int i = 1; i <= 3; i++) {
+            if (given(user, i) >= 10 * i && rewarded.add(user.userId + " " + LocalDate.now() + " " + i)) {
+                own.get(i == 3 ? 1 : 0).count++;
+            }
+        }
+        return own;
     }
 
     private static Buff buff(int id, int buffId, int type, int quality, String giftName, String percent, int count) {

@@ -5,7 +5,9 @@
  * turnover, and broadcasts one gift message (type 12) per receiver to the room's group. Each user's
  * backpack starts with a few roses, two capsules and a bubble dress: a capsule opens into gifts
  * (type 60 to the room), a dress item is used (it becomes the user's dress for its days), a gift
- * item is given to seated users like a gift.
+ * item is given to seated users like a gift. A big gift (the castle) is shown on a banner over its
+ * room (type 13) and over every other open room (type 14); a magic card turns into gifts
+ * (RoomActivityApi.magic), which the answer's magicCardResult names.
  */
 package stubserver;
 
@@ -16,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 final class RoomGiftApi implements StubServer.Area {
-    static final int GIFT = 12, DRESS_GIVEN = 53, ITEM_OPENED = 60;
+    static final int GIFT = 12, BANNER_ROOM = 13, BANNER_ALL_ROOMS = 14, DRESS_GIVEN = 53, ITEM_OPENED = 60;
     /** Backpack item types (BackpackBean.itemType): 1 gift, 2 and 3 dresses, 4 capsule. */
     static final int ITEM_GIFT = 1, ITEM_DRESS = 3, ITEM_CAPSULE = 4;
     private static final long DAY_MS = 24L * 3600 * 1000;
@@ -48,6 +50,7 @@ final class RoomGiftApi implements StubServer.Area {
         Map<Integer, List<Item>> backpacks = new HashMap<>();
         // The panel's dress-up page (GiftDialog's "装扮" tab) is a category of its own.
         state.giftCategories.putIfAbsent(3, "装扮");
+        state.gifts.get(4).isBigGift = true;
         String capsuleIcon = image(state, "seed/capsule.png", 0xAB47BC);
         String bubbleIcon = image(state, "seed/bubble_item.png", 0xB3E5FC);
 
@@ -173,21 +176,33 @@ final class RoomGiftApi implements StubServer.Area {
         me.richLevel = MineApi.richLevel(me.richValue);
         room.turnover += total;
         room.giftSenders.add(me.userId);
+        Map<String, Object> magic = gift.isMagicGift ? RoomActivityApi.magic(state, room, me, receivers, gift, count) : null;
         for (User to : receivers) {
-            given(state, room, me, to, gift, count);
+            if (magic == null) {
+                given(state, room, me, to, gift, count);
+            }
             FriendZoneApi.given(room, me, to, gift);
+            if (gift.isBigGift) {
+                Map<String, Object> banner = StubServer.obj("type", 1000, "fromUserId", String.valueOf(me.userId),
+                        "fromNickname", me.nickname, "fromAvatar", me.avatar, "toUserId", String.valueOf(to.userId),
+                        "toNickname", to.nickname, "toAvatar", to.avatar, "giftId", String.valueOf(gift.id), "giftName", gift.name,
+                        "giftNumber", String.valueOf(count), "giftPrice", gift.price, "iconUrl", gift.iconUrl,
+                        "roomId", String.valueOf(room.roomId), "roomName", room.roomName);
+                state.rooms.values().stream().filter(r -> r.status == 1 && !r.close)
+                        .forEach(r -> RoomApi.send(r, r == room ? BANNER_ROOM : BANNER_ALL_ROOMS, banner));
+            }
         }
         GuardApi.gift(room, me, gift.id, (int) total);
         // The seats carry the new charm values.
         RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
-        return StubServer.obj("totalPrice", total, "count", count, "remainderCoin", me.coin);
+        return StubServer.obj("totalPrice", total, "count", count, "remainderCoin", me.coin, "magicCardResult", magic);
     }
 
     /**
      * A gift arrives: the receiver's charm and seat value rise, and the room sees it (type 12); it
      * counts towards guild charm and income (State.giftsGiven).
      */
-    private static void given(State state, Room room, User from, User to, Gift gift, int count) {
+    static void given(State state, Room room, User from, User to, Gift gift, int count) {
         int value = gift.price * count;
         to.charmValue += value;
         state.giftsGiven.add(new State.GiftGiven(from.userId, to.userId, room.roomId, gift.id, value, System.currentTimeMillis()));

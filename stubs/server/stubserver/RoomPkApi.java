@@ -1,9 +1,11 @@
 /*
  * Stand-in backend (see StubServer): the room's grab-hat rounds and PKs.
  * Grab-hat: the owner starts a round of the chosen length (seconds) with two or more users seated;
- * the room is told (type 33, the round with status 1). At its end time the round finishes (type 33
+ * the seats' values start from 0 and the room is told (type 33, the round with status 1; the room's
+ * info carries it as gameInfo). A seat takes the hat when the gifts given to it during the round
+ * raise its value above the seat that holds it. At its end time the round finishes (type 33
  * with status 2 and the seat that holds the hat as winner); the owner may end it early (type 34
- * with the room, its hats cleared).
+ * with the room, its hats and values cleared).
  * In-room PK (RoomInnerPKInfoBean): a manager opens it (status 0), starts a round of pkTime seconds
  * (status 1: seat values start from 0), stops it or lets it run out (status 2) and closes it
  * (status -1). Gifts to seats 1, 2, 5, 6 score for blue, to seats 3, 4, 7, 8 for red. The room is
@@ -78,8 +80,6 @@ public final class RoomPkApi implements StubServer.Area {
         return t;
     });
 
-    /** The running grab-hat round of each room (GrabHatGameStartBean.GameInfoBean). */
-    private final Map<Integer, Map<String, Object>> hatRounds = new HashMap<>();
     private long lastRound;
     private int lastInvite;
     /** Each room's PK record, newest first (RoomPkHistoryInfoBean with its scene). */
@@ -94,7 +94,7 @@ public final class RoomPkApi implements StubServer.Area {
         });
         routes.plain("POST", "room/start/game", c -> {
             Room room = owned(state, c);
-            if (hatRounds.containsKey(room.roomId)) {
+            if (room.hatRound != null) {
                 throw ApiError.failed("抢帽子活动进行中");
             }
             if (room.seatList.stream().filter(s -> s.userInfo != null).count() < 2) {
@@ -108,11 +108,13 @@ public final class RoomPkApi implements StubServer.Area {
             long roundId = ++lastRound;
             Map<String, Object> round = StubServer.obj("startTime", now, "endTime", now + length, "currentTime", now,
                     "gameTime", length, "roundId", roundId, "status", 1, "reward", hatConfig());
-            hatRounds.put(room.roomId, round);
+            room.hatRound = round;
+            room.seatList.forEach(s -> s.seatValue = 0);
+            RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
             RoomApi.send(room, GRAB_HAT_STATUS, StubServer.obj("gameInfo", round));
             TIMER.schedule(() -> {
                 synchronized (state) {
-                    if (hatRounds.get(room.roomId) == round) {
+                    if (room.hatRound == round) {
                         finishHatRound(state, room, round);
                     }
                 }
@@ -121,10 +123,11 @@ public final class RoomPkApi implements StubServer.Area {
         });
         routes.plain("POST", "room/close/game", c -> {
             Room room = owned(state, c);
-            if (hatRounds.remove(room.roomId) == null) {
+            if (room.hatRound == null) {
                 throw ApiError.failed("没有进行中的抢帽子活动");
             }
-            room.seatList.forEach(s -> s.hat = false);
+            room.hatRound = null;
+            room.seatList.forEach(s -> { s.hat = false; s.seatValue = 0; });
             RoomApi.send(room, GRAB_HAT_ENDED, state.roomInfo(room, null));
             return StubServer.obj();
         });
@@ -335,10 +338,18 @@ public final class RoomPkApi implements StubServer.Area {
         if (room.invite != null) {
             json.add("inviteInfo", StubServer.GSON.toJsonTree(inviteJson(room.invite, room, false)));
         }
+        if (room.hatRound != null) {
+            room.hatRound.put("currentTime", System.currentTimeMillis());
+            json.add("gameInfo", StubServer.GSON.toJsonTree(room.hatRound));
+        }
     }
 
     /** A gift of [value] coins to [seat] (null: to someone not seated) scores for its side in a running PK. */
     static void scored(Room room, User from, Room.Seat seat, int value) {
+        Room.Seat hat = room.seatList.stream().filter(s -> s.hat).findFirst().orElse(null);
+        if (room.hatRound != null && seat != null && (hat == null || seat.seatValue > hat.seatValue)) {
+            room.seatList.forEach(s -> s.hat = s == seat);
+        }
         InnerPk inner = room.innerPk;
         if (inner != null && inner.status == RUNNING && seat != null && seat.seatIndex > 0) {
             Map<User, Integer> side = seat.seatIndex % 4 == 1 || seat.seatIndex % 4 == 2 ? inner.blue : inner.red;
@@ -475,7 +486,7 @@ public final class RoomPkApi implements StubServer.Area {
     }
 
     private void finishHatRound(State state, Room room, Map<String, Object> round) {
-        hatRounds.remove(room.roomId);
+        room.hatRound = null;
         round.put("status", 2);
         round.put("currentTime", System.currentTimeMillis());
         room.seatList.stream().filter(s -> s.hat && s.userInfo != null).findFirst()

@@ -120,7 +120,7 @@ class RoomMagicCardTest {
         await("room plays") { plays.isShown && plays.childCount == 1 }
         tap(plays.getChildAt(0))
         await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
-        assertEquals(1, MagicCardDialog.cardId)
+        assertEquals(7, MagicCardDialog.cardId)
         // In the day's last hour the dialog opens on its rank page: the gift tab leads back.
         tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
 
