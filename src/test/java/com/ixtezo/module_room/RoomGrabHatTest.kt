@@ -15,6 +15,7 @@ import com.ixtezo.lib_business.http.giftSendV2
 import com.ixtezo.lib_business.http.handlePkInvite
 import com.ixtezo.lib_business.http.pkHistoryList
 import com.ixtezo.lib_business.http.roomLeave
+import com.ixtezo.lib_business.http.roomStartGame
 import com.ixtezo.lib_business.http.sendVerifyCode
 import com.ixtezo.lib_business.http.tryAwaitExt
 import com.ixtezo.lib_business.http.userInfo
@@ -24,6 +25,7 @@ import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.dialog.RoomGrabHatDialog
+import com.ixtezo.module_room.dialog.RoomGrabHatRewardDialog
 import com.ixtezo.module_room.dialog.RoomInnerPKDialog
 import com.ixtezo.module_room.dialog.RoomInnerPKHistoryDialog
 import com.ixtezo.module_room.dialog.RoomOuterPKDialog
@@ -81,7 +83,7 @@ class RoomGrabHatTest {
         shadowOf(Looper.getMainLooper()).idle()
         seat1.userInfo = null
         seat3.userInfo = null
-        StubServer.state().rooms.values.forEach { it.innerPk = null; it.outerPk = null; it.invite = null }
+        StubServer.state().rooms.values.forEach { it.innerPk = null; it.outerPk = null; it.invite = null; it.hatRound = null }
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
@@ -109,8 +111,8 @@ class RoomGrabHatTest {
         return find(fm) { type.isInstance(it) } as DialogFragment
     }
 
-    /** Logs [mobile] in and enters room 1001 with a second guest seated; answers the room's screen. */
-    private fun enterAsOwner(mobile: String): Fragment {
+    /** Logs [mobile] in and enters room 1001 with a second guest seated (after [before]); answers the room's screen. */
+    private fun enterAsOwner(mobile: String, before: () -> Unit = {}): Fragment {
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
         val info = runBlocking { userInfo().tryAwaitExt() }!!
@@ -122,6 +124,7 @@ class RoomGrabHatTest {
         })
         await("IM log-in") { loggedIn }
         seat1.userInfo = StubServer.state().user(100004) // a second guest: a round needs two seated
+        before()
         val intent = Intent(ApplicationProvider.getApplicationContext(), RoomActivity::class.java)
             .putExtra("roomId", 1001).putExtra("roomType", 8)
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
@@ -159,6 +162,35 @@ class RoomGrabHatTest {
         tap(dialog(fm, RoomGrabHatDialog::class.java).requireView().findViewById(R.id.iv_end))
         tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
         await("round ended") { find(fm) { it is RoomGrabHatFragment } == null && ShadowToast.getTextOfLatestToast() == "抢帽子活动已被提前结束" }
+    }
+
+    @Test
+    fun theSeatGivenMostDuringARoundTakesTheHatAndWinsTheRound() {
+        val lu = StubServer.state().user(100001)
+        val coins = lu.coin
+        enterAsOwner("13800000001")
+        val fm = controller!!.get().supportFragmentManager
+        lu.coin = 10
+        try {
+            runBlocking { roomStartGame(1001, 3, 1).tryAwaitExt() } // a round of three seconds
+            await("round shown") { find(fm) { it is RoomGrabHatFragment }?.isResumed == true }
+            // A rose to 大海 on seat 1 puts the hat on his seat; at the round's end it wins.
+            runBlocking { giftSendV2(1, 1, mutableListOf("100004"), 1001, false).tryAwaitExt() }
+            assertTrue(texts(dialog(fm, RoomGrabHatRewardDialog::class.java).requireView()).contains("恭喜 大海"))
+        } finally {
+            lu.coin = coins
+        }
+    }
+
+    @Test
+    fun anOwnerWhoEntersMidRoundSeesItAndIsOfferedToEndItNotToStartAnother() {
+        val room = enterAsOwner("13800000001") { runBlocking { roomStartGame(1001, 60, 1).tryAwaitExt() } }
+        val fm = controller!!.get().supportFragmentManager
+        await("round shown") { find(fm) { it is RoomGrabHatFragment }?.isResumed == true }
+        tap(room.requireView().findViewById(R.id.iv_setting))
+        tap(dialog(fm, RoomSettingDialog::class.java).requireView().findViewById(R.id.fl_room_grab_hat))
+        val hat = dialog(fm, RoomGrabHatDialog::class.java).requireView()
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), listOf(R.id.iv_start, R.id.iv_end).map { hat.findViewById<View>(it).visibility })
     }
 
     @Test

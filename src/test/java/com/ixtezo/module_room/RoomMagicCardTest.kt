@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.bean.MagicCardTaskBean
+import com.ixtezo.lib_business.http.giftSendV2
+import com.ixtezo.lib_business.http.magicCardBuffList
 import com.ixtezo.lib_business.http.roomLeave
 import com.ixtezo.lib_business.http.sendVerifyCode
 import com.ixtezo.lib_business.http.tryAwaitExt
@@ -19,6 +22,7 @@ import com.ixtezo.lib_business.http.userSmsLogin
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_room.adapter.MagicCardTaskAdapter
 import com.ixtezo.module_room.dialog.MagicCardDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
@@ -26,6 +30,7 @@ import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftBuffCardFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardDayRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardRankFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardTaskFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -93,9 +98,8 @@ class RoomMagicCardTest {
         return root is android.view.ViewGroup && (0 until root.childCount).any { shown(root.getChildAt(it), text) }
     }
 
-    @Test
-    fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
-        val mobile = "13800001801"
+    /** Logs a new user in by [mobile] and enters room 1001; answers the room's screen. */
+    private fun enter(mobile: String): Fragment {
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
         val info = runBlocking { userInfo().tryAwaitExt() }!!
@@ -111,15 +115,27 @@ class RoomMagicCardTest {
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
         val fm = controller!!.get().supportFragmentManager
         await("room joined") { find(fm) { it is BaseRoomFragment<*, *> && it.isResumed } != null && IMGroupMessage.msgList.any { it.type == 48 } }
-        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
+        return find(fm) { it is BaseRoomFragment<*, *> }!!
+    }
 
-        // The settings panel lists the room's plays; the magic card opens its dialog.
+    /** Settings → the room's plays → the magic card's dialog. */
+    private fun openMagicCard(room: Fragment) {
+        val fm = controller!!.get().supportFragmentManager
         tap(room.requireView().findViewById(R.id.iv_setting))
         await("settings") { (find(fm) { it is RoomSettingDialog } as DialogFragment?)?.dialog?.isShowing == true }
         val plays = find(fm) { it is RoomSettingDialog }!!.requireView().findViewById<RecyclerView>(R.id.room_play_recycler_view)
         await("room plays") { plays.isShown && plays.childCount == 1 }
         tap(plays.getChildAt(0))
         await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
+    }
+
+    @Test
+    fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
+        val room = enter("13800001801")
+        val fm = controller!!.get().supportFragmentManager
+
+        // The settings panel lists the room's plays; the magic card opens its dialog.
+        openMagicCard(room)
         assertEquals(7, MagicCardDialog.cardId)
         // In the day's last hour the dialog opens on its rank page: the gift tab leads back.
         tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
@@ -145,5 +161,25 @@ class RoomMagicCardTest {
         await("rank page") { find(fm) { it is MagicCardRankFragment }?.view != null }
         tap(find(fm) { it is MagicCardRankFragment }!!.requireView().findViewById(R.id.magic_card_rank_day))
         await("day rank") { find(fm) { it is MagicCardDayRankFragment }?.view?.let { shown(it, "阿杰") } == true }
+    }
+
+    @Test
+    fun tenRosesGivenReachTheRoseTaskWhoseBuffCardIsGivenOnce() {
+        val room = enter("13800001802")
+        StubServer.state().userByMobile("13800001802").coin = 10
+        runBlocking { giftSendV2(1, 10, mutableListOf("100001"), 1001, false).tryAwaitExt() }
+        openMagicCard(room)
+        tap(find(controller!!.get().supportFragmentManager) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_task))
+        lateinit var tasks: List<MagicCardTaskBean>
+        await("tasks") {
+            val page = find(controller!!.get().supportFragmentManager) { it is MagicCardTaskFragment }
+            (page?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as MagicCardTaskAdapter?)?.data?.also { tasks = it }?.size == 3
+        }
+        assertEquals(listOf(10 to MagicCardTaskBean.TASK_GOT, 0 to MagicCardTaskBean.TASK_LOCKED), tasks.take(2).map { it.progress to it.status })
+        // The rose task's reward, one more 爆率 card (2 to start with), comes once however often it is looked at.
+        repeat(2) {
+            val rate = runBlocking { magicCardBuffList(MagicCardDialog.cardId).tryAwaitExt() }!!.unUsedList.first { it.buffType == 1 }
+            assertEquals(3, rate.buffCount)
+        }
     }
 }

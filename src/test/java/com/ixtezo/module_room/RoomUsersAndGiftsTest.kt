@@ -234,6 +234,32 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun aBigGiftIsShownOnTheBannerOverTheRoomAndAMagicCardOpensThePopupOfWhatItBecame() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        logIn("13800000002") // 阿杰, audience in 小鹿's room
+        try {
+            val dialog = giftPanel(enterRoom(1001), 0)
+            pick<GiftListFragment>(dialog, 1, 1) // 豪华: 城堡, a big gift
+            tap(dialog.requireView().findViewById(R.id.tv_send))
+            val banner = controller!!.get().findViewById<View>(R.id.top_gift_container).findViewById<TextView>(R.id.tv_content)
+            await("banner") { banner.text.toString() == "阿杰赠送给小鹿1个城堡（单价1314钻石），快来围观吧。" }
+
+            pick<GiftListFragment>(dialog, 0, 2) // 热门: 魔法卡
+            tap(dialog.requireView().findViewById(R.id.tv_send))
+            lateinit var popup: DialogFragment
+            await("magic-card popup") {
+                (controller!!.get().supportFragmentManager.fragments.first { it is BaseRoomFragment<*, *> }.childFragmentManager
+                    .findFragmentByTag("RoomMagicCardDialog") as DialogFragment?)?.also { popup = it }?.dialog?.isShowing == true
+            }
+            assertTrue(texts(popup.requireView()).contains("您送出1个【魔法卡】变幻出："))
+            assertEquals(coins - 1314 - 20, jie.coin)
+        } finally {
+            jie.coin = coins
+        }
+    }
+
+    @Test
     fun aCapsuleFromTheBackpackOpensIntoGiftsAndADressItemIsUsed() {
         logIn("13800000002")
         val fragment = enterRoom(1001)
