@@ -7,6 +7,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.ixtezo.host.resetPickerOpenGuard
+import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -104,6 +109,28 @@ class SharedScreensTest {
         assertEquals("举报成功，等待管理员审核", ShadowToast.getTextOfLatestToast())
         val sent = state.reports.single()
         assertEquals(listOf(100002, listOf("abuse"), "骚扰"), listOf(sent["targetId"], sent["reportReason"], sent["content"]))
+    }
+
+    @Test
+    fun aReportCarriesTwoPicturesAddedThroughTheGallerysAddCell() {
+        val report = open("/common/activity_report", "id" to 100002, "reportType" to 1, "content" to "阿杰")
+        val reasons = report.findViewById<ViewGroup>(R.id.flex_box_layout)
+        waitUntil { reasons.childCount == 5 }
+        reasons.getChildAt(1).findViewById<View>(R.id.tv_title).tap()
+        val gallery = report.findViewById<RecyclerView>(R.id.rv_gallery)
+        repeat(2) { n ->
+            // the pictures so far and, last, the add cell
+            waitUntil { gallery.childCount == n + 1 }
+            resetPickerOpenGuard()
+            gallery.getChildAt(n).findViewById<View>(R.id.iv_cover).tap()
+            (report.supportFragmentManager.findFragmentByTag("SelectPhotoDialog") as SelectPhotoDialog).mBinding.tvAlbum.tap()
+            val shot = File(report.cacheDir, "shot$n.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                .onResult(arrayListOf(LocalMedia.generateLocalMedia(report, shot.absolutePath)))
+        }
+        report.findViewById<View>(R.id.tv_report).tap()
+        waitUntil { report.isFinishing }
+        assertEquals(2, (state.reports.single()["images"] as List<*>).size)
     }
 
     @Test

@@ -96,18 +96,20 @@ class OldHomePagesTest {
         opened += controller
         val search = controller.setup().get()
         val keyword = search.findViewById<EditText>(R.id.et_keyword)
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // the keyboard's action key, as the field asks for it
+        fun enter() = keyword.onEditorAction(keyword.imeOptions and EditorInfo.IME_MASK_ACTION)
+        enter()
         assertEquals("请输入", ShadowToast.getTextOfLatestToast())
 
         keyword.setText("星") // 星星 the user; her podcast room is not among the old page's rooms
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        enter()
         val users = search.findViewById<RecyclerView>(R.id.rv_user)
         settleUntil { users.items().isNotEmpty() }
         assertEquals("星星", (users.items().single() as UserInfoBean).nickname)
         assertEquals(emptyList<Any>(), search.findViewById<RecyclerView>(R.id.rv_room).items())
 
         keyword.setText("没有这个人")
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        enter()
         settleUntil { ShadowToast.getTextOfLatestToast() == "暂无此用户或房间" }
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -147,11 +148,18 @@ class RoomGrabHatTest {
         val room = enterAsOwner("13800000001") // 小鹿, owner of room 1001
         val fm = controller!!.get().supportFragmentManager
 
-        // Settings → grab-hat: the preselected 3 minutes start a round, which the room shows.
+        // Settings → grab-hat: 5 minutes picked from the listed lengths (3 preselected) start a round, which the room shows.
         tap(room.requireView().findViewById(R.id.iv_setting))
         tap(dialog(fm, RoomSettingDialog::class.java).requireView().findViewById(R.id.fl_room_grab_hat))
-        tap(dialog(fm, RoomGrabHatDialog::class.java).requireView().findViewById(R.id.iv_start))
-        await("round shown") { find(fm) { it is RoomGrabHatFragment }?.isResumed == true }
+        val hat = dialog(fm, RoomGrabHatDialog::class.java).requireView()
+        val lengths = hat.findViewById<RecyclerView>(R.id.recycler_view)
+        await("lengths") { texts(lengths) == listOf("1分钟", "3分钟", "5分钟") }
+        tap(lengths.getChildAt(2))
+        tap(hat.findViewById(R.id.iv_start))
+        await("round shown") {
+            val left = find(fm) { it is RoomGrabHatFragment }?.view?.findViewById<TextView>(R.id.tv_count_down_timer)?.text
+            left == "00:05:00" || left?.startsWith("00:04:5") == true
+        }
 
         // Ending it early asks first, then the room is told and the round goes away.
         tap(room.requireView().findViewById(R.id.iv_setting))

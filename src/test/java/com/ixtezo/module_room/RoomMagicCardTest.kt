@@ -25,6 +25,7 @@ import com.ixtezo.module_room.fragment.BaseRoomFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftBuffCardFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardDayRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardTaskFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardRankFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
@@ -93,9 +94,8 @@ class RoomMagicCardTest {
         return root is android.view.ViewGroup && (0 until root.childCount).any { shown(root.getChildAt(it), text) }
     }
 
-    @Test
-    fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
-        val mobile = "13800001801"
+    /** Logs [mobile] in and enters room 1001; answers the activity's fragments. */
+    private fun enterRoom(mobile: String): FragmentManager {
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
         val info = runBlocking { userInfo().tryAwaitExt() }!!
@@ -111,15 +111,25 @@ class RoomMagicCardTest {
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
         val fm = controller!!.get().supportFragmentManager
         await("room joined") { find(fm) { it is BaseRoomFragment<*, *> && it.isResumed } != null && IMGroupMessage.msgList.any { it.type == 48 } }
-        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
+        return fm
+    }
 
-        // The settings panel lists the room's plays; the magic card opens its dialog.
+    /** Settings → the room's plays → the magic card's dialog. */
+    private fun openMagicCard(fm: FragmentManager) {
+        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
         tap(room.requireView().findViewById(R.id.iv_setting))
         await("settings") { (find(fm) { it is RoomSettingDialog } as DialogFragment?)?.dialog?.isShowing == true }
         val plays = find(fm) { it is RoomSettingDialog }!!.requireView().findViewById<RecyclerView>(R.id.room_play_recycler_view)
         await("room plays") { plays.isShown && plays.childCount == 1 }
         tap(plays.getChildAt(0))
         await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
+    }
+
+    @Test
+    fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
+        val fm = enterRoom("13800001801")
+        // The settings panel lists the room's plays; the magic card opens its dialog.
+        openMagicCard(fm)
         assertEquals(1, MagicCardDialog.cardId)
         // In the day's last hour the dialog opens on its rank page: the gift tab leads back.
         tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
@@ -145,5 +155,17 @@ class RoomMagicCardTest {
         await("rank page") { find(fm) { it is MagicCardRankFragment }?.view != null }
         tap(find(fm) { it is MagicCardRankFragment }!!.requireView().findViewById(R.id.magic_card_rank_day))
         await("day rank") { find(fm) { it is MagicCardDayRankFragment }?.view?.let { shown(it, "阿杰") } == true }
+    }
+
+    @Test
+    fun theTaskPageListsTheMagicCardsTasks() {
+        val fm = enterRoom("13800001802")
+        openMagicCard(fm)
+        tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_task))
+        lateinit var tasks: RecyclerView
+        await("tasks") {
+            find(fm) { it is MagicCardTaskFragment }?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { tasks = it }?.childCount == 3
+        }
+        assertTrue(shown(tasks, "送出10个玫瑰，不限品质（0/10）"))
     }
 }

@@ -38,6 +38,10 @@ import com.ixtezo.module_room.dialog.RoomGameRequirementDialog
 import com.ixtezo.module_room.dialog.RoomDispatchDialog
 import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.module_room.dialog.RoomPermissionDialog
+import com.ixtezo.module_room.dialog.RoomGameMicApplyDialog
+import com.ixtezo.module_room.dialog.RoomMicApplyWithAdminDialog
+import com.ixtezo.module_room.dialog.RoomMicApplyWithAudienceDialog
+import com.ixtezo.module_room.dialog.RoomSeatDialog
 import com.ixtezo.module_room.fragment.RoomPermissionFragment
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.http.subEditGameStatus
@@ -58,6 +62,7 @@ import com.ixtezo.lib_business.http.roomKickList
 import com.ixtezo.lib_business.http.roomKickRelease
 import com.ixtezo.lib_business.http.roomUserList
 import android.view.ViewGroup
+import android.Manifest
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertNull
@@ -169,7 +174,7 @@ class RoomUsersAndGiftsTest {
             val found = dialog.childFragmentManager.findFragmentByTag("f$index") as T?
             list = found?.view?.findViewById(R.id.recycler_view) ?: return@await false
             page = found
-            (list.adapter?.itemCount ?: 0) > position
+            list.childCount > position // rows laid out, not only held by the adapter
         }
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         when (page) {
@@ -441,7 +446,7 @@ class RoomUsersAndGiftsTest {
             }
             val list = admins.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             val adapter = list.adapter as BaseQuickAdapter<*, *>
-            fun names() = adapter.data.map { (it as UserInfoBean).nickname }
+            fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() }
             await("大海 listed") { names() == listOf("大海") }
             admins.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
             tap(admins.requireView().findViewById(R.id.tv_add))
@@ -453,6 +458,64 @@ class RoomUsersAndGiftsTest {
         } finally {
             room.admins.remove(100003)
         }
+    }
+
+    @Test
+    fun anApplicantSeesHerselfInHerSeatQueueAndCancels() {
+        logIn("13800000003") // 星星, audience in room 1001
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        tap(fragment.requireView().findViewById(R.id.iv_mic_status))
+        await("applied") { room.applies == listOf(100003) }
+        tap(fragment.requireView().findViewById(R.id.iv_mic_applying))
+        val queue = shown<RoomMicApplyWithAudienceDialog>(fragment)
+        await("her row") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("星星") }
+        tap(queue.requireView().findViewById(R.id.tv_mic_apply_cancel))
+        await("cancelled") { room.applies.isEmpty() }
+    }
+
+    @Test
+    fun theOwnerPullsAnApplicantUpFromTheSeatQueue() {
+        logIn("13800000001") // 小鹿, owner of room 1001
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        room.online.add(100003)
+        room.applies.add(100003) // 星星 applied from her phone
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_mic_apply_list))
+            val list = shown<RoomMicApplyWithAdminDialog>(fragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("her row") { list.childCount == 1 && texts(list).contains("星星") }
+            tap(list.getChildAt(0).findViewById(R.id.iv_up_seat))
+            val seats = shown<RoomSeatDialog>(fragment).requireView()
+            tap(seats.findViewById(R.id.seat3))
+            tap(seats.findViewById(R.id.tv_sure))
+            await("seated") { room.seatList[3].userInfo?.userId == 100003 && room.applies.isEmpty() }
+        } finally {
+            room.seatList[3].userInfo = null
+            room.applies.clear()
+            room.online.remove(100003)
+        }
+    }
+
+    @Test
+    fun aPlayerAppliesInTheDispatchRoomsQueueAndCancels() {
+        logIn("13800000003") // 星星, a player in 阿杰's dispatch room 1002
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1002, 2)
+        val room = StubServer.state().room(1002)
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        val queue = shown<RoomGameMicApplyDialog>(fragment)
+        await("empty queue") { texts(queue.requireView()).contains("暂无达人申请") }
+        tap(queue.requireView().findViewById(R.id.iv_start))
+        await("applied") { room.applies == listOf(100003) }
+        // Opened again, the queue lists her, with cancel in place of apply.
+        tap(queue.requireView().findViewById(R.id.iv_close))
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        val again = shown<RoomGameMicApplyDialog>(fragment)
+        await("her row") { texts(again.requireView().findViewById(R.id.recycler_view)).contains("星星") }
+        tap(again.requireView().findViewById(R.id.iv_cancel))
+        await("cancelled") { room.applies.isEmpty() }
     }
 
     @Test

@@ -129,7 +129,7 @@ class WalletJobsTest {
     fun starRecordsListTheGiftsReceivedWithTheirTotal() {
         val detail = launch(WalletDetailActivity::class.java, Intent().putExtra("type", 1))
         val list = detail.findViewById<View>(R.id.fl_total_star).rootView.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil { list.adapter!!.itemCount == 2 }
+        waitUntil { list.childCount == 2 } // both rows shown, not only held by the adapter
         assertEquals("530", detail.text(R.id.tv_total_star_count))
     }
 
