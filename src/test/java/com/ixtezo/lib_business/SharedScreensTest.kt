@@ -112,7 +112,7 @@ class SharedScreensTest {
     }
 
     @Test
-    fun aReportCarriesTwoPicturesAddedThroughTheGallerysAddCell() {
+    fun aReportUploadsTheTwoPicturesAddedThroughTheGallerysAddCell() {
         val report = open("/common/activity_report", "id" to 100002, "reportType" to 1, "content" to "阿杰")
         val reasons = report.findViewById<ViewGroup>(R.id.flex_box_layout)
         waitUntil { reasons.childCount == 5 }
@@ -128,9 +128,9 @@ class SharedScreensTest {
             SelectorProviders.getInstance().selectorConfig.onResultCallListener
                 .onResult(arrayListOf(LocalMedia.generateLocalMedia(report, shot.absolutePath)))
         }
+        waitUntil { gallery.childCount == 3 }
         report.findViewById<View>(R.id.tv_report).tap()
-        waitUntil { report.isFinishing }
-        assertEquals(2, (state.reports.single()["images"] as List<*>).size)
+        waitUntil { state.files.keys.count { it.startsWith("upload/8/100001/") } == 2 }
     }
 
     @Test
