@@ -5,7 +5,8 @@
  * while polling; a log-in of the same user elsewhere kicks the earlier one: its poll answers
  * "kicked"), in which a user's own one-to-one messages say whether the peer has read them
  * (peerRead), and through which app endpoints
- * send custom messages to a room's group or to one user (sendGroup, sendC2C).
+ * send custom messages to a room's group, to one user or to everyone (sendGroup, sendC2C, broadcast:
+ * delivered to every user polling, kept out of history and conversations).
  */
 package stubserver;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (see StubServer): the room's grab-hat rounds and PKs.
- * Grab-hat: the owner starts a round of the chosen length (seconds) with two or more users seated;
- * the seats' values start from 0 and the room is told (type 33, the round with status 1; the room's
+ * Grab-hat: the owner starts (or starts over) a round of the chosen length (seconds) with two or more
+ * users seated; the seats' values start from 0 and the room is told (type 33, the round with status 1; the room's
  * info carries it as gameInfo). A seat takes the hat when the gifts given to it during the round
  * raise its value above the seat that holds it. At its end time the round finishes (type 33
  * with status 2 and the seat that holds the hat as winner); the owner may end it early (type 34
@@ -94,9 +94,6 @@ public final class RoomPkApi implements StubServer.Area {
         });
         routes.plain("POST", "room/start/game", c -> {
             Room room = owned(state, c);
-            if (room.hatRound != null) {
-                throw ApiError.failed("抢帽子活动进行中");
-            }
             if (room.seatList.stream().filter(s -> s.userInfo != null).count() < 2) {
                 throw ApiError.failed("麦上须至少2位嘉宾才能开启");
             }
@@ -108,8 +105,9 @@ public final class RoomPkApi implements StubServer.Area {
             long roundId = ++lastRound;
             Map<String, Object> round = StubServer.obj("startTime", now, "endTime", now + length, "currentTime", now,
                     "gameTime", length, "roundId", roundId, "status", 1, "reward", hatConfig());
+            // A start while a round runs is the owner's 重新开始: the round starts over, and no seat wins the old one.
             room.hatRound = round;
-            room.seatList.forEach(s -> s.seatValue = 0);
+            room.seatList.forEach(s -> { s.hat = false; s.seatValue = 0; });
             RoomApi.send(room, RoomApi.SEAT_UP, state.roomInfo(room, null));
             RoomApi.send(room, GRAB_HAT_STATUS, StubServer.obj("gameInfo", round));
             TIMER.schedule(() -> {

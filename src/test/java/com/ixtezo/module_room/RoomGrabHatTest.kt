@@ -183,7 +183,7 @@ class RoomGrabHatTest {
     }
 
     @Test
-    fun anOwnerWhoEntersMidRoundSeesItAndIsOfferedToEndItNotToStartAnother() {
+    fun anOwnerWhoEntersMidRoundSeesItAndIsOfferedToEndOrRestartItNotToStartAnother() {
         val room = enterAsOwner("13800000001") { runBlocking { roomStartGame(1001, 60, 1).tryAwaitExt() } }
         val fm = controller!!.get().supportFragmentManager
         await("round shown") { find(fm) { it is RoomGrabHatFragment }?.isResumed == true }
@@ -191,6 +191,11 @@ class RoomGrabHatTest {
         tap(dialog(fm, RoomSettingDialog::class.java).requireView().findViewById(R.id.fl_room_grab_hat))
         val hat = dialog(fm, RoomGrabHatDialog::class.java).requireView()
         assertEquals(listOf(View.INVISIBLE, View.VISIBLE), listOf(R.id.iv_start, R.id.iv_end).map { hat.findViewById<View>(it).visibility })
+        // 重新开始, confirmed, starts the round over.
+        val round = (find(fm) { it is RoomGrabHatFragment } as RoomGrabHatFragment).mBean!!.roundId
+        tap(hat.findViewById(R.id.iv_restart))
+        tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
+        await("started over") { (find(fm) { it is RoomGrabHatFragment } as RoomGrabHatFragment?)?.mBean?.roundId?.let { it > round } == true }
     }
 
     @Test
