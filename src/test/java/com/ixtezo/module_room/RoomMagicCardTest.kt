@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.bean.MagicCardTaskBean
+import com.ixtezo.lib_business.http.giftSendV2
+import com.ixtezo.lib_business.http.magicCardBuffList
 import com.ixtezo.lib_business.http.roomLeave
 import com.ixtezo.lib_business.http.sendVerifyCode
 import com.ixtezo.lib_business.http.tryAwaitExt
@@ -19,14 +22,15 @@ import com.ixtezo.lib_business.http.userSmsLogin
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_room.adapter.MagicCardTaskAdapter
 import com.ixtezo.module_room.dialog.MagicCardDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftBuffCardFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardDayRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
-import com.ixtezo.module_room.fragment.magic_card.MagicCardTaskFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardRankFragment
+import com.ixtezo.module_room.fragment.magic_card.MagicCardTaskFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -94,8 +98,8 @@ class RoomMagicCardTest {
         return root is android.view.ViewGroup && (0 until root.childCount).any { shown(root.getChildAt(it), text) }
     }
 
-    /** Logs [mobile] in and enters room 1001; answers the activity's fragments. */
-    private fun enterRoom(mobile: String): FragmentManager {
+    /** Logs a new user in by [mobile] and enters room 1001; answers the room's screen. */
+    private fun enter(mobile: String): Fragment {
         runBlocking { sendVerifyCode(mobile, "login", false).tryAwaitExt() }
         AppCache.accessToken = runBlocking { userSmsLogin(mobile, StubServer.state().smsOutbox[mobile]).tryAwaitExt() }!!.accessToken!!
         val info = runBlocking { userInfo().tryAwaitExt() }!!
@@ -111,12 +115,12 @@ class RoomMagicCardTest {
         controller = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
         val fm = controller!!.get().supportFragmentManager
         await("room joined") { find(fm) { it is BaseRoomFragment<*, *> && it.isResumed } != null && IMGroupMessage.msgList.any { it.type == 48 } }
-        return fm
+        return find(fm) { it is BaseRoomFragment<*, *> }!!
     }
 
     /** Settings → the room's plays → the magic card's dialog. */
-    private fun openMagicCard(fm: FragmentManager) {
-        val room = find(fm) { it is BaseRoomFragment<*, *> }!!
+    private fun openMagicCard(room: Fragment) {
+        val fm = controller!!.get().supportFragmentManager
         tap(room.requireView().findViewById(R.id.iv_setting))
         await("settings") { (find(fm) { it is RoomSettingDialog } as DialogFragment?)?.dialog?.isShowing == true }
         val plays = find(fm) { it is RoomSettingDialog }!!.requireView().findViewById<RecyclerView>(R.id.room_play_recycler_view)
@@ -127,10 +131,12 @@ class RoomMagicCardTest {
 
     @Test
     fun aBuffCardIsUsedFromTheRoomSettingsAndASecondOfItsKindIsRefused() {
-        val fm = enterRoom("13800001801")
+        val room = enter("13800001801")
+        val fm = controller!!.get().supportFragmentManager
+
         // The settings panel lists the room's plays; the magic card opens its dialog.
-        openMagicCard(fm)
-        assertEquals(1, MagicCardDialog.cardId)
+        openMagicCard(room)
+        assertEquals(7, MagicCardDialog.cardId)
         // In the day's last hour the dialog opens on its rank page: the gift tab leads back.
         tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_gift))
 
@@ -158,14 +164,23 @@ class RoomMagicCardTest {
     }
 
     @Test
-    fun theTaskPageListsTheMagicCardsTasks() {
-        val fm = enterRoom("13800001802")
-        openMagicCard(fm)
-        tap(find(fm) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_task))
-        lateinit var tasks: RecyclerView
+    fun tenRosesGivenReachTheRoseTaskWhoseBuffCardIsGivenOnce() {
+        val room = enter("13800001802")
+        StubServer.state().userByMobile("13800001802").coin = 10
+        runBlocking { giftSendV2(1, 10, mutableListOf("100001"), 1001, false).tryAwaitExt() }
+        openMagicCard(room)
+        tap(find(controller!!.get().supportFragmentManager) { it is MagicCardDialog }!!.requireView().findViewById(R.id.magic_card_task))
+        lateinit var tasks: List<MagicCardTaskBean>
         await("tasks") {
-            find(fm) { it is MagicCardTaskFragment }?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { tasks = it }?.childCount == 3
+            val page = find(controller!!.get().supportFragmentManager) { it is MagicCardTaskFragment }
+            val list = page?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            list?.childCount == 3 && (list.adapter as MagicCardTaskAdapter).data.also { tasks = it }.size == 3 // rows shown
         }
-        assertTrue(shown(tasks, "送出10个玫瑰，不限品质（0/10）"))
+        assertEquals(listOf(10 to MagicCardTaskBean.TASK_GOT, 0 to MagicCardTaskBean.TASK_LOCKED), tasks.take(2).map { it.progress to it.status })
+        // The rose task's reward, one more 爆率 card (2 to start with), comes once however often it is looked at.
+        repeat(2) {
+            val rate = runBlocking { magicCardBuffList(MagicCardDialog.cardId).tryAwaitExt() }!!.unUsedList.first { it.buffType == 1 }
+            assertEquals(3, rate.buffCount)
+        }
     }
 }
