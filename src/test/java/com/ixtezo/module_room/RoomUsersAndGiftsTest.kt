@@ -260,6 +260,21 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun aBigGiftInAnotherRoomIsShownOnTheBannerOverThisOne() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        logIn("13800000003") // 星星, in 快乐派单
+        enterRoom(1002, 2)
+        try {
+            asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(4, 1, mutableListOf("100001"), 1001, false).tryAwaitExt(); roomLeave(1001).tryAwaitExt() }
+            val banner = controller!!.get().findViewById<View>(R.id.top_gift_container).findViewById<TextView>(R.id.tv_content)
+            await("banner") { banner.text.toString() == "阿杰赠送给小鹿1个城堡（单价1314钻石），快来围观吧。" }
+        } finally {
+            jie.coin = coins
+        }
+    }
+
+    @Test
     fun aCapsuleFromTheBackpackOpensIntoGiftsAndADressItemIsUsed() {
         logIn("13800000002")
         val fragment = enterRoom(1001)
