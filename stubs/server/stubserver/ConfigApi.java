@@ -9,10 +9,10 @@ final class ConfigApi implements StubServer.Area {
     @Override
     public void register(Routes routes, State state) {
         routes.plain("POST", "config/check/version", c -> {
-            // VersionBean: code 0 up to date, 1 an update is offered; status 1 downloads in the app.
+            // VersionBean: code 0 up to date, 1 an update is offered, 2 it is forced; status 1 downloads in the app.
             String version = c.header("Version");
             boolean older = version != null && !version.isEmpty() && compare(version, state.latestVersion) < 0;
-            return StubServer.obj("code", older ? 1 : 0, "status", 1, "version", state.latestVersion,
+            return StubServer.obj("code", older ? (state.forceUpdate ? 2 : 1) : 0, "status", 1, "version", state.latestVersion,
                     "content", state.latestVersionNotes,
                     "url", state.fileUrl("app/app-" + state.latestVersion + ".apk"));
         });

@@ -219,7 +219,9 @@ final class HomeApi implements StubServer.Area {
                             StubServer.obj("rewardId", 1, "rewardName", "城堡", "rewardIcon", state.gifts.get(4).iconUrl,
                                     "rewardCount", 1, "rankSort", 1),
                             StubServer.obj("rewardId", 2, "rewardName", "跑车", "rewardIcon", state.gifts.get(3).iconUrl,
-                                    "rewardCount", 1, "rankSort", 2)),
+                                    "rewardCount", 1, "rankSort", 2),
+                            StubServer.obj("rewardId", 3, "rewardName", "跑车", "rewardIcon", state.gifts.get(3).iconUrl,
+                                    "rewardCount", 1, "rankSort", 3)),
                     "eggRuleUrl", state.baseUrl + "files/egg-rule.html");
         });
         routes.wrapped("GET", "egg/rank", c -> {

@@ -104,7 +104,7 @@ final class MessageApi implements StubServer.Area {
         json.addProperty("block", viewer.blocked.contains(target.userId));
         Room room = target.currentRoomId == null ? null : state.rooms.get(target.currentRoomId);
         if (room != null && !room.close) {
-            json.add("currentRoom", state.roomInfo(room, viewer));
+            json.add("currentRoom", state.roomInfo(room, target));
         }
         return json;
     }

@@ -51,6 +51,8 @@ final class RoomApi implements StubServer.Area {
             }
             user.currentRoomId = room.roomId;
             room.visitors.add(user.userId);
+            user.visitedRooms.remove((Integer) room.roomId);
+            user.visitedRooms.add(0, room.roomId);
             if (room.online.add(user.userId)) {
                 room.hotValue += 10;
                 send(room, ENTER, StubServer.obj("user", member(room, user), "msg", user.nickname));
@@ -227,7 +229,7 @@ final class RoomApi implements StubServer.Area {
                 throw ApiError.failed("只有房主可以关闭房间");
             }
             Map<String, Object> summary = StubServer.obj("cover", room.cover, "title", room.roomName,
-                    "openTime", System.currentTimeMillis() - room.openedAt, "turnover", room.turnover,
+                    "openTime", (System.currentTimeMillis() - room.openedAt) / 1000, "turnover", room.turnover,
                     "sendGiftPeopleCount", room.giftSenders.size(), "audienceCount", room.visitors.size(),
                     "addFansCount", 0);
             room.status = 0;

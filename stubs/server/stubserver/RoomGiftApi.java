@@ -105,7 +105,7 @@ final class RoomGiftApi implements StubServer.Area {
             if (room != null && room.online.contains(me.userId)) {
                 RoomApi.send(room, ITEM_OPENED, StubServer.obj("user", RoomApi.member(room, me), "data",
                         StubServer.obj("userId", String.valueOf(me.userId), "nickname", me.nickname,
-                                "giftName", capsule.itemName, "openItemDetail", List.of(detail))));
+                                "eggName", capsule.itemName, "eggNum", num, "eggIcon", capsule.itemIcon, "openItemDetail", List.of(detail))));
             }
             return StubServer.obj("id", capsule.itemId, "type", ITEM_CAPSULE, "name", capsule.itemName,
                     "itemIcon", capsule.itemIcon, "openEggDetails", List.of(detail));

@@ -168,7 +168,7 @@ final class RoomManageApi implements StubServer.Area {
         // The visitors since the room opened, the latest first.
         routes.plain("POST", "room/accessLog", c -> {
             Room room = RoomApi.managed(state, c);
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             List<Object> list = new ArrayList<>();
             data(room).visits.forEach((id, at) -> {
                 User u = state.user(id);

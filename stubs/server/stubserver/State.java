@@ -48,8 +48,9 @@ public final class State {
      * from them.
      */
     public final List<GiftGiven> giftsGiven = new ArrayList<>();
-    /** The newest app version; older clients are offered the update. */
-    public String latestVersion = "1.0.0";
+    /** The newest app version (setting stub.latestVersion); older clients are offered the update, forced with stub.forceUpdate=true. */
+    public String latestVersion = System.getProperty("stub.latestVersion", "1.0.0");
+    public boolean forceUpdate = Boolean.getBoolean("stub.forceUpdate");
     public String latestVersionNotes = "修复已知问题，提升稳定性";
     /** Function switches (FunConfigBean). */
     public String friendCircleSwitch = "1";
@@ -124,7 +125,7 @@ public final class State {
         room.imRoomId = "room_" + id;
         room.ownerId = owner.userId;
         room.hotValue = 100 * (1004 - id);
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < (category == 3 ? 2 : 9); i++) {
             Room.Seat seat = new Room.Seat();
             seat.seatIndex = i;
             room.seatList.add(seat);
@@ -255,6 +256,12 @@ public final class State {
         room.onlineCnt = room.online.size();
         room.onlineAvatarList = room.online.stream().limit(3).map(id -> users.get(id).avatar).toList();
         JsonObject json = StubServer.GSON.toJsonTree(room).getAsJsonObject();
+        // Outside PK a seat shows its user's charm as the charm given on that seat (room/clear/charm clears it).
+        for (var seat : json.getAsJsonArray("seatList")) {
+            if (seat.getAsJsonObject().has("userInfo")) {
+                seat.getAsJsonObject().getAsJsonObject("userInfo").add("charmValue", seat.getAsJsonObject().get("seatValue"));
+            }
+        }
         int role = viewer == null ? 2 : viewer.userId == room.ownerId ? 0 : room.admins.contains(viewer.userId) ? 1 : 2;
         json.addProperty("role", role);
         json.addProperty("like", viewer != null && viewer.collectedRooms.contains(room.roomId));

@@ -153,6 +153,7 @@ public final class WalletApi implements StubServer.Area {
             long stars = stars(c, WITHDRAW_ITEMS, 101);
             me.cash -= stars;
             record(me, "withdraw", "提现到" + ("bank".equals(type) ? "银行卡" : "支付宝"), -stars, null, null, 0);
+            MessageApi.notice(MessageApi.WALLET, me, "outcome", "提现申请", "你已申请提现 " + stars + " 星光，请留意到账。");
             return true;
         });
 
