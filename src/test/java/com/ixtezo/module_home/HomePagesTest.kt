@@ -104,7 +104,9 @@ class HomePagesTest {
     fun leaderboardsShowTheCapsuleRankItsHistoryAndTheHonourBoard() {
         logIn("13800000004")
         val rank = open(AppRankActivity::class.java)
-        settleUntil { rank.shows("小鹿") && rank.shows("900") }
+        settleUntil { rank.shows("小鹿") && rank.shows("900") && rank.shows("星星") }
+        // Each of the three places that the list rewards names its reward.
+        assertEquals(3, rank.window.decorView.texts().count { it.startsWith("可获") && !it.contains("null") })
 
         rank.window.decorView.click("往期榜单")
         settleUntil {

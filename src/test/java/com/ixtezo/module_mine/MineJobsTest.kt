@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_business.http.roomJoin
+import com.ixtezo.lib_business.http.tryAwaitExt
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.module_mine.activity.FollowActivity
 import com.ixtezo.module_mine.activity.Level2Activity
@@ -14,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import stubserver.State
 
@@ -61,13 +64,15 @@ class MineJobsTest {
     }
 
     @Test
-    fun recentRoomsArePagedNewestFirst() {
-        logIn(state, 100003)
+    fun roomsEnteredAreListedAsRecentTheLastFirst() {
+        logIn(state, 100004) // 大海, no room visited yet
+        runBlocking { roomJoin(1003).tryAwaitExt(); roomJoin(1001).tryAwaitExt() }
         val activity = launch(RoomVisitedActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitUntil("rooms") { list.adapter!!.itemCount == 3 }
-        waitUntil("rows") { list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals("深夜电台", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_room_name).text.toString())
+        waitUntil("rooms") { list.adapter!!.itemCount == 2 }
+        waitUntil("rows") { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("深夜电台", "星星的播客"),
+            (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_room_name).text.toString() })
     }
 
     @Test

@@ -304,12 +304,13 @@ class RoomActivityTest {
         val fragment = enterRoom(1001, 8)
         val room = StubServer.state().room(1001)
         try {
+            room.openedAt = System.currentTimeMillis() - 5 * 60_000 // open five minutes
             tap(fragment.requireView().findViewById(R.id.iv_setting))
             tap(shownDialog<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_close_room))
             tap(shownDialog<RoomCloseTipDialog>(fragment).requireView().findViewById(R.id.tip_confirm))
             val closed = shownDialog<RoomClosedDialog>(fragment)
             assertEquals(0, room.status)
-            await("owner summary") { texts(closed.requireView()).contains("直播已结束") }
+            await("owner summary") { texts(closed.requireView()).containsAll(listOf("直播已结束", "5min")) }
             controller!!.get().finish()
 
             // Manage rooms lists the closed room; picking it opens the start-broadcast page.
@@ -403,5 +404,16 @@ class RoomActivityTest {
         tap(fragment.requireView().findViewById(R.id.seat_host))
         val card = shownDialog<UserPanelDialog>(fragment)
         assertEquals("星星", card.requireArguments().getParcelable<UserInfoBean>("bean")!!.nickname)
+    }
+
+    @Test
+    fun leavingAPodcastRoomEmptiesItsTwoSeats() {
+        logIn("13800000004") // 大海, audience in 星星's podcast room
+        val fragment = enterRoom(1003, 3)
+
+        tap(fragment.requireView().findViewById(R.id.min_room))
+        controller!!.pause().stop().destroy() // a finishing room clears every seat on stop
+        controller = null
+        assertTrue(fragment.getSeatInfoList().all { it.userInfo == null })
     }
 }

@@ -242,6 +242,7 @@ class RoomUsersAndGiftsTest {
         pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "幸运扭蛋"))
         tap(send)
         await("rewards shown") { fragment.childFragmentManager.fragments.any { it is RoomEggRewardDialog } }
+        await("the public screen names the capsule") { texts(fragment.requireView()).any { it.startsWith("开启1个幸运扭蛋") } }
         backpackItem(dialog, "棒棒糖")
 
         pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "云朵气泡"))
@@ -337,6 +338,47 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun anAdminsCardOffersToTakeTheRoleAwayAndATapDoes() {
+        logIn("13800000001") // 小鹿, the owner
+        asUser("13800000004") { roomJoin(1001).tryAwaitExt() } // 大海, an admin, comes in
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            fragment.requestUserTargetInfo(100004)
+            tap(shown<UserPanelDialog>(fragment).requireView().findViewById(R.id.iv_action))
+            val admin = shown<UserActionDialog>(fragment).requireView().findViewById<TextView>(R.id.tv_admin)
+            assertEquals("取消管理", admin.text.toString())
+            tap(admin)
+            await("no longer an admin") { !room.admins.contains(100004) && admin.text.toString() == "设为管理" }
+        } finally {
+            room.admins.add(100004)
+            asUser("13800000004") { roomLeave(1001).tryAwaitExt() }
+        }
+    }
+
+    @Test
+    fun clearingTheCharmInTheSettingsEmptiesTheSeatsCharm() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
+        logIn("13800000001") // 小鹿, the owner, on the host seat
+        val fragment = enterRoom(1001)
+        val seatCharm = fragment.requireView().findViewById<View>(R.id.seat_host).findViewById<TextView>(R.id.tv_charm)
+        try {
+            asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(1, 3, mutableListOf("100001"), 1001, false).tryAwaitExt() }
+            await("the gift's charm on the seat") { seatCharm.text.toString() == (charm + 3).toString() }
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_clear_charm))
+            await("cleared") { seatCharm.text.toString() == "0" && hostSeat.seatValue == 0 }
+        } finally {
+            jie.coin = coins
+            hostSeat.seatValue = charm
+            asUser("13800000002") { roomLeave(1001).tryAwaitExt() }
+        }
+    }
+
+    @Test
     fun aKickedUserIsPutOutOfTheRoom() {
         logIn("13800000003") // 星星
         enterRoom(1001)
@@ -405,7 +447,8 @@ class RoomUsersAndGiftsTest {
         tap(fragment.requireView().findViewById(R.id.iv_setting))
         tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_visitor))
         val visitors = shown<RoomVisitorDialog>(fragment)
-        await("visitors") { texts(visitors.requireView()).contains("阿杰") }
+        val visitDay = java.text.SimpleDateFormat("MM月dd日").format(java.util.Date())
+        await("visitors with their times") { texts(visitors.requireView()).let { it.contains("阿杰") && it.any { t -> t.startsWith(visitDay) } } }
         visitors.dismiss()
 
         // The room's honour board counts the gifts given in this room this hour (星星, with more coins than most, gave hers elsewhere)

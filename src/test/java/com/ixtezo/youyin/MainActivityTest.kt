@@ -16,11 +16,13 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.ui.dialog.OrderDialog
 import com.ixtezo.lib_business.utils.TIMUtils
+import com.ixtezo.lib_business.http.payWithdraw
 import com.ixtezo.lib_business.http.roomLeave
 import com.ixtezo.lib_business.http.tryAwaitExt
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.RoomActivity
+import com.ixtezo.module_wallet.WalletActivity
 import com.hjq.window.EasyWindow
 import kotlinx.coroutines.runBlocking
 import com.ixtezo.module_home.HomeFragment2
@@ -65,6 +67,7 @@ class MainActivityTest {
         EasyWindow.recycleWindowByTag("window_follow")
         TIMUtils.logout(null)
         StubServer.state().latestVersion = latestVersion
+        StubServer.state().forceUpdate = false
         AppCache.accessToken = ""
         AppCache.userInfoBean = null
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
@@ -125,6 +128,33 @@ class MainActivityTest {
         StubServer.state().latestVersion = "99.0.0"
         val main = launch()
         settleUntil { main.supportFragmentManager.fragments.any { it is AppUpdateDialog } }
+    }
+
+    @Test
+    fun aForcedUpdateCannotBeClosed() {
+        logIn("13900000602")
+        StubServer.state().latestVersion = "99.0.0"
+        StubServer.state().forceUpdate = true
+        val main = launch()
+        lateinit var dialog: AppUpdateDialog
+        settleUntil { main.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().firstOrNull()?.also { dialog = it }?.view != null }
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.iv_cancel).visibility)
+    }
+
+    @Test
+    fun aWithdrawalsWalletNoticeRefreshesTheOpenWallet() {
+        val me = logIn("13900000801")
+        me.cash = 300
+        me.realAuth = 1
+        me.idCardUploaded = true
+        me.withdrawAccounts["alipay"] = linkedMapOf("account" to me.mobile)
+        launch()
+        settleUntil { TIMUtils.getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED }
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java).also { opened += it }.setup().get()
+        val stars = wallet.findViewById<TextView>(R.id.tv_total_star)
+        settleUntil { stars.text.toString() == "300" }
+        runBlocking { payWithdraw(0, 0, me.mobile, null, null, 100).tryAwaitExt() }
+        settleUntil { stars.text.toString() == "200" }
     }
 
     @Test
