@@ -173,7 +173,8 @@ class RoomMagicCardTest {
         lateinit var tasks: List<MagicCardTaskBean>
         await("tasks") {
             val page = find(controller!!.get().supportFragmentManager) { it is MagicCardTaskFragment }
-            (page?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as MagicCardTaskAdapter?)?.data?.also { tasks = it }?.size == 3
+            val list = page?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            list?.childCount == 3 && (list.adapter as MagicCardTaskAdapter).data.also { tasks = it }.size == 3 // rows shown
         }
         assertEquals(listOf(10 to MagicCardTaskBean.TASK_GOT, 0 to MagicCardTaskBean.TASK_LOCKED), tasks.take(2).map { it.progress to it.status })
         // The rose task's reward, one more 爆率 card (2 to start with), comes once however often it is looked at.

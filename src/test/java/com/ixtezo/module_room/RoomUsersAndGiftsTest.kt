@@ -38,6 +38,10 @@ import com.ixtezo.module_room.dialog.RoomGameRequirementDialog
 import com.ixtezo.module_room.dialog.RoomDispatchDialog
 import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.module_room.dialog.RoomPermissionDialog
+import com.ixtezo.module_room.dialog.RoomGameMicApplyDialog
+import com.ixtezo.module_room.dialog.RoomMicApplyWithAdminDialog
+import com.ixtezo.module_room.dialog.RoomMicApplyWithAudienceDialog
+import com.ixtezo.module_room.dialog.RoomSeatDialog
 import com.ixtezo.module_room.fragment.RoomPermissionFragment
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.http.subEditGameStatus
@@ -58,6 +62,7 @@ import com.ixtezo.lib_business.http.roomKickList
 import com.ixtezo.lib_business.http.roomKickRelease
 import com.ixtezo.lib_business.http.roomUserList
 import android.view.ViewGroup
+import android.Manifest
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertNull
@@ -170,7 +175,7 @@ class RoomUsersAndGiftsTest {
             val found = dialog.childFragmentManager.findFragmentByTag("f$index") as T?
             list = found?.view?.findViewById(R.id.recycler_view) ?: return@await false
             page = found
-            (list.adapter?.itemCount ?: 0) > position
+            list.childCount > position // rows laid out, not only held by the adapter
         }
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         when (page) {
@@ -285,6 +290,21 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun aBigGiftInAnotherRoomIsShownOnTheBannerOverThisOne() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        logIn("13800000003") // 星星, in 快乐派单
+        enterRoom(1002, 2)
+        try {
+            asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(4, 1, mutableListOf("100001"), 1001, false).tryAwaitExt(); roomLeave(1001).tryAwaitExt() }
+            val banner = controller!!.get().findViewById<View>(R.id.top_gift_container).findViewById<TextView>(R.id.tv_content)
+            await("banner") { banner.text.toString() == "阿杰赠送给小鹿1个城堡（单价1314钻石），快来围观吧。" }
+        } finally {
+            jie.coin = coins
+        }
+    }
+
+    @Test
     fun aCapsuleFromTheBackpackOpensIntoGiftsAndADressItemIsUsed() {
         logIn("13800000002")
         val fragment = enterRoom(1001)
@@ -293,6 +313,7 @@ class RoomUsersAndGiftsTest {
         pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "幸运扭蛋"))
         tap(send)
         await("rewards shown") { fragment.childFragmentManager.fragments.any { it is RoomEggRewardDialog } }
+        await("the public screen names the capsule") { texts(fragment.requireView()).any { it.startsWith("开启1个幸运扭蛋") } }
         backpackItem(dialog, "棒棒糖")
 
         pick<BackpackFragment>(dialog, 3, backpackItem(dialog, "云朵气泡"))
@@ -388,6 +409,47 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun anAdminsCardOffersToTakeTheRoleAwayAndATapDoes() {
+        logIn("13800000001") // 小鹿, the owner
+        asUser("13800000004") { roomJoin(1001).tryAwaitExt() } // 大海, an admin, comes in
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        try {
+            fragment.requestUserTargetInfo(100004)
+            tap(shown<UserPanelDialog>(fragment).requireView().findViewById(R.id.iv_action))
+            val admin = shown<UserActionDialog>(fragment).requireView().findViewById<TextView>(R.id.tv_admin)
+            assertEquals("取消管理", admin.text.toString())
+            tap(admin)
+            await("no longer an admin") { !room.admins.contains(100004) && admin.text.toString() == "设为管理" }
+        } finally {
+            room.admins.add(100004)
+            asUser("13800000004") { roomLeave(1001).tryAwaitExt() }
+        }
+    }
+
+    @Test
+    fun clearingTheCharmInTheSettingsEmptiesTheSeatsCharm() {
+        val jie = StubServer.state().user(100002)
+        val coins = jie.coin
+        val hostSeat = StubServer.state().room(1001).seatList[0]
+        val charm = hostSeat.seatValue
+        logIn("13800000001") // 小鹿, the owner, on the host seat
+        val fragment = enterRoom(1001)
+        val seatCharm = fragment.requireView().findViewById<View>(R.id.seat_host).findViewById<TextView>(R.id.tv_charm)
+        try {
+            asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(1, 3, mutableListOf("100001"), 1001, false).tryAwaitExt() }
+            await("the gift's charm on the seat") { seatCharm.text.toString() == (charm + 3).toString() }
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_clear_charm))
+            await("cleared") { seatCharm.text.toString() == "0" && hostSeat.seatValue == 0 }
+        } finally {
+            jie.coin = coins
+            hostSeat.seatValue = charm
+            asUser("13800000002") { roomLeave(1001).tryAwaitExt() }
+        }
+    }
+
+    @Test
     fun aKickedUserIsPutOutOfTheRoom() {
         logIn("13800000003") // 星星
         enterRoom(1001)
@@ -456,7 +518,8 @@ class RoomUsersAndGiftsTest {
         tap(fragment.requireView().findViewById(R.id.iv_setting))
         tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_visitor))
         val visitors = shown<RoomVisitorDialog>(fragment)
-        await("visitors") { texts(visitors.requireView()).contains("阿杰") }
+        val visitDay = java.text.SimpleDateFormat("MM月dd日").format(java.util.Date())
+        await("visitors with their times") { texts(visitors.requireView()).let { it.contains("阿杰") && it.any { t -> t.startsWith(visitDay) } } }
         visitors.dismiss()
 
         // The room's honour board counts the gifts given in this room this hour (星星, with more coins than most, gave hers elsewhere)
@@ -492,7 +555,7 @@ class RoomUsersAndGiftsTest {
             }
             val list = admins.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             val adapter = list.adapter as BaseQuickAdapter<*, *>
-            fun names() = adapter.data.map { (it as UserInfoBean).nickname }
+            fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() }
             await("大海 listed") { names() == listOf("大海") }
             admins.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
             tap(admins.requireView().findViewById(R.id.tv_add))
@@ -504,6 +567,64 @@ class RoomUsersAndGiftsTest {
         } finally {
             room.admins.remove(100003)
         }
+    }
+
+    @Test
+    fun anApplicantSeesHerselfInHerSeatQueueAndCancels() {
+        logIn("13800000003") // 星星, audience in room 1001
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        tap(fragment.requireView().findViewById(R.id.iv_mic_status))
+        await("applied") { room.applies == listOf(100003) }
+        tap(fragment.requireView().findViewById(R.id.iv_mic_applying))
+        val queue = shown<RoomMicApplyWithAudienceDialog>(fragment)
+        await("her row") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("星星") }
+        tap(queue.requireView().findViewById(R.id.tv_mic_apply_cancel))
+        await("cancelled") { room.applies.isEmpty() }
+    }
+
+    @Test
+    fun theOwnerPullsAnApplicantUpFromTheSeatQueue() {
+        logIn("13800000001") // 小鹿, owner of room 1001
+        val fragment = enterRoom(1001)
+        val room = StubServer.state().room(1001)
+        room.online.add(100003)
+        room.applies.add(100003) // 星星 applied from her phone
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_mic_apply_list))
+            val list = shown<RoomMicApplyWithAdminDialog>(fragment).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("her row") { list.childCount == 1 && texts(list).contains("星星") }
+            tap(list.getChildAt(0).findViewById(R.id.iv_up_seat))
+            val seats = shown<RoomSeatDialog>(fragment).requireView()
+            tap(seats.findViewById(R.id.seat3))
+            tap(seats.findViewById(R.id.tv_sure))
+            await("seated") { room.seatList[3].userInfo?.userId == 100003 && room.applies.isEmpty() }
+        } finally {
+            room.seatList[3].userInfo = null
+            room.applies.clear()
+            room.online.remove(100003)
+        }
+    }
+
+    @Test
+    fun aPlayerAppliesInTheDispatchRoomsQueueAndCancels() {
+        logIn("13800000003") // 星星, a player in 阿杰's dispatch room 1002
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragment = enterRoom(1002, 2)
+        val room = StubServer.state().room(1002)
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        val queue = shown<RoomGameMicApplyDialog>(fragment)
+        await("empty queue") { texts(queue.requireView()).contains("暂无达人申请") }
+        tap(queue.requireView().findViewById(R.id.iv_start))
+        await("applied") { room.applies == listOf(100003) }
+        // Opened again, the queue lists her, with cancel in place of apply.
+        tap(queue.requireView().findViewById(R.id.iv_close))
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        val again = shown<RoomGameMicApplyDialog>(fragment)
+        await("her row") { texts(again.requireView().findViewById(R.id.recycler_view)).contains("星星") }
+        tap(again.requireView().findViewById(R.id.iv_cancel))
+        await("cancelled") { room.applies.isEmpty() }
     }
 
     @Test
