@@ -155,7 +155,9 @@ class FriendZoneTest {
             tap(relations.getChildAt(1).findViewById(R.id.relation_type))
             val confirm = shown<FriendZoneToggleRelationConfirmDialog>(zone)
             tap(confirm.requireView().findViewById(R.id.tv_ok))
-            await("switched") { runBlocking { friendZone(3).tryAwaitExt() }!!.mainRelationShip.relationType == 1 }
+            // the app takes the switch (its answer reached the list) before the list is closed
+            await("switched") { globalFriendCircleId == 3 }
+            assertEquals(1, runBlocking { friendZone(3).tryAwaitExt() }!!.mainRelationShip.relationType)
             manager.dismiss()
             // the zone turns to the new main relation, 知己
             val knowing = runBlocking { friendZone(3).tryAwaitExt() }!!

@@ -640,12 +640,14 @@ class RoomUsersAndGiftsTest {
             await("games") { texts(list).containsAll(listOf("你画我猜", "飞行棋")) }
             games.onItemClick(list.adapter as BaseQuickAdapter<*, *>, list, 1)
             await("started") { room.gameId == 1002L && games.dialog?.isShowing != true }
+            val pager = controller!!.get().findViewById<ViewPager2>(R.id.view_pager)
+            await("swipe stopped") { !pager.isUserInputEnabled }
 
             // 关闭游戏 in the list ends the running game.
             tap(fragment.requireView().findViewById(R.id.iv_setting))
             tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_game_list))
             tap(shown<RoomGameListDialog>(fragment).requireView().findViewById(R.id.tv_close_game))
-            await("ended") { room.gameId == 0L }
+            await("ended") { room.gameId == 0L && pager.isUserInputEnabled } // the room swipes again
         } finally {
             runBlocking { subEditGameStatus(0, 1002, 1001).tryAwaitExt() }
         }

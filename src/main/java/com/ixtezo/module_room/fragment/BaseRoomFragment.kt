@@ -724,7 +724,9 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     protected open fun onGameEnd() {
-
+        if (activity is RoomActivity) {
+            (activity as RoomActivity).canScrollViewPager(true)
+        }
     }
 
     protected open fun onGameStart() {
