@@ -22,7 +22,7 @@ final class RoomApi implements StubServer.Area {
 
     // Group message types (IMGroupMessage.parseJSON).
     static final int SEAT_DOWN = 0, SEAT_UP = 1, SEAT_MIC = 5, SEAT_LOCK = 8, MIC_APPLY = 11, CLOSED = 15,
-            PULLED_DOWN = 19, HOT = 41, ENTER = 48, AT_MSG = 49, TEXT_MSG = 50, FACE_MSG = 51, ACCEPT_MIC = 59;
+            PULLED_DOWN = 19, DISPATCH_MIC_LIST = 21, HOT = 41, ENTER = 48, AT_MSG = 49, TEXT_MSG = 50, FACE_MSG = 51, ACCEPT_MIC = 59;
 
     @Override
     public void register(Routes routes, State state) {
@@ -77,7 +77,7 @@ final class RoomApi implements StubServer.Area {
             if (index < 0 && !manager(room, user)) {
                 if (!room.applies.contains(user.userId)) {
                     room.applies.add(user.userId);
-                    send(room, MIC_APPLY, applyChange(user.userId, user.userId, "APPLY"));
+                    applyChange(room, user.userId, user.userId, "APPLY");
                 }
                 return "1";
             }
@@ -164,7 +164,7 @@ final class RoomApi implements StubServer.Area {
             User user = c.user();
             Room room = state.room(c.integer("roomId", 0));
             if (room.applies.remove((Integer) user.userId)) {
-                send(room, MIC_APPLY, applyChange(user.userId, user.userId, "CANCEL"));
+                applyChange(room, user.userId, user.userId, "CANCEL");
             }
             return StubServer.obj();
         });
@@ -178,7 +178,7 @@ final class RoomApi implements StubServer.Area {
             }
             room.applies.removeAll(removed);
             for (int userId : removed) {
-                send(room, MIC_APPLY, applyChange(userId, admin.userId, "REJECT"));
+                applyChange(room, userId, admin.userId, "REJECT");
             }
             return null;
         });
@@ -342,7 +342,7 @@ final class RoomApi implements StubServer.Area {
         Room.Seat seat = index < 0 ? freeSeat(room) : seat(room, index);
         if (room.applies.contains(target.userId)) {
             take(state, room, seat, target);
-            send(room, MIC_APPLY, applyChange(target.userId, admin.userId, "SUCCESS"));
+            applyChange(room, target.userId, admin.userId, "SUCCESS");
         } else {
             if (seat.userInfo != null || seat.locked) {
                 throw ApiError.failed("该麦位不可用");
@@ -436,8 +436,13 @@ final class RoomApi implements StubServer.Area {
         return state.roomInfo(room, null);
     }
 
-    private static Map<String, Object> applyChange(int userId, int opUserId, String action) {
-        return StubServer.obj("change", true, "userId", userId, "opUserId", opUserId, "action", action);
+    /** The seat queue changed: the room is told (type 11), a dispatch room's players' queue too (type 21). */
+    private static void applyChange(Room room, int userId, int opUserId, String action) {
+        Map<String, Object> change = StubServer.obj("change", true, "userId", userId, "opUserId", opUserId, "action", action);
+        send(room, MIC_APPLY, change);
+        if (room.category == 2) {
+            send(room, DISPATCH_MIC_LIST, change);
+        }
     }
 
     private static void sendHot(Room room) {

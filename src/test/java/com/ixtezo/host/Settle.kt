@@ -1,6 +1,8 @@
 package com.ixtezo.host
 
 import android.os.Looper
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -24,4 +26,14 @@ fun settleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
  */
 fun resetPickerOpenGuard() {
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+}
+
+/**
+ * Ends a room test's session as the app's TIMUtils.logout() does, without the room leave that it launches: that leave
+ * goes out with the token already cleared, and its 401, answered after the test, would log the next test (or class) out.
+ */
+fun clearRoomSession() {
+    AppCache.accessToken = ""
+    AppCache.userInfoBean = null
+    IMGroupMessage.removeRoomMsgCallback()
 }

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.host.clearRoomSession
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -80,7 +81,7 @@ class RoomGrabHatTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        TIMUtils.logout()
+        clearRoomSession()
         shadowOf(Looper.getMainLooper()).idle()
         seat1.userInfo = null
         seat3.userInfo = null

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.host.clearRoomSession
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -69,7 +70,7 @@ class RoomMagicCardTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        TIMUtils.logout()
+        clearRoomSession()
         shadowOf(Looper.getMainLooper()).idle()
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.host.clearRoomSession
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -107,7 +108,7 @@ class RoomUsersAndGiftsTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        TIMUtils.logout()
+        clearRoomSession()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -592,13 +593,11 @@ class RoomUsersAndGiftsTest {
         val queue = shown<RoomGameMicApplyDialog>(fragment)
         await("empty queue") { texts(queue.requireView()).contains("暂无达人申请") }
         tap(queue.requireView().findViewById(R.id.iv_start))
-        await("applied") { room.applies == listOf(100003) }
-        // Opened again, the queue lists her, with cancel in place of apply.
-        tap(queue.requireView().findViewById(R.id.iv_close))
-        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
-        val again = shown<RoomGameMicApplyDialog>(fragment)
-        await("her row") { texts(again.requireView().findViewById(R.id.recycler_view)).contains("星星") }
-        tap(again.requireView().findViewById(R.id.iv_cancel))
+        // The open queue refreshes on the room's dispatch-list message: her row, with cancel in place of apply.
+        val cancel = queue.requireView().findViewById<View>(R.id.iv_cancel)
+        await("her row") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("星星") && cancel.isShown }
+        assertEquals(listOf(100003), room.applies)
+        tap(cancel)
         await("cancelled") { room.applies.isEmpty() }
     }
 

@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,13 @@ import java.net.http.HttpResponse
  */
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
+    companion object {
+        /** The class starts on the seeded server (阿杰 in his room 1002), whatever another class left. */
+        @BeforeClass
+        @JvmStatic
+        fun freshServer() = StubServer.stop()
+    }
+
     private val opened = mutableListOf<ActivityController<*>>()
     private val latestVersion = StubServer.start().let { StubServer.state().latestVersion }
 
