@@ -1,9 +1,8 @@
 package com.ixtezo.host
 
 import android.os.Looper
-import com.ixtezo.lib_business.cache.AppCache
-import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.luck.picture.lib.utils.DoubleUtils
+import rxhttp.RxHttpPlugins
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -29,11 +28,11 @@ fun resetPickerOpenGuard() {
 }
 
 /**
- * Ends a room test's session as the app's TIMUtils.logout() does, without the room leave that it launches: that leave
- * goes out with the token already cleared, and its 401, answered after the test, would log the next test (or class) out.
+ * Runs until the app's requests under way are answered and handled, so that no answer reaches the next test: a room
+ * test's TIMUtils.logout() leaves the room with the token it has just cleared, and that 401 would log the next class out.
  */
-fun clearRoomSession() {
-    AppCache.accessToken = ""
-    AppCache.userInfoBean = null
-    IMGroupMessage.removeRoomMsgCallback()
+fun settleRequests() {
+    shadowOf(Looper.getMainLooper()).idle()
+    settleUntil { RxHttpPlugins.okHttpClient.dispatcher.runningCallsCount() == 0 }
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -54,7 +54,7 @@ import stubserver.StubServer
 import stubserver.ImRelay
 import com.ixtezo.module_message.adapter.ConversationAdapter
 import com.ixtezo.module_room.dialog.RoomConversationDialog
-import com.ixtezo.host.clearRoomSession
+import com.ixtezo.host.settleRequests
 import com.ixtezo.host.settleUntil
 
 /** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
@@ -82,8 +82,8 @@ class RoomActivityTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        clearRoomSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        TIMUtils.logout()
+        settleRequests()
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         // Screens the room started (the main page after a close, ...) are not another test's to see.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit

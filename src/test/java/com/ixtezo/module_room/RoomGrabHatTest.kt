@@ -1,6 +1,6 @@
 package com.ixtezo.module_room
 
-import com.ixtezo.host.clearRoomSession
+import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -81,8 +81,8 @@ class RoomGrabHatTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        clearRoomSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        TIMUtils.logout()
+        settleRequests()
         seat1.userInfo = null
         seat3.userInfo = null
         StubServer.state().rooms.values.forEach { it.innerPk = null; it.outerPk = null; it.invite = null; it.hatRound = null }

@@ -1,6 +1,6 @@
 package com.ixtezo.module_room
 
-import com.ixtezo.host.clearRoomSession
+import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -70,8 +70,8 @@ class RoomMagicCardTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        clearRoomSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        TIMUtils.logout()
+        settleRequests()
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }

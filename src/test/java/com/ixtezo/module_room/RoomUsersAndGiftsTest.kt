@@ -1,6 +1,6 @@
 package com.ixtezo.module_room
 
-import com.ixtezo.host.clearRoomSession
+import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -109,8 +109,8 @@ class RoomUsersAndGiftsTest {
         ZegoUtils.roomId?.let { runBlocking { roomLeave(it.toInt()).tryAwaitExt() } }
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
-        clearRoomSession()
-        shadowOf(Looper.getMainLooper()).idle()
+        TIMUtils.logout()
+        settleRequests()
     }
 
     private fun tap(view: View) {
