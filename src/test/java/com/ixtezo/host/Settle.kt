@@ -2,6 +2,7 @@ package com.ixtezo.host
 
 import android.os.Looper
 import com.luck.picture.lib.utils.DoubleUtils
+import rxhttp.RxHttpPlugins
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -24,4 +25,14 @@ fun settleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
  */
 fun resetPickerOpenGuard() {
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+}
+
+/**
+ * Runs until the app's requests under way are answered and handled, so that no answer reaches the next test: a room
+ * test's TIMUtils.logout() leaves the room with the token it has just cleared, and that 401 would log the next class out.
+ */
+fun settleRequests() {
+    shadowOf(Looper.getMainLooper()).idle()
+    settleUntil { RxHttpPlugins.okHttpClient.dispatcher.runningCallsCount() == 0 }
+    shadowOf(Looper.getMainLooper()).idle()
 }

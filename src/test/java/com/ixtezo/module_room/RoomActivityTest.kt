@@ -54,6 +54,7 @@ import stubserver.StubServer
 import stubserver.ImRelay
 import com.ixtezo.module_message.adapter.ConversationAdapter
 import com.ixtezo.module_room.dialog.RoomConversationDialog
+import com.ixtezo.host.settleRequests
 import com.ixtezo.host.settleUntil
 
 /** The voice room: joining, the seats and the public chat, as the server and the IM group carry them. */
@@ -82,7 +83,7 @@ class RoomActivityTest {
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
         TIMUtils.logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        settleRequests()
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         // Screens the room started (the main page after a close, ...) are not another test's to see.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit

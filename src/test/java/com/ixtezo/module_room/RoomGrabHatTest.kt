@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -81,7 +82,7 @@ class RoomGrabHatTest {
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
         TIMUtils.logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        settleRequests()
         seat1.userInfo = null
         seat3.userInfo = null
         StubServer.state().rooms.values.forEach { it.innerPk = null; it.outerPk = null; it.invite = null; it.hatRound = null }

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -76,7 +77,7 @@ class SeaTreasureTest {
         IMGroupMessage.quitGroup()
         ZegoUtils.destroy()
         TIMUtils.logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        settleRequests()
         StubServer.state().rooms.values.forEach { it.online.clear(); it.online.addAll(onlineBefore[it.roomId]!!) }
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
     }
