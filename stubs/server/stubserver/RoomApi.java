@@ -182,6 +182,22 @@ final class RoomApi implements StubServer.Area {
             }
             return null;
         });
+        // 清麦: everyone but the host (seat 0) leaves the seats.
+        routes.wrapped("POST", "room/clear/seat", c -> {
+            Room room = managed(state, c);
+            room.seatList.stream().filter(s -> s.seatIndex > 0).forEach(s -> free(room, s));
+            send(room, SEAT_DOWN, seats(state, room));
+            return StubServer.obj();
+        });
+        // 上麦: the queue's applicants take the free seats in their order.
+        routes.wrapped("POST", "room/auto/up-seat", c -> {
+            Room room = managed(state, c);
+            for (int userId : new ArrayList<>(room.applies)) {
+                take(state, room, freeSeat(room), state.user(userId));
+                applyChange(room, userId, c.user().userId, "SUCCESS");
+            }
+            return StubServer.obj();
+        });
         // text: type 50 (49 when it @s someone); face: type 51 with the emoji.
         routes.wrapped("POST", "message/send", c -> {
             User user = c.user();

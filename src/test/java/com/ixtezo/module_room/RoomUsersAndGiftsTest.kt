@@ -58,6 +58,7 @@ import com.ixtezo.lib_business.http.giftSendV2
 import com.ixtezo.lib_business.http.messageSend
 import com.ixtezo.lib_business.http.roomForbidUser
 import com.ixtezo.lib_business.http.roomJoin
+import com.ixtezo.lib_business.http.roomUpSeat
 import com.ixtezo.lib_business.http.roomKick
 import com.ixtezo.lib_business.http.roomKickList
 import com.ixtezo.lib_business.http.roomKickRelease
@@ -624,6 +625,22 @@ class RoomUsersAndGiftsTest {
         assertEquals(listOf(100003), room.applies)
         tap(cancel)
         await("cancelled") { room.applies.isEmpty() }
+    }
+
+    @Test
+    fun theDispatchHostSeatsThePlayersQueueThenClearsTheSeats() {
+        asUser("13800000003") { roomJoin(1002).tryAwaitExt(); roomUpSeat(1002, -1, 1).tryAwaitExt() } // 星星 applies
+        logIn("13800000002") // 阿杰, the host
+        val fragment = enterRoom(1002, 2)
+        val room = StubServer.state().room(1002)
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        val queue = shown<RoomGameMicApplyDialog>(fragment)
+        await("her row") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("星星") }
+        tap(queue.requireView().findViewById(R.id.iv_up)) // 上麦: the queue takes the free seats
+        await("seated") { room.seatList.any { it.userInfo?.userId == 100003 } && queue.dialog?.isShowing != true }
+        tap(fragment.requireView().findViewById(R.id.ll_mic_apply))
+        tap(shown<RoomGameMicApplyDialog>(fragment).requireView().findViewById(R.id.iv_clean)) // 清麦
+        await("cleared") { ShadowToast.getTextOfLatestToast() == "麦位已清空" && room.seatList.none { it.seatIndex > 0 && it.userInfo != null } }
     }
 
     @Test
