@@ -78,6 +78,13 @@ class HomePagesTest {
 
     private fun Activity.shows(text: String) = window.decorView.texts().any { it == text }
 
+    /** Searches the word with the search button and waits until the results show each text. */
+    private fun Search2Activity.search(word: String, vararg shown: String) {
+        findViewById<EditText>(R.id.et_keyword).setText(word)
+        findViewById<View>(R.id.tv_do_search).performClick()
+        settleUntil { shown.all { shows(it) } }
+    }
+
     private fun View.click(text: String) =
         findViewsWithText(text).also { check(it.isNotEmpty()) { "no $text" } }.first().performClick()
 
@@ -92,28 +99,16 @@ class HomePagesTest {
     fun searchFindsRoomsAndUsersAndSaysWhenNothingMatches() {
         logIn("13800000004")
         val search = open(Search2Activity::class.java)
-        val keyword = search.findViewById<EditText>(R.id.et_keyword)
-
-        keyword.setText("星")
-        search.findViewById<View>(R.id.tv_do_search).performClick()
-        settleUntil { search.shows("星星的播客") && search.shows("星星") }
-
-        keyword.setText("没有这个房间")
-        search.findViewById<View>(R.id.tv_do_search).performClick()
-        settleUntil { search.shows("暂无搜索数据") }
+        search.search("星", "星星的播客", "星星")
+        search.search("没有这个房间", "暂无搜索数据")
     }
 
     @Test
     fun aTabFirstOpenedAfterASecondSearchSearchesTheNewKeyword() {
         logIn("13800000004")
         val search = open(Search2Activity::class.java)
-        val keyword = search.findViewById<EditText>(R.id.et_keyword)
-        keyword.setText("深夜")
-        search.findViewById<View>(R.id.tv_do_search).performClick()
-        settleUntil { search.shows("深夜电台") }
-        keyword.setText("小")
-        search.findViewById<View>(R.id.tv_do_search).performClick()
-        settleUntil { search.shows("小鹿") }
+        search.search("深夜", "深夜电台")
+        search.search("小", "小鹿")
 
         search.findViewById<ViewPager2>(R.id.search_result_pager).currentItem = 3 // 用户
         val result = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
