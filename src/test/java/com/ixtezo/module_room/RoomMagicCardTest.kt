@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.bean.MagicCardTaskBean
 import com.ixtezo.lib_business.http.giftSendV2
@@ -127,7 +128,11 @@ class RoomMagicCardTest {
         val plays = find(fm) { it is RoomSettingDialog }!!.requireView().findViewById<RecyclerView>(R.id.room_play_recycler_view)
         await("room plays") { plays.isShown && plays.childCount == 1 }
         tap(plays.getChildAt(0))
-        await("magic card dialog") { (find(fm) { it is MagicCardDialog } as DialogFragment?)?.dialog?.isShowing == true }
+        // Its tabs and pages come with the card's config: a tab tapped before them is lost.
+        await("magic card dialog") {
+            val dialog = find(fm) { it is MagicCardDialog } as DialogFragment?
+            dialog?.dialog?.isShowing == true && dialog.requireView().findViewById<ViewPager2>(R.id.view_pager).adapter != null
+        }
     }
 
     @Test
