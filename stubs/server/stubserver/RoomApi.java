@@ -64,7 +64,7 @@ final class RoomApi implements StubServer.Area {
         });
         routes.wrapped("POST", "room/leave", c -> {
             leave(state, state.room(c.integer("roomId", 0)), c.user());
-            return null;
+            return true;
         });
         // "0" when seated, "1" when the request went into the apply queue.
         routes.plain("POST", "room/up-seat", c -> {

@@ -80,6 +80,8 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomSlideListViewModel>
         mBinding.listener = this
         addRooms(listOf(BaseRoomInfoBean(roomId = roomId, category = roomType, gameId = gameId)))
         mBinding.topGiftContainer.addView(mGiftFloatView)
+        // 点击其他房间的全房横幅，进入横幅的房间
+        mGiftFloatView.mOnClickAllRoomNotice = { notice -> notice.roomId?.toIntOrNull()?.let { mViewModel.enterRoom(it) } }
         mBinding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
         mBinding.viewPager.adapter = mPagerAdapter
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -62,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
@@ -104,7 +105,9 @@ public class AppHost {
 
   @Test
   public void run() throws Exception {
-    // As on a device: external storage mounted, and androidx.startup's provider of the merged manifest run (WorkManager's initializer)
+    // As on a device: external storage mounted, and androidx.startup's provider of the merged manifest run (WorkManager's initializer);
+    // frames follow the clock, so an animation takes its time (a banner over the room slides for 8 s, and can be tapped meanwhile)
+    ShadowChoreographer.setPaused(true);
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     Robolectric.setupContentProvider(InitializationProvider.class);
     launch(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class), null, -1);

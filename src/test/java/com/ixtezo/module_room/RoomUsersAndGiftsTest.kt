@@ -80,6 +80,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -214,6 +215,10 @@ class RoomUsersAndGiftsTest {
         logIn("13800000002") // 阿杰, audience in 小鹿's room
         try {
             val dialog = giftPanel(enterRoom(1001), 0)
+            // Each seat of the sideways receivers' row is as wide as itself, so seated users lie side by side.
+            val seats = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            await("seats") { seats.childCount > 0 }
+            assertTrue(seats.getChildAt(0).width < seats.width / 2)
             val send = dialog.requireView().findViewById<View>(R.id.tv_send)
             pick<GiftListFragment>(dialog, 0, 1) // 热门: 棒棒糖, 10
             tap(send)
@@ -292,15 +297,22 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
-    fun aBigGiftInAnotherRoomIsShownOnTheBannerOverThisOne() {
+    fun aBigGiftInAnotherRoomIsShownOnTheBannerOverThisOneAndItsTapEntersThatRoom() {
         val jie = StubServer.state().user(100002)
         val coins = jie.coin
+        ShadowChoreographer.setPaused(true) // frames follow the clock: the banner slides for its 8 s
         logIn("13800000003") // 星星, in 快乐派单
         enterRoom(1002, 2)
         try {
             asUser("13800000002") { roomJoin(1001).tryAwaitExt(); giftSendV2(4, 1, mutableListOf("100001"), 1001, false).tryAwaitExt(); roomLeave(1001).tryAwaitExt() }
-            val banner = controller!!.get().findViewById<View>(R.id.top_gift_container).findViewById<TextView>(R.id.tv_content)
+            val container = controller!!.get().findViewById<ViewGroup>(R.id.top_gift_container)
+            val banner = container.findViewById<TextView>(R.id.tv_content)
             await("banner") { banner.text.toString() == "阿杰赠送给小鹿1个城堡（单价1314钻石），快来围观吧。" }
+            tap(container.getChildAt(0))
+            var started: Intent? = null
+            await("深夜电台 entered") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+            assertEquals(RoomActivity::class.java.name, started!!.component!!.className)
+            assertEquals(1001, started!!.getIntExtra("roomId", 0))
         } finally {
             jie.coin = coins
         }
