@@ -104,18 +104,26 @@ class HomePagesTest {
     }
 
     @Test
-    fun aTabFirstOpenedAfterASecondSearchSearchesTheNewKeyword() {
+    fun aTabFirstOpenedOrMadeAgainAfterALaterSearchSearchesTheNewKeyword() {
         logIn("13800000004")
         val search = open(Search2Activity::class.java)
         search.search("深夜", "深夜电台")
         search.search("小", "小鹿")
 
-        search.findViewById<ViewPager2>(R.id.search_result_pager).currentItem = 3 // 用户
+        val pager = search.findViewById<ViewPager2>(R.id.search_result_pager)
         val result = search.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>().single()
-        settleUntil {
-            result.childFragmentManager.fragments.filterIsInstance<UserSearchResultFragment>().singleOrNull()
-                ?.view?.texts()?.contains("小鹿") == true
+        val usersList = { name: String ->
+            pager.currentItem = 3 // 用户
+            settleUntil {
+                result.childFragmentManager.fragments.filterIsInstance<UserSearchResultFragment>().singleOrNull()
+                    ?.view?.texts()?.contains(name) == true
+            }
         }
+        usersList("小鹿")
+        // The pager made 全部 again over the state it kept, and makes 用户 so: each searches 海.
+        pager.currentItem = 0
+        search.search("海", "大海")
+        usersList("大海")
     }
 
     @Test

@@ -49,9 +49,10 @@ abstract class BaseSearchResultFragment<VB : ViewBinding, VM : SearchViewModel> 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        // Saved state takes priority over the arguments. The fallback to an empty string means the
-        // lateinit field is always set before use.
-        mSearchData = savedInstanceState?.getString(SEARCH_DATA) ?: arguments?.getString(SEARCH_DATA, "") ?: ""
+        // The arguments hold the current keyword (the adapter's when a page is made, also again over
+        // the state it kept; research's after), so they take priority over saved state. The fallback
+        // to an empty string means the lateinit field is always set before use.
+        mSearchData = arguments?.getString(SEARCH_DATA) ?: savedInstanceState?.getString(SEARCH_DATA) ?: ""
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -111,6 +112,7 @@ abstract class BaseSearchResultFragment<VB : ViewBinding, VM : SearchViewModel> 
         // An unchanged search term does not trigger a new request.
         if (mSearchData != searchData) {
             mSearchData = searchData;
+            arguments?.putString(SEARCH_DATA, searchData)
             requestSearch()
         }
     }
