@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): app configuration: the update check, the log service's
+ * Stand-in backend (see StubServer): app configuration: the update check (its package a placeholder), the log service's
  * temporary keys, and the function switches.
  */
 package stubserver;
@@ -12,9 +12,11 @@ final class ConfigApi implements StubServer.Area {
             // VersionBean: code 0 up to date, 1 an update is offered, 2 it is forced; status 1 downloads in the app.
             String version = c.header("Version");
             boolean older = version != null && !version.isEmpty() && compare(version, state.latestVersion) < 0;
+            // The package is a placeholder: it only has to download (with its length) to the install call.
+            String key = "app/app-" + state.latestVersion + ".apk";
+            state.files.computeIfAbsent(key, k -> ("app " + state.latestVersion + " package placeholder").getBytes());
             return StubServer.obj("code", older ? (state.forceUpdate ? 2 : 1) : 0, "status", 1, "version", state.latestVersion,
-                    "content", state.latestVersionNotes,
-                    "url", state.fileUrl("app/app-" + state.latestVersion + ".apk"));
+                    "content", state.latestVersionNotes, "url", state.fileUrl(key));
         });
         routes.plain("POST", "config/sts/token", c -> {
             c.user();

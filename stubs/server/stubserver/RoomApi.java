@@ -225,13 +225,13 @@ final class RoomApi implements StubServer.Area {
             return null;
         });
         routes.plain("POST", "emoji/list", c -> state.emojiCategories);
-        // The dispatch room's strip of recommended users: up to ten others, in a new order each time.
+        // The dispatch room's strip of recommended users: up to ten others with a skill (bizName), in a new order each time.
         routes.wrapped("POST", "user/random/list", c -> {
             User viewer = c.user();
             List<Map<String, Object>> list = new ArrayList<>();
             for (User u : state.users.values()) {
-                if (u.userId != viewer.userId) {
-                    list.add(StubServer.obj("avatar", u.avatar, "nickname", u.nickname));
+                if (u.userId != viewer.userId && !u.skills.isEmpty()) {
+                    list.add(StubServer.obj("avatar", u.avatar, "nickname", u.nickname, "bizName", HomeApi.SKILLS.get(u.skills.get(0))));
                 }
             }
             java.util.Collections.shuffle(list);

@@ -32,7 +32,7 @@ final class RoomGiftApi implements StubServer.Area {
         int itemNum;
         int dressUpValidDay;
         /** Items keep for 30 days from when they came into the backpack. */
-        String expirationTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+        String expirationTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(new java.util.Date(System.currentTimeMillis() + 30 * DAY_MS));
 
         Item(int itemId, int itemType, String itemName, String itemIcon, int itemNum, int dressUpValidDay) {

@@ -51,8 +51,8 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 /**
- * The main screen: its tabs, the IM log-in after start, the update offer, the admin notices (a like shown over the room),
- * a room passed in, a dispatch invitation, the minimized room, being kicked by a log-in elsewhere.
+ * The main screen: its tabs, the IM log-in after start, the update offer (downloaded to the install), the admin notices
+ * (a like shown over the room), a room passed in, a dispatch invitation, the minimized room, being kicked by a log-in elsewhere.
  */
 @RunWith(AndroidJUnit4::class)
 class MainActivityTest {
@@ -139,7 +139,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aForcedUpdateCannotBeClosed() {
+    fun aForcedUpdateCannotBeClosedAndDownloadsToTheInstall() {
         logIn("13900000602")
         StubServer.state().latestVersion = "99.0.0"
         StubServer.state().forceUpdate = true
@@ -147,6 +147,8 @@ class MainActivityTest {
         lateinit var dialog: AppUpdateDialog
         settleUntil { main.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().firstOrNull()?.also { dialog = it }?.view != null }
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.iv_cancel).visibility)
+        dialog.requireView().findViewById<View>(R.id.tv_update).performClick()
+        settleUntil { nextStarted()?.type == "application/vnd.android.package-archive" }
     }
 
     @Test
