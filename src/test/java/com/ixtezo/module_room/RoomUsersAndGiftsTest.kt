@@ -229,6 +229,8 @@ class RoomUsersAndGiftsTest {
             await("sports car to 小鹿") { giftsTo(100001) == listOf("棒棒糖", "跑车") }
             assertEquals(coins - 530, jie.coin)
             assertEquals(charm + 530, hostSeat.seatValue)
+            // The balance after the send reaches the panel (with its 赠送成功) before the next send.
+            await("balance shown") { dialog.mBinding.tvCoin.text.startsWith("${coins - 530}") }
             // The sports car's animation file is fetched for the player.
             await("animation fetched") { File(PathUtils.getExternalAppDownloadPath(), "gift").list()?.isNotEmpty() == true }
 
