@@ -221,6 +221,7 @@ class RoomUsersAndGiftsTest {
             assertTrue(seats.getChildAt(0).width < seats.width / 2)
             val send = dialog.requireView().findViewById<View>(R.id.tv_send)
             pick<GiftListFragment>(dialog, 0, 1) // 热门: 棒棒糖, 10
+            val toasts = ShadowToast.shownToastCount()
             tap(send)
             await("lollipop to 小鹿") { giftsTo(100001) == listOf("棒棒糖") }
             assertEquals(coins - 10, jie.coin)
@@ -229,8 +230,8 @@ class RoomUsersAndGiftsTest {
             await("sports car to 小鹿") { giftsTo(100001) == listOf("棒棒糖", "跑车") }
             assertEquals(coins - 530, jie.coin)
             assertEquals(charm + 530, hostSeat.seatValue)
-            // The balance after the send reaches the panel (with its 赠送成功) before the next send.
-            await("balance shown") { dialog.mBinding.tvCoin.text.startsWith("${coins - 530}") }
+            // Each send's 赠送成功 comes with the wallet refresh after its answer; both come before the next send.
+            await("both sends' 赠送成功") { ShadowToast.shownToastCount() == toasts + 2 }
             // The sports car's animation file is fetched for the player.
             await("animation fetched") { File(PathUtils.getExternalAppDownloadPath(), "gift").list()?.isNotEmpty() == true }
 
