@@ -572,7 +572,8 @@ class RoomUsersAndGiftsTest {
             }
             val list = admins.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             val adapter = list.adapter as BaseQuickAdapter<*, *>
-            fun names() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_nickname).text.toString() }
+            // The empty view, shown until the list comes, has no nickname.
+            fun names() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.tv_nickname)?.text?.toString() }
             await("大海 listed") { names() == listOf("大海") }
             admins.requireView().findViewById<EditText>(R.id.et_user_id).setText("100003")
             tap(admins.requireView().findViewById(R.id.tv_add))
