@@ -255,9 +255,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     protected open fun showLoadingDialog(title: String = "", isCancel: Boolean = false) {
-        // A resumed dialog is kept and its title is not updated. Otherwise a new instance is
-        // created and shown.
+        // A resumed dialog is kept and its title is not updated. Otherwise any earlier instance is
+        // dismissed and a new instance is created and shown.
         if (mLoadingDialog?.isResumed == true) return
+        mLoadingDialog?.dismissAllowingStateLoss()
         mLoadingDialog = LoadingDialog.newInstance(title, isCancel)
         mLoadingDialog?.show(this)
     }
