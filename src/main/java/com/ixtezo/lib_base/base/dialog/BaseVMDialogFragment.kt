@@ -104,6 +104,7 @@ abstract class BaseVMDialogFragment<VB : ViewBinding, VM : BaseViewModel> :
         if (mLoadingDialog?.isResumed == true) {
             return
         }
+        mLoadingDialog?.dismissAllowingStateLoss()
         mLoadingDialog = LoadingDialog.newInstance(title, isCancel)
         mLoadingDialog?.show(this)
     }
