@@ -29,6 +29,10 @@ abstract class BaseStateFragment<VB: ViewBinding, VM: BaseViewModel>: BaseVMFrag
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
+        mCurrentState = 1
+        mLoadingView = null
+        mEmptyView = null
+        mErrorView = null
         // The normal view must exist and have a ViewGroup parent, otherwise initView throws. The
         // loading, error and empty stubs are appended to that parent after its existing children.
         // Each inflates lazily, only when its state is first shown.
