@@ -134,7 +134,7 @@ fun View.loadBalloon(path: Any?, defaultBackground: (() -> Unit)? = null) {
     Glide.with(this).asFile().load(path).into(object : CustomTarget<File>() {
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             try {
-                val decodeStream = BitmapFactory.decodeStream(FileInputStream(resource))
+                val decodeStream = FileInputStream(resource).use { BitmapFactory.decodeStream(it) }
                 if (decodeStream != null) {
                     // A null chunk means the file has no nine-patch data, so it falls back to
                     // defaultBackground.
