@@ -41,12 +41,12 @@ object AudioPlayer {
                             onRecordCompleted(true)
                             mRecordCallback = null
                         } else {
-                            val uptimeMillis = SystemClock.uptimeMillis()
+                            val uptimeMillis = msg.`when`
                             val time = 1000L
-                            // Aligns the next tick to the next whole second of uptime, so handler
-                            // lateness does not add up. For example, uptime 12345 is scheduled for
-                            // 13000.
-                            sendEmptyMessageAtTime(0, uptimeMillis + (time - uptimeMillis%time))
+                            // Schedules the next tick one second after this tick was due, so handler
+                            // lateness does not add up. For example, a tick due at 12345 schedules
+                            // the next for 13345.
+                            sendEmptyMessageAtTime(0, uptimeMillis + time)
                         }
                     }
                     // Message 1 polls the amplitude every 100 ms. It stops only when the handler's
@@ -136,6 +136,7 @@ object AudioPlayer {
         mPath = filePath
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer?.run {
                 setDataSource(filePath)
@@ -185,8 +186,9 @@ object AudioPlayer {
     fun startPlay(context: Context, resId:Int) {
         try {
             mPlayer = MediaPlayer()
-            val fd = context.resources.openRawResourceFd(resId)
-            mPlayer?.setDataSource(fd.fileDescriptor,fd.startOffset,fd.length)
+            context.resources.openRawResourceFd(resId).use { fd ->
+                mPlayer?.setDataSource(fd.fileDescriptor,fd.startOffset,fd.length)
+            }
             mPlayer?.isLooping = true
             mPlayer?.prepare()
             mPlayer?.start()
@@ -250,11 +252,15 @@ object AudioPlayer {
         var duration = 0
         try {
             val player = MediaPlayer()
-            player.run {
-                setDataSource(mPath)
-                prepare()
-                duration = getDuration()
+            try {
+                player.run {
+                    setDataSource(mPath)
+                    prepare()
+                    duration = getDuration()
 
+                }
+            } finally {
+                player.release()
             }
 
         } catch (e: Exception) {
