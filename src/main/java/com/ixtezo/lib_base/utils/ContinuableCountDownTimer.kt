@@ -86,6 +86,7 @@ abstract class ContinuableCountDownTimer(
         }
         // If the end time passed while paused, the timer finishes at once instead of ticking.
         if (SystemClock.elapsedRealtime() <= mStopTimeInFuture) {
+            mHandler.removeMessages(MSG)
             mHandler.sendMessage(mHandler.obtainMessage(MSG))
         } else {
             onFinish()
