@@ -47,7 +47,7 @@ object RoomPlayerUtils {
                     player.prepare()
                 }
 
-                ExoPlayer.STATE_READY, ExoPlayer.STATE_ENDED -> {
+                ExoPlayer.STATE_READY, ExoPlayer.STATE_ENDED, ExoPlayer.STATE_BUFFERING -> {
                     player.play()
                 }
             }
