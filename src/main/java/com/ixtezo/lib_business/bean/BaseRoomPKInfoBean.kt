@@ -27,7 +27,9 @@ open class BaseRoomPKInfoBean(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     if (parcel.readInt() == 0) null else parcel.readInt()
-            )
+            ).apply {
+                realPeriod = if (parcel.readInt() == 0) null else parcel.readLong()
+            }
         }
 
         override fun newArray(size: Int): Array<BaseRoomPKInfoBean?> {
@@ -95,6 +97,11 @@ open class BaseRoomPKInfoBean(
         this.ourRoomId?.let {
             parcel.writeInt(1)
             parcel.writeInt(it)
+        }?: parcel.writeInt(0)
+
+        this.realPeriod?.let {
+            parcel.writeInt(1)
+            parcel.writeLong(it)
         }?: parcel.writeInt(0)
     }
 }
