@@ -43,7 +43,7 @@ data class MyDressInfoBean(
         val CREATOR = object : Parcelable.Creator<MyDressInfoBean> {
             override fun createFromParcel(parcel: Parcel): MyDressInfoBean {
                 // Arguments follow writeToParcel order: two ints, four strings, isActive,
-                // remainTime, isSelect, type, then the four entry-animation fields. Changing one side without the other shifts every
+                // remainTime, isSelect, type, then the four entry-animation fields and roomName. Changing one side without the other shifts every
                 // later field.
                 return MyDressInfoBean(
                     parcel.readInt(),
@@ -62,7 +62,7 @@ data class MyDressInfoBean(
                     parcel.readInt(),
                     parcel.readString() ?: "",
                     parcel.readInt()
-                )
+                ).apply { roomName = parcel.readString() ?: "" }
             }
 
             override fun newArray(size: Int): Array<MyDressInfoBean?> {
@@ -88,6 +88,7 @@ data class MyDressInfoBean(
         parcel.writeInt(subType)
         parcel.writeString(userNickName)
         parcel.writeInt(repeatCount)
+        parcel.writeString(roomName)
     }
 
     override fun describeContents(): Int {
