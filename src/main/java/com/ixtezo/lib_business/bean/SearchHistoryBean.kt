@@ -6,14 +6,14 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Default timestamp is SystemClock uptime, which restarts from zero at each reboot.
+ * Default timestamp is wall-clock time in milliseconds, which keeps increasing across reboots.
  */
 @Entity(tableName = "search_history")
 data class SearchHistoryBean(
     @PrimaryKey(autoGenerate = true) var id: Int? = null,
     @ColumnInfo(name = "user_id") val userId: Int,
     var detail: String,
-    @ColumnInfo(name = "last_modifier_time") var lastModifierTime: Long = SystemClock.uptimeMillis()
+    @ColumnInfo(name = "last_modifier_time") var lastModifierTime: Long = System.currentTimeMillis()
 ) {
     companion object {
         const val CLEAR_HISTORY_THRESHOLD = 40
