@@ -308,7 +308,7 @@ data class UserInfoBean(
                     if (acc == "") {
                         curr ?: ""
                     } else {
-                        "$acc；$curr"
+                        curr?.let { "$acc；$it" } ?: acc
                     }
                 }
 
