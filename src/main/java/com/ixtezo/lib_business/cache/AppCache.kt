@@ -83,8 +83,8 @@ object AppCache {
             accessToken?.let {
                 // The second dot-separated segment is the payload; a token without a dot makes
                 // get(1) throw.
-                var base64 = accessToken?.split(".")?.get(1)
-                var decode = Base64.Default.decode(base64!!)
+                var base64 = accessToken?.split(".")?.get(1)?.replace('-', '+')?.replace('_', '/')
+                var decode = Base64.Default.decode(base64!!.padEnd((base64.length + 3) / 4 * 4, '='))
                 // The decoded bytes are read as UTF-8 JSON text.
                 JsonUtils.getInt(decode.toString(Charsets.UTF_8), "userId")
             }
