@@ -139,7 +139,7 @@ fun ViewPager2.bindCommon(
                 }
                 this.selectedColor = color(this@bindCommon, selectedColor) // 字體顏色
                 this.normalColor = color(this@bindCommon, normalColor)
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen(this@bindCommon, textSize)) // 設置字體單位,大小
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, dimen(this@bindCommon, selectTextSize)) // 設置字體單位,大小
                 // 未選中時按字體大小比例縮放
                 if (dimen(this@bindCommon, textSize) != dimen(this@bindCommon, selectTextSize)) {
                     // Unselected titles shrink by the size ratio: a 14px text size with a 16px
