@@ -125,6 +125,8 @@ fun ImageView.loadApngAndGif(url: String?, number: Int,isV:Boolean) {
         // Only URLs ending in .gif, .png or .webp are loaded; a null or other URL leaves the image
         // unchanged.
         url?.endsWith(".gif") == true -> {
+            scaleX = 1f
+            scaleY = 1f
             Glide.with(this).asGif().load(url).addListener(object : RequestListener<GifDrawable> {
                 override fun onResourceReady(
                     resource: GifDrawable,
@@ -161,6 +163,8 @@ fun ImageView.loadApngAndGif(url: String?, number: Int,isV:Boolean) {
             }).into(this)
         }
         url?.endsWith(".png") == true || url?.endsWith(".webp") == true -> {
+            scaleX = 1f
+            scaleY = 1f
             Glide.with(this).load(url).addListener(object :RequestListener<Drawable>{
                 override fun onResourceReady(
                     resource: Drawable,
