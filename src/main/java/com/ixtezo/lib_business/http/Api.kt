@@ -1438,6 +1438,7 @@ fun privilegeGiftList(categoryId: Int): CallAwait<PagerBean<GiftBean.GiftListBea
     return RxHttp.postJson("friend/privilege/giftList")
         .add("page", 1)
         .add("size", 1000)
+        .add("categoryId", categoryId)
         .toAwait<PagerBean<GiftBean.GiftListBean.GiftItemBean>>()
 }
 
