@@ -110,7 +110,7 @@ object AliYunLogUtils {
      * Overwrites any class_name and method_name keys already in the caller's map.
      */
     fun addLog(map: ArrayMap<String, String>, scene: String, className: String?, methodName: String) {
-        map["class_name"] = className
+        map["class_name"] = className ?: ""
         map["method_name"] = methodName
         addLog(map, scene)
     }
