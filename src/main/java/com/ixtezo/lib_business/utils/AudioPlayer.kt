@@ -94,16 +94,17 @@ object AudioPlayer {
             if (!FileUtils.isFileExists(dir)) {
                 FileUtils.createOrExistsDir(dir)
             }
+            stopInternalRecord()
             val mRecorder = MediaRecorder()
+            // The field is assigned before setup, so a failed setup is released by
+            // stopInternalRecord in the catch block.
+            this.mRecorder = mRecorder
             mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mRecorder.setOutputFile(mPath)
             mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             mRecorder.prepare()
             mRecorder.start()
-            // The field is assigned only after start succeeds, so a failed setup leaves mRecorder
-            // as it was.
-            this.mRecorder = mRecorder
             // One handler serves both recording and playback ticks. Clearing it here also stops
             // pending playback progress messages.
             mHandler.removeCallbacksAndMessages(null)
@@ -140,6 +141,7 @@ object AudioPlayer {
         mPath = filePath
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer?.let {
                 it.setDataSource(mPath)
@@ -166,6 +168,7 @@ object AudioPlayer {
     fun startPlay(context: Context, url: String?, callback: Callback? = null) {
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer?.let {
                 it.setDataSource(context, Uri.parse(url))
@@ -191,11 +194,13 @@ object AudioPlayer {
      */
     fun startPlay(context: Context, resId: Int) {
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer?.let {
-                val fileDescriptor = context.resources.openRawResourceFd(resId)
-                it.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset,
-                    fileDescriptor.length)
+                context.resources.openRawResourceFd(resId).use { fileDescriptor ->
+                    it.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset,
+                        fileDescriptor.length)
+                }
                 // 设置循环播放
                 it.isLooping = true
                 it.setOnPreparedListener {
@@ -265,9 +270,13 @@ object AudioPlayer {
         // which blocks the calling thread.
         var result = try {
             val player = MediaPlayer()
-            player.setDataSource(mPath)
-            player.prepare()
-            player.duration
+            try {
+                player.setDataSource(mPath)
+                player.prepare()
+                player.duration
+            } finally {
+                player.release()
+            }
         } catch (e: Exception) {
             Logger.w("getDuration failed ==>> ${e.message}")
             return 0
