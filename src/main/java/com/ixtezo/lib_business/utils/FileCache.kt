@@ -51,12 +51,12 @@ object FileCache {
             return
         }
 
-        // Failure reports null; otherwise block receives mFile for every value the download flow
-        // emits.
+        // Failure reports null; otherwise the finished download is moved to mFile, which block
+        // receives for every value the download flow emits.
         scope.launch {
-            RxHttp.get(url).toDownloadFlow(filePath)
+            RxHttp.get(url).toDownloadFlow("$filePath.tmp")
                 .catch { block(null) }
-                .collect { block(mFile) }
+                .collect { block(if (File(it).renameTo(mFile)) mFile else null) }
         }
     }
 
