@@ -584,7 +584,7 @@ object RoomMessageUtils {
 
         when (type) {
             2 -> {
-                getRoomInfoBean(roomId)?.run {
+                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
                     role = 1
                 }
 
@@ -595,7 +595,7 @@ object RoomMessageUtils {
                 }
             }
             16 -> {
-                getRoomInfoBean(roomId)?.run {
+                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
                     role = 3
                 }
 
@@ -606,7 +606,7 @@ object RoomMessageUtils {
                 }
             }
             3 -> {
-                getRoomInfoBean(roomId)?.run {
+                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
                     role = 2
                 }
                 bean.user?.userId?.run {
@@ -616,7 +616,7 @@ object RoomMessageUtils {
                 }
             }
             17 -> {
-                getRoomInfoBean(roomId)?.run {
+                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
                     role = 2
                 }
                 bean.user?.userId?.run {
