@@ -23,6 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 
 /**
@@ -237,7 +238,7 @@ object ThridEventTrackUtils {
                 val bigDecimalCost = BigDecimal(coin)
                 // If any put, the division or the tracking call throws, the whole gift event is
                 // dropped without logging.
-                val floatCost = bigDecimalCost.divide(BigDecimal(10), 1)
+                val floatCost = bigDecimalCost.divide(BigDecimal(10), 1, RoundingMode.HALF_UP)
                 properties.put("cost", DecimalFormat("0.0").format(floatCost.toFloat()))
                 giftEventModel.customProperties = properties
                 SolarEngineManager.getInstance().track(giftEventModel)
