@@ -56,7 +56,8 @@ open class FileRoomCheckViewModel : RoomCheckViewModel() {
             statusLiveData.postValue(StatusBean.HideLoadingDialog)
             return
         }
-        val type = filePath.substring(index)
+        // A dot in a folder name, not in the file name, gives no extension.
+        val type = filePath.substring(index).takeUnless { it.contains("/") } ?: ""
         val fileName = EncryptUtils.encryptMD5File2String(filePath)
         // For example prefix + file MD5 + "_" + millis + ".jpg"; type keeps its leading dot.
         val key = bean.prefix + fileName + "_" + System.currentTimeMillis() + type
