@@ -126,7 +126,7 @@ open class RoomCheckViewModel : BaseViewModel() {
                     // 同一房间，关闭小窗后直接进入
                     closeMinRoom(bean.roomId)
                     if (handleRoomNavigation == null) {
-                        navigation(bean)
+                        navigation(bean, enterScene, followUserId)
                     } else {
                         handleRoomNavigation.invoke(bean)
                     }
