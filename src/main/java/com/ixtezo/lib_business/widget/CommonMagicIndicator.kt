@@ -37,6 +37,8 @@ class CommonMagicIndicator @JvmOverloads constructor(
     var mIndicatorYOffset: Float = 0f
     private var mIsAdjustMode: Boolean = false
     var mTabPadding: Int = 0
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var mViewPager: ViewPager2? = null
 
     /**
      * getDimension and getDimensionPixelSize return pixels, so the sizes below are already scaled
@@ -137,7 +139,8 @@ class CommonMagicIndicator @JvmOverloads constructor(
         navigator = commonNavigator
         // Pager events are passed to MagicIndicator's own onPageScrolled, onPageSelected and
         // onPageScrollStateChanged.
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mPageChangeCallback?.let { mViewPager?.unregisterOnPageChangeCallback(it) }
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -157,6 +160,9 @@ class CommonMagicIndicator @JvmOverloads constructor(
             override fun onPageScrollStateChanged(state: Int) {
                 this@CommonMagicIndicator.onPageScrollStateChanged(state)
             }
-        })
+        }
+        mPageChangeCallback = pageChangeCallback
+        mViewPager = viewPager
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 }
