@@ -36,6 +36,7 @@ class CustomAnimView @JvmOverloads constructor(
         )
     }
     var mAnimListener: AnimListener? = null
+    private var mPagListener: PAGImageView.PAGImageViewListener? = null
 
     init {
         init(context)
@@ -88,6 +89,7 @@ class CustomAnimView @JvmOverloads constructor(
      * 添加PAG播放监听,播放结束或取消时回调animEnd
      */
     fun addPagListener() {
+        mPagListener?.let { mBinding.ivPag.removeListener(it) }
         mBinding.ivPag.addListener(object : PAGImageView.PAGImageViewListener {
             override fun onAnimationUpdate(ivPag: PAGImageView?) {
             }
@@ -106,7 +108,7 @@ class CustomAnimView @JvmOverloads constructor(
 
             override fun onAnimationStart(ivPag: PAGImageView?) {
             }
-        })
+        }.also { mPagListener = it })
 
     }
 
