@@ -118,9 +118,9 @@ class DragFrameLayout @JvmOverloads constructor(
                 val currentY = event.rawY
                 val offX = currentX - downX
                 val offY = currentY - downY
-                // downX and downY are updated on every move, so this offset is measured between
-                // consecutive events, not from the first touch.
-                if (abs(offX) > mScaledTouchSlop || abs(offY) > mScaledTouchSlop) {
+                // downX and downY are updated only when the view moves, so small moves add up
+                // until they pass the slop; once dragging, the offset is between consecutive events.
+                if (isDrag || abs(offX) > mScaledTouchSlop || abs(offY) > mScaledTouchSlop) {
                     if (!isDrag) {
                         mOnDragViewCallback?.onShowDeleteDragView()
                     }
@@ -137,11 +137,11 @@ class DragFrameLayout @JvmOverloads constructor(
                     } else if (y < dragTop) {
                         y = dragTop
                     }
-                }
 
-                //将当前的位置赋值给按下的位置，即对上次的位置进行更新
-                downX = currentX
-                downY = currentY
+                    //将当前的位置赋值给按下的位置，即对上次的位置进行更新
+                    downX = currentX
+                    downY = currentY
+                }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Past this line the callback deletes the window and no snap animation runs.
