@@ -20,7 +20,7 @@ class MultiClickView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         val array = context.obtainStyledAttributes(
-            R.styleable.MultiClickView
+            attrs, R.styleable.MultiClickView, defStyleAttr, 0
         )
         mMaxClickCount = array.getInt(R.styleable.MultiClickView_delay_time, 5)
         mDelayTime = array.getInt(R.styleable.MultiClickView_delay_time, 400).toLong()
