@@ -30,6 +30,11 @@ public class PAGFile extends PAGComposition {
         new Handler(Looper.getMainLooper()).post(() -> listener.onLoad(Load(path)));
     }
 
+    /** A new file of the same path, without the texts put into this one. */
+    public PAGFile copyOriginal() {
+        return new PAGFile(mPath);
+    }
+
     public String path() {
         return mPath;
     }

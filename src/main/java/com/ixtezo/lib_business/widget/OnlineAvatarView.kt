@@ -20,7 +20,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         private const val HEAD_WEAR_RATIO = 1.253f // pag动画width / 头像控件width
 
         /**
-         * One PAGFile is shared by every instance and is loaded on the first live status.
+         * One PAGFile is loaded on the first live status; each instance plays its own copy of it.
          */
         private val mPartying: PAGFile by lazy {
             PAGFile.Load(getApplicationContext()?.assets, "pag/room_live.pag")
@@ -28,6 +28,8 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private val mBinding: LayoutOnlineAvatarViewBinding
+
+    private var mCurrentHeadWear: String? = null
 
     init {
         mBinding = LayoutOnlineAvatarViewBinding.inflate(LayoutInflater.from(context), this)
@@ -99,7 +101,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         mBinding.pagPartying.visibility = if (online) VISIBLE else INVISIBLE
         mBinding.tvPartying.visibility = if (online) VISIBLE else INVISIBLE
         if (online) {
-            mBinding.pagPartying.composition = mPartying
+            mBinding.pagPartying.composition = mPartying.copyOriginal()
             // A negative repeat count makes the animation loop until it is paused.
             mBinding.pagPartying.setRepeatCount(-1)
             mBinding.pagPartying.play()
@@ -119,7 +121,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         mBinding.tvPartying.visibility = if (onlineStatus == "LIVE_STREAMING") VISIBLE else INVISIBLE
         mBinding.viewUserOnline.visibility = if (onlineStatus == "ONLINE") VISIBLE else GONE
         if (onlineStatus == "LIVE_STREAMING") {
-            mBinding.pagPartying.composition = mPartying
+            mBinding.pagPartying.composition = mPartying.copyOriginal()
             mBinding.pagPartying.setRepeatCount(-1)
             mBinding.pagPartying.play()
         } else {
@@ -139,6 +141,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setAvatar(scope: CoroutineScope?, avatar: Any?, headWear: String?) {
         mBinding.ivAvatar.load(avatar)
+        mCurrentHeadWear = headWear
         // A null or empty head wear stops, clears and hides the animation, while the avatar still
         // loads.
         if (headWear.isNullOrEmpty()) {
@@ -152,7 +155,7 @@ class OnlineAvatarView @JvmOverloads constructor(context: Context, attrs: Attrib
         val usedScope = scope ?: CoroutineScope(Dispatchers.Main)
         FileCache.downloadFile(usedScope, "pag", headWear) {
             // A null download leaves the view visible with whatever it showed before.
-            if (it != null) {
+            if (it != null && headWear == mCurrentHeadWear) {
                 mBinding.pagHeadWear.setPath(it.path)
                 mBinding.pagHeadWear.setRepeatCount(-1);
                 mBinding.pagHeadWear.play();
