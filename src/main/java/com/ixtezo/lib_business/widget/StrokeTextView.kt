@@ -36,6 +36,8 @@ class StrokeTextView @JvmOverloads constructor(context: Context,
      * shows outside the glyphs.
      */
     override fun onDraw(canvas: Canvas) {
+        canvas.save()
+        canvas.translate(totalPaddingLeft.toFloat(), totalPaddingTop.toFloat())
         // 绘制描边
         layout.paint.style = Paint.Style.STROKE
         layout.paint.color = strokeColor
@@ -46,6 +48,7 @@ class StrokeTextView @JvmOverloads constructor(context: Context,
         layout.paint.style = Paint.Style.FILL
         layout.paint.color = solidColor
         layout.draw(canvas)
+        canvas.restore()
     }
 
     fun setStrokeColor(color: Int) {
