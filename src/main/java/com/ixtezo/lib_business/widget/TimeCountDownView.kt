@@ -168,10 +168,10 @@ class TimeCountDownView @JvmOverloads constructor(
         var widthSize = MeasureSpec.getSize(widthMeasureSpec)
         val heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
-        // Only AT_MOST wraps to the content; EXACTLY and UNSPECIFIED keep the size from the spec.
+        // Only EXACTLY keeps the size from the spec; AT_MOST and UNSPECIFIED wrap to the content.
         // Each delimiter has a space on both sides, so hour mode with 40dp boxes and 5dp spaces
         // needs 120 + 20 + 2 × delimiter width.
-        if (widthMode == MeasureSpec.AT_MOST) {
+        if (widthMode != MeasureSpec.EXACTLY) {
             val delimiterSize = mDelimiterPaint.measureText(mDelimiterText)
             when (mShowMode) {
                 ShowMode.SHOW_HOUR ->
@@ -188,7 +188,7 @@ class TimeCountDownView @JvmOverloads constructor(
         // below.
         setMeasuredDimension(
             widthSize,
-            if (heightMode == MeasureSpec.AT_MOST) mRectHeight else heightSize
+            if (heightMode != MeasureSpec.EXACTLY) mRectHeight else heightSize
         )
     }
 
@@ -275,14 +275,14 @@ class TimeCountDownView @JvmOverloads constructor(
         // Adding to 0f converts the integer pixel height to a float for RectF.
         val rectHeight = 0f + mRectHeight
 
-        val minute = mFreeTimeMs.timeMsToRemainderMinute()
+        val minute = mFreeTimeMs.timeMsToHour() * 60 + mFreeTimeMs.timeMsToRemainderMinute()
         val second = mFreeTimeMs.timeMsToRemainderSecond()
 
         val minuteRect = RectF(0f, 0f, 0f + mRectWidth, rectHeight)
         canvas.drawRoundRect(minuteRect, mCornerRadius, mCornerRadius, mRectSolidPaint)
 
         // Values below 10 are zero-padded to two digits. Larger values print unpadded, so 100 or
-        // more hours can overflow the box width.
+        // more minutes can overflow the box width.
         drawSingleText(minuteRect, if (minute < 10) "0$minute" else minute.toString(), canvas)
 
         val secondRectF = RectF(minuteRect)
