@@ -31,14 +31,14 @@ class GiftDownloadWorker(
 
         return withContext(Dispatchers.IO) {
             try {
-                // URLs download concurrently; awaitAll rethrows the first failure and cancels the
-                // rest.
+                // URLs download concurrently; each download finishes even when another fails, and
+                // the first failure is then rethrown.
                 list.indices.map { index ->
                     //异步操作
                     async {
-                        checkFile(list[index])
+                        runCatching { checkFile(list[index]) }
                     }
-                }.awaitAll()
+                }.awaitAll().forEach { it.getOrThrow() }
 
                 Result.success()
             } catch (e: Exception) {
@@ -84,6 +84,7 @@ class GiftDownloadWorker(
                 //删除文件
                 val delete = FileUtils.delete(download_path)
                 Logger.d("礼物文件删除是否成功 ==>> $delete, url ==>> $url, download_path ==>> $download_path, rename ==>> $rename")
+                throw it
             }.collect {
                 Logger.d("礼物文件下载成功 ==>>")
 
