@@ -174,7 +174,9 @@ class AnchorCenterJobsTest {
     @Test
     fun singerSongAndViolationPagesShowTheirEntries() {
         logIn(state, 100001)
-        launch(SingerCertificationActivity::class.java).mBinding.tvVerified.tap()
+        val singer = launch(SingerCertificationActivity::class.java).mBinding
+        singer.ivProtocol.tap()
+        singer.tvVerified.tap()
         assertEquals(ANCHOR + "activity.SingerCertificationApplyActivity", nextStarted()?.component?.className)
 
         val songs = launch(SongListActivity::class.java)

@@ -47,7 +47,9 @@ class SingerCertificationActivity : BaseActivity<ActivitySingerCertificationBind
             }
 
             R.id.tv_verified -> {
-                navigation("/anchor_center/activity_singer_certification_apply")
+                if (mBinding.ivProtocol.isSelected) {
+                    navigation("/anchor_center/activity_singer_certification_apply")
+                }
             }
         }
     }
