@@ -96,7 +96,10 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
      * 最近 20 条消息；下拉刷新时再取更早的 20 条
      */
     private fun loadHistory() {
-        val groupId = id_2 ?: return
+        val groupId = id_2 ?: run {
+            mBinding.smartRefreshLayout.finishRefresh(false)
+            return
+        }
         val oldest = mAdapter.data.firstOrNull()
         TIMUtils.getTIMGroupHistoryMessageList(groupId, 20, oldest, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(list: List<V2TIMMessage>?) {
