@@ -98,7 +98,7 @@ class Search2Activity : BaseVMActivity<ActivitySearch2Binding, SearchViewModel>(
                     initSearchResultFragment()
                     // Keeps the cursor at the end, including after searchData() replaces the text
                     // with setText().
-                    mBinding.etKeyword.setSelection(mKeyword?.length ?: 0)
+                    mBinding.etKeyword.setSelection(s?.length ?: 0)
                 }
             }
         })
@@ -218,7 +218,7 @@ class Search2Activity : BaseVMActivity<ActivitySearch2Binding, SearchViewModel>(
             }
 
             if (findHistory != null) {
-                findHistory!!.lastModifierTime = SystemClock.uptimeMillis()
+                findHistory!!.lastModifierTime = System.currentTimeMillis()
                 mViewModel.updateSearchHistory(this, findHistory!!)
             } else {
                 val searchHistoryBean = SearchHistoryBean(
