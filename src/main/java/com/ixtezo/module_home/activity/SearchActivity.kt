@@ -98,6 +98,8 @@ class SearchActivity :
             }
             mSearchRoomAdapter.setList(it.roomList)
             mSearchUserAdapter.setList(it.userList)
+            mBinding.rvRoom.visibility = View.VISIBLE
+            mBinding.rvUser.visibility = View.VISIBLE
         }
 
         // Runs only after a room-leave request from onItemClick, so mRoomId already holds the room
