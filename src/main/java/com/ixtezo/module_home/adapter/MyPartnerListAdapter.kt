@@ -1,5 +1,6 @@
 package com.ixtezo.module_home.adapter
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,9 @@ open class MyPartnerListAdapter : BaseAdapter<LayoutMyPartnerItemViewBinding, Us
     override fun createBinding(
         inflater: LayoutInflater, parent: ViewGroup
     ): LayoutMyPartnerItemViewBinding {
-        return LayoutMyPartnerItemViewBinding.inflate(inflater, parent, false)
+        val binding = LayoutMyPartnerItemViewBinding.inflate(inflater, parent, false)
+        binding.tvAge.setTag(R.id.tv_age, binding.tvAge.textColors)
+        return binding
     }
 
 
@@ -66,6 +69,10 @@ open class MyPartnerListAdapter : BaseAdapter<LayoutMyPartnerItemViewBinding, Us
             binding.tvAge.background = DrawableCreator.Builder()
                 .setCornersRadius(context.dimen(R.dimen.dp_6))
                 .setSolidColor(context.color(R.color.theme_secondary_pale_pink)).build()
+        } else {
+            binding.tvAge.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.tvAge.setTextColor(binding.tvAge.getTag(R.id.tv_age) as ColorStateList)
+            binding.tvAge.background = null
         }
         binding.tvAge.text = item.age.toString()
 
