@@ -46,6 +46,7 @@ class MorePlaymateDialog :
                     it.updateTaskStatus(PlaymateTaskInfoBean.DUTY_STATUS_GOT)
                 }
             }
+            mPendingGetView = null
         }
 
 
