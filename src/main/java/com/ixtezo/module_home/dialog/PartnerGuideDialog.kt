@@ -18,7 +18,7 @@ import com.ixtezo.module_home.databinding.DialogPartnerGuideBinding
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmStatic
 
-class PartnerGuideDialog(val scrollCallback: ((ev: MotionEvent) -> Boolean)) :
+class PartnerGuideDialog(val scrollCallback: ((ev: MotionEvent) -> Boolean) = { false }) :
     BaseDialogFragment<DialogPartnerGuideBinding>() {
     val TAG = "PartnerGuideDialog"
     var mGuideStep = 1
