@@ -98,11 +98,13 @@ class AppCapsuleRankingRunningFragment : BaseVMFragment<FragmentAppCapsuleRankin
         itemBinding.tvName.text = myRankInfo.nickname
 
         itemBinding.tvContributionValue.text = myRankInfo.amount.toString()
-        // This label is only ever made visible here. For an on-rank user it keeps whatever
-        // visibility the layout gives it.
+        // This label is made visible here for an off-rank user and hidden again for an
+        // on-rank user.
         if (!myRankInfo.isOnRank()) {
             itemBinding.tvMinContribution.visibility = View.VISIBLE
             itemBinding.tvMinContribution.text = "未上榜"
+        } else {
+            itemBinding.tvMinContribution.visibility = View.GONE
         }
         itemBinding.tvSequence.setNumberTypeface()
 
