@@ -159,6 +159,7 @@ abstract class BaseRankingListFragment<VB : ViewBinding, VM : RankingViewModel> 
         super<BaseListFragment>.onDestroyView()
         // Cancelling stops ticks from reaching a destroyed view.
         mRankTopCountDownTimer?.cancel()
+        mRankTopCountDownTimer = null
     }
 
     @AopKeep
