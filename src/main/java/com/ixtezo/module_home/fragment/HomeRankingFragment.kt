@@ -64,7 +64,7 @@ class HomeRankingFragment : BaseFragment<FragmentRankingBinding>() {
         mBinding.magicIndicator.navigator = commonNavigator
         // Keeps every ranking page alive, so switching tabs never recreates a page or reloads its
         // list.
-        mBinding.viewPager.offscreenPageLimit = pagerItems.size
+        mBinding.viewPager.offscreenPageLimit = pagerItems.size.coerceAtLeast(1)
         // The indicator is not tied to ViewPager2 on its own. This callback passes scroll events
         // to it, so the line and title colours follow a swipe.
         mBinding.viewPager.registerOnPageChangeCallback(PageCallback())
