@@ -154,6 +154,8 @@ class HomeRankingUserListFragment :
         if (myRankInfo == null) {
             val ownerInfo = AppCache.userInfoBean
             clOwnerRankingBinding.tvSequence.text = "-"
+            clOwnerRankingBinding.tvSequence.visibility = View.VISIBLE
+            clOwnerRankingBinding.ivSequence.visibility = View.INVISIBLE
             clOwnerRankingBinding.ivCover.setAvatar(
                 null,
                 ownerInfo?.avatar,
