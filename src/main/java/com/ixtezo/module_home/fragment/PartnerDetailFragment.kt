@@ -111,7 +111,11 @@ class PartnerDetailFragment(
             override fun onFullScrolled() {
                 mGuideDialog?.let {
                     AppCache.notGuidePartnerDialog = true
-                    showGuideView(showGuideView)
+                    showGuideView(true)
+                    if (!showGuideView) {
+                        mBinding.likeGuideView.visibility = View.GONE
+                        mBinding.dislikeGuideView.visibility = View.GONE
+                    }
                     it.dismiss()
                     mGuideDialog = null
                 }
