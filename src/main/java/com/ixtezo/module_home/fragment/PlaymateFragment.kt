@@ -100,4 +100,9 @@ class PlaymateFragment : BaseStateFragment<FragmentPlaymateBinding, HomeViewMode
             initData()
         }, delay)
     }
+
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
