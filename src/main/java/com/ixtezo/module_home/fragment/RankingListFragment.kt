@@ -1,5 +1,7 @@
 package com.ixtezo.module_home.fragment
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.res.ColorStateList
@@ -158,11 +160,21 @@ class RankingListFragment : BaseFragment<FragmentRankingListBinding>() {
     }
 
     private fun startAnim() {
+        mRotateAnimator?.cancel()
         mRotateAnimator = ObjectAnimator.ofFloat(mBinding.ivRefresh,"rotation",0f,360f).setDuration(1000)
         mRotateAnimator?.interpolator = LinearInterpolator()
         // Two repeats means at most three turns, three seconds at the 1000 ms duration, if
         // cancelling is never requested.
         mRotateAnimator?.repeatCount = 2
+        mRotateAnimator?.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationRepeat(animation: Animator) {
+                // Stop at the end of a full turn once cancelling has been requested
+                if (mCancelAnim) {
+                    mCancelAnim = false
+                    cancelAnim(false)
+                }
+            }
+        })
         mRotateAnimator?.addUpdateListener {
             // Stop at the end of a full turn once cancelling has been requested
             if (it.animatedFraction == 1f && mCancelAnim) {
