@@ -17,6 +17,7 @@ import com.ixtezo.lib_business.http.userSearch
 import com.ixtezo.lib_business.viewmodel.RoomCheckViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import com.ixtezo.lib_business.utils.RoomUtils
 import kotlinx.coroutines.launch
@@ -47,12 +48,16 @@ class SearchViewModel : RoomCheckViewModel() {
         }
     }
 
+    private var searchHistoryJob: Job? = null
+
     fun getSearchHistoryByUserId(context: Context, userId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // The collector runs until viewModelScope ends, so each call adds another collector
-            // for the given user.
-            context.searchHistoryDao.queryAllByUserId(userId).collectLatest {
-                if (!maybeClearSearchHistory(it, context)) {
+        val appContext = context.applicationContext
+        searchHistoryJob?.cancel()
+        searchHistoryJob = viewModelScope.launch(Dispatchers.IO) {
+            // Each call replaces the previous collector, which runs until the next call or until
+            // viewModelScope ends.
+            appContext.searchHistoryDao.queryAllByUserId(userId).collectLatest {
+                if (!maybeClearSearchHistory(it, appContext)) {
                     // At most the first 20 entries are shown, even though up to 40 are kept.
                     searchHistoryRecordsLiveData.postValue(it.take(20))
                 }
