@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -51,7 +52,7 @@ class GamePartnerDetailView @JvmOverloads constructor(
         // Tags wrap onto new rows with 10dp gaps both across and down; each tag is a 34dp-high
         // rounded pill sized to its text.
         FlowRow(modifier = Modifier
-            .width(0.dp)
+            .fillMaxWidth()
             .wrapContentHeight()
             .padding(top = 14.dp),
             horizontalArrangement = Arrangement.spacedBy(10.dp),
