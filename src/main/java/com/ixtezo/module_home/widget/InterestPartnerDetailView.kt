@@ -45,7 +45,7 @@ class InterestPartnerDetailView(
         // An empty list emits nothing, so no top padding or empty flow row is left behind.
         if (mFlowListData.value.isNotEmpty()) {
             FlowRow(modifier = Modifier
-                .width(0.dp)
+                .wrapContentWidth()
                 .wrapContentHeight()
                 .padding(top = 14.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
