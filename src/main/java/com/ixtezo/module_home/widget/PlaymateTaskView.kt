@@ -36,6 +36,7 @@ class PlaymateTaskView @JvmOverloads constructor(
         val desc = typedArray.getString(
             R.styleable.PlaymateTaskView_task_desc
         )
+        typedArray.recycle()
 
         mBinding.ivTask.setBackgroundResource(icRes)
         mBinding.tvTaskDesc.text = desc
