@@ -90,7 +90,7 @@ class SimpleScrollBar @JvmOverloads constructor(
         // view 100, the thumb is 20 tall, and offset 400 gives 400/800 = 0.5 and a top of 0.5 * 80
         // = 40.
         val thumbLength = (mThumbHeight.toFloat() / mScrollBarHeight.toFloat()) * height
-        val process = mScrollOffset.toFloat() / (mScrollBarHeight - mThumbHeight).toFloat()
+        val process = if (mScrollBarHeight == mThumbHeight) 0f else mScrollOffset.toFloat() / (mScrollBarHeight - mThumbHeight).toFloat()
         val thumbTop = process * (height - thumbLength)
         val thumbBottom = thumbTop + thumbLength
         canvas.drawRoundRect(0f, thumbTop, width.toFloat(), thumbBottom, width / 2f, width / 2f, mThumbPaint)
