@@ -43,7 +43,7 @@ class TalentPartnerDetailView constructor(
             //流式布局
             FlowRow(
                 modifier = Modifier
-                    .width(0.dp)
+                    .wrapContentWidth()
                     .wrapContentHeight()
                     .padding(top = 14.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
