@@ -123,9 +123,11 @@ class LoginViewModel : BaseViewModel() {
      */
     fun requestUserMobileCheck(phone: String?, code: String?) {
         viewModelScope.launch {
-            // tryAwait gives null on any failure, so nothing is posted and no toast is shown;
-            // observers hear only of success.
-            userMobileCheck(phone, code).tryAwait()?.let {
+            // On failure a toast is shown and nothing is posted; observers hear only of success.
+            userMobileCheck(phone, code).tryAwaitExt(
+                { statusLiveData.postValue(StatusBean.ShowToast(it.message)) },
+                { statusLiveData.postValue(StatusBean.ShowToast(ApiException.exceptionHandler(it))) }
+            )?.let {
                 userMobileCheckLiveData.postValue(it)
             }
         }
@@ -136,8 +138,11 @@ class LoginViewModel : BaseViewModel() {
      */
     fun requestUserReplaceMobile(phone: String?, code: String?) {
         viewModelScope.launch {
-            // As with the mobile check, failures post nothing here.
-            userReplaceMobile(phone, code).tryAwait()?.let {
+            // As with the mobile check, failures show a toast and post nothing here.
+            userReplaceMobile(phone, code).tryAwaitExt(
+                { statusLiveData.postValue(StatusBean.ShowToast(it.message)) },
+                { statusLiveData.postValue(StatusBean.ShowToast(ApiException.exceptionHandler(it))) }
+            )?.let {
                 userReplaceMobileLiveData.postValue(it)
             }
         }
