@@ -39,9 +39,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         )
         // commitAllowingStateLoss lets the add go through even after state was saved, accepting
         // that the transaction may be lost on restore.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, chatFragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, chatFragment)
+                .commitAllowingStateLoss()
+        }
 
         // Enabled from the start and tied to this activity's lifecycle. Back finishes the
         // activity, though callbacks added later still run first.
