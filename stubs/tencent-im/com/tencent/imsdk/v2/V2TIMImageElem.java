@@ -5,10 +5,16 @@ import java.util.Collections;
 import java.util.List;
 
 public class V2TIMImageElem extends V2TIMElem {
+    private final String path;
     private final List<V2TIMImage> imageList;
 
-    V2TIMImageElem(String url, int width, int height) {
-        imageList = Collections.singletonList(new V2TIMImage(url, width, height));
+    V2TIMImageElem(String path, String url, int width, int height) {
+        this.path = path;
+        imageList = Collections.singletonList(new V2TIMImage(url != null ? url : path, width, height));
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public List<V2TIMImage> getImageList() {

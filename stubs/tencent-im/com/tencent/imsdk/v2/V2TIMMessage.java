@@ -114,7 +114,7 @@ public class V2TIMMessage {
     }
 
     public V2TIMImageElem getImageElem() {
-        return elemType == V2TIM_ELEM_TYPE_IMAGE ? new V2TIMImageElem(url != null ? url : path, width, height) : null;
+        return elemType == V2TIM_ELEM_TYPE_IMAGE ? new V2TIMImageElem(path, url, width, height) : null;
     }
 
     public V2TIMSoundElem getSoundElem() {

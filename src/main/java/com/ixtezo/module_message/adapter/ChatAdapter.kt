@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
@@ -267,17 +268,17 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
                         AppCache.userInfoBean?.userId == bean.sourceUserInfo?.userId
             )
             .setOnClickListener(R.id.cl_container) {
-                // Callbacks receive the position captured at bind time.
-                mMessageItemClickCallback?.navigationOrderList(bean, position)
+                // Callbacks receive the holder's position at click time.
+                mMessageItemClickCallback?.navigationOrderList(bean, holder.layoutPosition)
             }
             .setOnClickListener(R.id.iv_send_msg) {
-                mMessageItemClickCallback?.sendMessage(bean, position)
+                mMessageItemClickCallback?.sendMessage(bean, holder.layoutPosition)
             }
             .setOnClickListener(R.id.iv_order_start) {
-                mMessageItemClickCallback?.receiveOrder(bean, position)
+                mMessageItemClickCallback?.receiveOrder(bean, holder.layoutPosition)
             }
             .setOnClickListener(R.id.iv_order_refuse) {
-                mMessageItemClickCallback?.refuseOrder(bean, position)
+                mMessageItemClickCallback?.refuseOrder(bean, holder.layoutPosition)
             }
     }
 
@@ -446,10 +447,10 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
 
                     holder.getView<ImageView>(R.id.iv_cover).let { ivCover ->
                         val imageBean =
-                            it.imageElem.imageList.get(it.imageElem.imageList.size - 1)
-                        val originUrl = imageBean.url
-                        val oWidth = imageBean.width
-                        val oHeight = imageBean.height
+                            it.imageElem.imageList.lastOrNull()
+                        val originUrl = imageBean?.url ?: it.imageElem.path
+                        val oWidth = imageBean?.width ?: ImageUtils.getSize(it.imageElem.path)[0]
+                        val oHeight = imageBean?.height ?: ImageUtils.getSize(it.imageElem.path)[1]
                         // The width is fixed at dp_150 and the height keeps the image's aspect
                         // ratio, clamped to dp_100..dp_300. If those resolve to 300, 200 and 600
                         // px, a 600x1200 image gives 1200 * (300 / 600) = 600 px; a 1200x300 image
@@ -626,7 +627,7 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
             hour = hour + minute
         }
         var text = hour
-        if (day != dateDay) {
+        if (day != dateDay || year != dateYear) {
             if (day - dateDay == 1 && year == dateYear) { //昨天
                 text = "昨天 $text"
             } else if (day - dateDay > 1 && year == dateYear) { //同一年
