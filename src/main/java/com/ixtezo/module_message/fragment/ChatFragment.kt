@@ -120,6 +120,11 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     private var mLastMessage: V2TIMMessage? = null
 
     /**
+     * Set once a history request has succeeded, including one that returned no messages.
+     */
+    private var mHistoryLoaded: Boolean = false
+
+    /**
      * 0 means the peer is in no room; the enter-room click is ignored then.
      */
     private var mRoomId: Int = 0
@@ -412,7 +417,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 }
                 // Runs only after a history page has loaded; before that, getHistory's onSuccess
                 // adds the header itself. This covers the profile arriving after the history.
-                if (mLastMessage != null)
+                if (mHistoryLoaded)
                     addUserinfoMessage(mAdapter.data)
             }
         }
@@ -743,6 +748,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
         TIMUtils.getTIMC2CHistoryMessageList(mUserId!!, 20, mLastMessage, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(v2TIMMessages: List<V2TIMMessage>?) {
                 mBinding.smartRefresh.finishRefresh()
+                mHistoryLoaded = true
                 if (v2TIMMessages.isNullOrEmpty()) {
                     addUserinfoMessage(emptyList())
                     mBinding.smartRefresh.setEnableRefresh(false)
@@ -813,8 +819,8 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     }
 
     /**
-     * position -1 sends a new message; any other value resends the row at that index. The row is
-     * added only in callbacks, never before the send. The loading dialog is hidden in both
+     * position -1 sends a new message; any other value resends the row that holds message. The
+     * row is added only in callbacks, never before the send. The loading dialog is hidden in both
      * callbacks. Error codes without a branch only log.
      */
     private fun sendMessage(message: V2TIMMessage?, position: Int = -1, block: (() -> Unit)? = null) {
@@ -830,7 +836,8 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 block?.invoke()
                 // A resent row is removed before the new one is appended, so it moves to the
                 // bottom rather than being duplicated.
-                if (position != -1) mAdapter.removeAt(position)
+                val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
+                if (position != -1 && index != -1) mAdapter.removeAt(index)
                 mAdapter.addData(TIMUtils.transformMessage(message))
                 scrollToBottom()
             }
@@ -847,8 +854,12 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                     }
                     9523 -> {
                         showToast("消息发送失败")
-                        mAdapter.addData(TIMUtils.transformMessage(message))
-                        scrollToBottom()
+                        val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
+                        if (position == -1 || index == -1) {
+                            mAdapter.addData(TIMUtils.transformMessage(message))
+                            scrollToBottom()
+                        } else
+                            mAdapter.setData(index, TIMUtils.transformMessage(message))
                     }
                     80001 -> {
                         block?.invoke()
