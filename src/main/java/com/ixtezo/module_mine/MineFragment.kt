@@ -122,11 +122,14 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>(),
     override fun onResume() {
         super.onResume()
         mAdapter.onResume()
+        if (mBinding.ivAvatarFrame.isVisible) {
+            mBinding.ivAvatarFrame.play()
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        // The avatar frame is paused here but not restarted in onResume.
+        // The avatar frame is paused here and restarted in onResume.
         mBinding.ivAvatarFrame.pause()
         mAdapter.onPause()
     }
