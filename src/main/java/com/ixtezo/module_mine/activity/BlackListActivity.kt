@@ -18,6 +18,7 @@ import com.ixtezo.module_mine.viewmodel.BlackListViewModel
 
 class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListViewModel>(),OnItemChildClickListener {
     private val mAdapter by lazy { BlackListAdapter() }
+    private val mPendingRemovals = mutableMapOf<Int, Any?>()
     override fun getNormalViewId(): Int = R.id.smart_refresh_layout
     override fun createViewBinding() = ActivityBlackListBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
@@ -43,7 +44,9 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
         mViewModel.userBlockListLiveData.observe(this){ setData(mBinding.smartRefreshLayout,mAdapter,it) }
         mViewModel.userBlockLiveData.observe(this){
             // Removes only the local row and does not refetch the page.
-            mAdapter.removeAt(it)
+            val removed = mPendingRemovals.remove(it)
+            val index = if (removed == null) it else mAdapter.data.indexOfFirst { row -> row === removed }
+            if (index >= 0) mAdapter.removeAt(index)
             showToast("移除成功")
         }
     }
@@ -76,6 +79,7 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
             mBinding.titleBar.tvRightTitle.text = "编辑"
             mBinding.smartRefreshLayout.setEnableRefresh(true)
             mBinding.smartRefreshLayout.setEnableLoadMore(true)
+            mBinding.smartRefreshLayout.autoRefresh()
             mBinding.titleBar.tvRightTitle.compoundDrawablePadding = dimenPixelSize(R.dimen.dp_8)
             mBinding.titleBar.tvRightTitle.setTextColor(color(R.color.theme_text_primary))
             mBinding.titleBar.tvRightTitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_edit,0,0,0)
@@ -93,7 +97,8 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding,BlackListVie
                     MessageDialog.OnMessageCallback {
                     override fun onConfirm() {
                         // The position is passed along so userBlockLiveData can hand it back and
-                        // the observer can remove that row.
+                        // the observer can look up this row's item and remove it.
+                        mPendingRemovals[position] = item
                         mViewModel.requestUserBlock(position,item.userId.toString(),"0")
                     }
                 }).show(this)
