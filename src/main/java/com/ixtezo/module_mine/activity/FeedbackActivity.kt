@@ -97,6 +97,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
                 showToast("请选择图片上传")
                 return
             }
+            mImageUrlList.clear()
             // Each entry starts its own upload request; the results come back one by one through
             // fileUploadLiveData.
             for (item in list) {
