@@ -49,6 +49,11 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
         mBinding.ivAnim.pause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mIsPlayingAnim) mBinding.ivAnim.play()
+    }
+
     override fun onDestroy() {
         stopRotationAnim()
         // The listener is removed first so no PAG callback touches the views after teardown.
@@ -122,6 +127,7 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
     }
 
     private fun startRotationAnim(view: View) {
+        mRotationAnimator?.cancel()
         mRotationAnimator = ObjectAnimator.ofFloat(view, "rotation", 0f, 360f)?.apply {
             duration = 500
         }
@@ -171,6 +177,7 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
             }
 
             override fun onAnimationCancel(agImageView: PAGImageView?) {
+                stopRotationAnim()
                 resetView()
             }
 
