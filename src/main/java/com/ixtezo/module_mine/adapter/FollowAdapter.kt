@@ -62,8 +62,8 @@ class FollowAdapter(private val type: Int) :
             binding.tvAction.text = "取关"
         }
 
-        // Only genders 1 and 2 restyle tvAge. For any other value, its icon, text colour and
-        // background stay as the previous bind left them.
+        // Genders 1 and 2 get a gendered style on tvAge. Any other value clears its icon and
+        // background and uses a neutral text colour.
         if (item.gender == 1) {
             binding.tvAge.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_common_male,
@@ -92,6 +92,10 @@ class FollowAdapter(private val type: Int) :
                     .setCornersRadius(context.dimen(R.dimen.dp_9))
                     .setSolidColor(context.color(R.color.theme_secondary_pale_pink))
                     .build()
+        } else {
+            binding.tvAge.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            binding.tvAge.setTextColor(context.color(R.color.theme_base_black_first))
+            binding.tvAge.background = null
         }
         // The age text is set for every gender value.
         binding.tvAge.text = item.age.toString()
