@@ -107,7 +107,7 @@ class DressCenterResultFragment : BaseFragment<FragmentDressCenterResultBinding>
                     val pag = PAGFile.Load(it.resource)
                     withContext(Dispatchers.Main) {
                         // another dress may have been selected while loading
-                        if (pag.path() == mCurrentPagPath) {
+                        if (pag != null && pag.path() == mCurrentPagPath) {
                             mBinding.pagHeadWear.composition = pag
                             mBinding.pagHeadWear.play()
                         }
@@ -126,7 +126,7 @@ class DressCenterResultFragment : BaseFragment<FragmentDressCenterResultBinding>
                     val pag = PAGFile.Load(it.resource)
                     withContext(Dispatchers.Main) {
                         // another dress may have been selected while loading
-                        if (pag.path() == mCurrentPagPath) {
+                        if (pag != null && pag.path() == mCurrentPagPath) {
                             mBinding.pagSoundWave.composition = pag
                             mBinding.pagSoundWave.play()
                         }
