@@ -48,6 +48,9 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
     private var mBean: UserInfoBean? = null
     private var mVoiceDuration: Int = 0
 
+    // Photo ids of delete requests still waiting for a result, keyed by the position sent.
+    private val mPendingDeletes = ArrayMap<Int, Any?>()
+
     override fun createViewBinding(): ActivityUserInfoBinding {
         return ActivityUserInfoBinding.inflate(layoutInflater)
     }
@@ -143,13 +146,19 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
         }
 
         mViewModel.indexTimbreLiveData.observe(this) {
-            showSelectTimberDialog()
+            if (!it.isNullOrEmpty()) {
+                showSelectTimberDialog()
+            }
         }
 
         mViewModel.userDeletePhotoLiveData.observe(this) {
             // The position comes back from the delete request as it was when the dialog was
-            // confirmed, and that row is removed.
-            mAdapter.removeAt(it!!)
+            // confirmed; the photo sent at that position is looked up and its current row removed.
+            val deletedId = mPendingDeletes.remove(it!!)
+            val index = mAdapter.data.indexOfFirst { photo -> photo.photoId == deletedId }
+            if (index >= 0) {
+                mAdapter.removeAt(index)
+            }
             setDefaultPhotoWall()
             mBinding.tvPhotoWallCount.text =
                 SpanUtils()
@@ -442,8 +451,9 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
 
                 override fun onConfirm() {
                     val item = mAdapter.data[position]
-                    // The position is sent with the request so the result can remove the same
-                    // adapter row.
+                    // The position is sent with the request so the result can find the same
+                    // photo.
+                    mPendingDeletes[position] = item.photoId
                     mViewModel.requestUserDeletePhoto(item.photoId, position)
                 }
             }).show(this)
