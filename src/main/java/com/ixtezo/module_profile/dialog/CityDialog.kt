@@ -102,8 +102,11 @@ class CityDialog : BaseDialogFragment<DialogCityBinding>() {
                 override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                     // mCityItemList is reassigned before the city wheel gets the new data, so city
                     // positions keep indexing the newly selected province's list. mCity and
-                    // mCityCode change only in the city wheel's own callback.
+                    // mCityCode are reset to the new province's first city here and then follow
+                    // the city wheel's own callback.
                     mCityItemList = itemList[position].city
+                    mCity = mCityItemList?.firstOrNull()?.name
+                    mCityCode = mCityItemList?.firstOrNull()?.code
                     mProvince = itemList[position].name
                     mProvinceCode = itemList[position].code
                     mBinding.wheelViewCity.setData(mCityItemList as List<Any>)
