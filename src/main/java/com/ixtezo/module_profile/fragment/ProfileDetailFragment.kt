@@ -85,13 +85,13 @@ class ProfileDetailFragment : BaseFragment<FragmentProfileDetailBinding>() {
             gameDetailView.setFlowListData(userInfo.userLabel?.gameList.orEmpty())
             mBinding.gameDetailView.isVisible = hasGameInfo
 
-            // A divider goes on talentDetailView only when both it and the interest section show.
-            if (hasTalentInfo && hasInterestInfo) {
+            // A divider goes on talentDetailView only when it shows and the interest or game section
+            // shows after it.
+            if (hasTalentInfo && (hasInterestInfo || hasGameInfo)) {
                 talentDetailView.showDivider()
             }
-            // Turned on only when the game section shows and at least one of the talent or
-            // interest sections also shows.
-            if (hasGameInfo && (hasTalentInfo || hasInterestInfo)) {
+            // Turned on only when both the game section and the interest section show.
+            if (hasGameInfo && hasInterestInfo) {
                 interestDetailView.showDivider()
             }
             // The empty state shows only when all three label sections are hidden and no non-cover
