@@ -77,7 +77,10 @@ class IhListView @JvmOverloads constructor(
         val view = layoutManager?.findViewByPosition(position)
         if (view == null) {
             scrollToPosition(position)
-            post { alignCenter() }
+            post {
+                alignCenter()
+                notifySelected()
+            }
             return
         }
         smoothScrollBy((view.left + view.right) / 2 - width / 2, 0)
