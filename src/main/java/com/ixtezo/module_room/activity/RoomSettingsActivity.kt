@@ -33,6 +33,11 @@ class RoomSettingsActivity : BaseVMActivity<DialogRoomInfoBinding, RoomInfoViewM
      */
     private val mBean by lazy { intent.getParcelableExtra<BaseRoomInfoBean>("bean") }
 
+    /**
+     * The room info most recently shown on screen.
+     */
+    private var mCurrentBean: BaseRoomInfoBean? = null
+
     private val mOnResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             // A null result is ignored; otherwise every selected item is uploaded separately,
@@ -98,6 +103,7 @@ class RoomSettingsActivity : BaseVMActivity<DialogRoomInfoBinding, RoomInfoViewM
     }
 
     private fun setData(bean: BaseRoomInfoBean?) {
+        mCurrentBean = bean
         mBinding.ivRoomCover.load(bean?.cover)
         mBinding.tvRoomName.text = bean?.roomName
         // The fallback applies only to a null notice. An empty string shows as blank.
@@ -119,7 +125,7 @@ class RoomSettingsActivity : BaseVMActivity<DialogRoomInfoBinding, RoomInfoViewM
     }
 
     private fun showRoomNameDialog() {
-        RoomNameDialog.newInstance(mBean?.roomName)
+        RoomNameDialog.newInstance(mCurrentBean?.roomName)
             .show(this, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
                     mViewModel.requestRoomUpdateInfo(mRoomId, title = obj.toString())
