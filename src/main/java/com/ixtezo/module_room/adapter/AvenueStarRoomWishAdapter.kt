@@ -10,6 +10,7 @@ package com.ixtezo.module_room.adapter
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.doOnAttach
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -22,8 +23,6 @@ import com.ixtezo.lib_business.bean.UserWishInfoBean
 import com.ixtezo.lib_business.ext.playPag
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.ItemAvenueStarRoomWishBinding
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 
 /**
  * @Description 心愿列表适配器
@@ -42,12 +41,15 @@ class AvenueStarRoomWishAdapter : BaseAdapter<ItemAvenueStarRoomWishBinding, Use
         binding.run {
             ivAvatar.load(item.avatar)
             ivHeadWear.run {
-                // Prefers the lifecycle scope of the owner found in the view tree, so the headwear
-                // animation follows the host. When no owner is found, for example before the view
-                // is attached, a fresh Main-dispatcher scope is used instead.
-                val lifecycle = this.findViewTreeLifecycleOwner()?.lifecycleScope
-                    ?: CoroutineScope(Dispatchers.Main)
-                playPag(item.headWear, scope = lifecycle)
+                // Uses the lifecycle scope of the owner found in the view tree, so the headwear
+                // animation follows the host. A row bound before it is attached starts the
+                // animation once it is attached and the owner can be found.
+                doOnAttach { view ->
+                    val lifecycle = view.findViewTreeLifecycleOwner()?.lifecycleScope
+                    if (lifecycle != null) {
+                        playPag(item.headWear, scope = lifecycle)
+                    }
+                }
             }
             tvName.text = item.nickName
             // Seat 0 gets a fixed label of its own. Any other seat shows its number followed by a
