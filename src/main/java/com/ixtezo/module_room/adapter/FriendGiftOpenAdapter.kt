@@ -36,9 +36,10 @@ class FriendGiftOpenAdapter: BaseAdapter<ItemBlindBoxGiftBinding, GiftDetailBean
             .build()
 
 
-        // When the count isn't a multiple of 3, the last two cards are pulled together: with 5
+        // When the last row holds two cards, they are pulled together: with 5
         // items, position 3 aligns END and position 4 aligns START.
-        if (itemCount % 3 != 0) {
+        binding.llBg.setHorizontalGravity(Gravity.CENTER_HORIZONTAL)
+        if (itemCount % 3 == 2) {
             if (position == itemCount - 2) {
                 binding.llBg.setHorizontalGravity(Gravity.END)
             } else if (position == itemCount - 1) {
