@@ -218,13 +218,25 @@ class FriendZonePrivilegeDetailAdapter : BaseProviderMultiAdapter<FriendZonePriv
             // Each avatar frame starts playing only after its PAG file has loaded asynchronously,
             // inside the callback. The two frames load independently and may start at different
             // times.
-            PAGFile.LoadAsync(item.fromAvatarFrameUrl) { pag ->
-                binding.ivAvatar1.setComposition(pag)
-                binding.ivAvatar1.play()
+            val fromUrl = item.fromAvatarFrameUrl
+            val toUrl = item.toAvatarFrameUrl
+            binding.ivAvatar1.tag = fromUrl
+            binding.ivAvatar2.tag = toUrl
+            PAGFile.LoadAsync(fromUrl) { pag ->
+                binding.ivAvatar1.post {
+                    if (binding.ivAvatar1.tag == fromUrl) {
+                        binding.ivAvatar1.setComposition(pag)
+                        binding.ivAvatar1.play()
+                    }
+                }
             }
-            PAGFile.LoadAsync(item.toAvatarFrameUrl) { pag ->
-                binding.ivAvatar2.setComposition(pag)
-                binding.ivAvatar2.play()
+            PAGFile.LoadAsync(toUrl) { pag ->
+                binding.ivAvatar2.post {
+                    if (binding.ivAvatar2.tag == toUrl) {
+                        binding.ivAvatar2.setComposition(pag)
+                        binding.ivAvatar2.play()
+                    }
+                }
             }
             binding.ivBubble1.load(item.fromBubbleUrl)
             binding.ivBubble2.load(item.toBubbleUrl)
