@@ -65,6 +65,14 @@ class GiftSeatAdapter : BaseAdapter<ItemGiftSeatBinding, SeatInfoBean>() {
         // The seat label is highlighted only for a seat that is both occupied and selected.
         binding.tvSeatNumber.isSelected = ((userInfo != null && userInfo.userId != -1) && item.isSelect)
 
+        // Set the label colours for this state, replacing any colours left by an earlier animation.
+        val labelSelected = binding.tvSeatNumber.isSelected
+        binding.tvSeatNumber.background = DrawableCreator.Builder().apply {
+            setSolidColor(context.color(if (labelSelected) R.color.theme_primary_mint else R.color.theme_base_black_second))
+            setCornersRadius(context.dimen(R.dimen.dp_15))
+        }.build()
+        binding.tvSeatNumber.setTextColor(context.color(if (labelSelected) R.color.theme_base_black_first else R.color.theme_base_white_first))
+
         Logger.d("is_select ==>> ${binding.tvSeatNumber.isSelected}, position ==>> $position")
 
         // Seat indexes 0 and 8 get fixed text labels. Every other seat shows its index.
