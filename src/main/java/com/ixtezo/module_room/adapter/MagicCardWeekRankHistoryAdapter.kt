@@ -43,7 +43,7 @@ class MagicCardWeekRankHistoryAdapter :
         // and negative ranks.
         binding.tvRank.setTextColor(
             context.color(
-                if (item.rankSort <= 3) R.color.theme_secondary_light_yellow else
+                if (item.rankSort in 1..3) R.color.theme_secondary_light_yellow else
                     R.color.theme_base_white_first
             )
         )
