@@ -31,6 +31,7 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
         binding.tvCoin.text = item.dailyPrice.toString()
         // 加载类型图标
         val url = item.typeIcon
+        (binding.ivLabel.tag as? CustomTarget<*>)?.let { Glide.with(binding.ivLabel).clear(it) }
         // Visibility is set in both branches so a recycled row does not show a stale label.
         if (url.isNullOrEmpty()) {
             binding.ivLabel.visibility = View.GONE
@@ -38,7 +39,7 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
             binding.ivLabel.visibility = View.VISIBLE
             // Glide.with(view) ties the request to that view's lifecycle. The bitmap is applied
             // only once it has finished loading.
-            Glide.with(binding.ivLabel)
+            binding.ivLabel.tag = Glide.with(binding.ivLabel)
                 .asBitmap()
                 .load(url)
                 .into(object : CustomTarget<Bitmap>() {
@@ -47,6 +48,8 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        // A cleared bitmap may be reused by Glide, so it must leave the view.
+                        binding.ivLabel.setImageDrawable(placeholder)
                     }
                 })
         }
