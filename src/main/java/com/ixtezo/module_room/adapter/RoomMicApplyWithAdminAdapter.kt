@@ -49,7 +49,7 @@ class RoomMicApplyWithAdminAdapter(hasFreeSeat: Boolean) :
             binding.ivUpSeat.setTextColor(context.color(R.color.theme_base_black_transparent_first))
             binding.ivUpSeat.text = context.getString(R.string.room_up_seat)
         } else {
-            binding.ivUpSeat.setTextColor(context.color(R.color.theme_base_white_fifth))
+            binding.ivUpSeat.setTextColor(context.color(R.color.theme_base_white_third))
             binding.ivUpSeat.text = context.getString(R.string.room_seat_full)
         }
 
