@@ -33,19 +33,20 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val giftMsg = item.data
-        // If userId is missing or not an Int, the profile click falls back to 0, while the
-        // friend-circle click passes null.
+        // If userId is missing or not an Int, the profile click and the friend-circle click
+        // pass null.
         holder.setText(R.id.tv_nickname, giftMsg?.nickname)
             .setVisible(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0) > 0)
             .loadImg(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0).richLevel())
             .loadImg(R.id.iv_charm_level, (item.extMap?.charmLevel ?: 0).charmLevel())
-            .setOnClickListener(R.id.iv_avatar) { requestUserInfo(giftMsg?.userId?.toIntOrNull() ?: 0) }
-            .setOnClickListener(R.id.tv_nickname) { requestUserInfo(giftMsg?.userId?.toIntOrNull() ?: 0) }
+            .setOnClickListener(R.id.iv_avatar) { requestUserInfo(giftMsg?.userId?.toIntOrNull()) }
+            .setOnClickListener(R.id.tv_nickname) { requestUserInfo(giftMsg?.userId?.toIntOrNull()) }
             .setOnClickListener(R.id.iv_friend_circle) { requestFriendCircleMedal(giftMsg?.userId?.toIntOrNull()) }
 
         val magicGift = giftMsg?.magicGift
         // NOTE: 加载礼物图标
         val imageSize = context.dimenPixelSize(R.dimen.dp_20)
+        holder.itemView.setTag(R.id.tv_gift_message, item)
         if (magicGift == null) {
             Glide.with(context).asDrawable()
                 .load(giftMsg?.dressUpIcon)
@@ -55,17 +56,23 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        loadSingleDressGiftImage(holder, giftMsg, resource)
+                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                            loadSingleDressGiftImage(holder, giftMsg, resource)
+                        }
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // Clearing or failure still builds the message with a null icon, so the
                         // text never stays empty.
-                        loadSingleDressGiftImage(holder, giftMsg, null)
+                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                            loadSingleDressGiftImage(holder, giftMsg, null)
+                        }
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        loadSingleDressGiftImage(holder, giftMsg, null)
+                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                            loadSingleDressGiftImage(holder, giftMsg, null)
+                        }
                     }
                 })
         } else {
@@ -95,6 +102,7 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 // The span text is built and applied here because views may only be touched on the
                 // main thread.
                 CoroutineScope(Dispatchers.Main).launch {
+                    if (holder.itemView.getTag(R.id.tv_gift_message) !== item) return@launch
                     holder.getView<TextView>(R.id.tv_gift_message).also {
                         it.text = SpanUtils()
                             .append("赠送  ")
