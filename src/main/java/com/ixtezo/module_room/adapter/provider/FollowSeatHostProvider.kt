@@ -45,7 +45,7 @@ class FollowSeatHostProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         "${item.data?.toSeat}麦"
                 )
                 .appendSpace(dimenPixelSize(context, R.dimen.dp_4))
-                .append("${item.data?.toNickname}")
+                .append(item.data?.toNickname ?: "")
                 .setForegroundColor(color(context, R.color.theme_primary_mint))
                 .setBold()
                 .setClickSpan(
