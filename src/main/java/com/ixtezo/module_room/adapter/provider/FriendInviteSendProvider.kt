@@ -23,14 +23,14 @@ class FriendInviteSendProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
         // Builds "向<friend>发起【<relation>】邀约". In SpanUtils each color/bold call styles only the
         // span appended just before it, so only the friend name and relation are highlighted. A
-        // missing friend name becomes empty.
+        // missing friend name or relation becomes empty.
         val spanFormat = SpanUtils()
             .append("向")
             .append("${item.userFriendCircle?.friendName ?: ""}")
             .setForegroundColor(context.color(R.color.theme_primary_mint))
             .setBold()
             .append("发起")
-            .append("【${item.userFriendCircle?.relationName}】")
+            .append("【${item.userFriendCircle?.relationName ?: ""}】")
             .setForegroundColor(Color.parseColor("#FFFDF99D"))
             .setBold()
             .append("邀约")
