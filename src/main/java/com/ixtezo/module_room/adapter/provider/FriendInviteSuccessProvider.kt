@@ -35,7 +35,7 @@ class FriendInviteSuccessProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
             .append("成为")
             .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
-            .append(item.userFriendCircle?.friendName.toString())
+            .append(item.userFriendCircle?.friendName ?: "")
             .setBold()
             .setClickSpan(
                 context.color(R.color.theme_primary_mint),
