@@ -53,6 +53,7 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
             loadNewbie(ivNewbie, data?.newbieUrl)
 
             // 加载礼物图标
+            getView<View>(R.id.tv_gift_message).setTag(R.id.tv_gift_message, item)
             val magicGift = data?.magicGift
             // Runs on the IO dispatcher because Glide's submit().get() blocks and must not be
             // called on the main thread. The plain branch also computes the icon size here.
@@ -138,7 +139,9 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         spanUtils.append("x${data?.giftNumber}")
 
                         // 在异步读取完礼物图标后，才显示礼物消息，避免文字先出现，然后图标才显示，富文本上下图标抖动闪烁一下
-                        setText(R.id.tv_gift_message, spanUtils.create())
+                        if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                            setText(R.id.tv_gift_message, spanUtils.create())
+                        }
                     }
                 }
             }
