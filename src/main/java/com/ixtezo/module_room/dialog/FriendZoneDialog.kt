@@ -19,7 +19,8 @@ import com.ixtezo.module_room.viewmodel.MagicCardViewModel
 
 /**
  * Bottom dialog that hosts the friend-zone navigation graph. Its arguments are copied into
- * companion fields and global friend settings, and onDestroyView resets all of them.
+ * companion fields and global friend settings, and onDestroyView of the dialog that set them last
+ * resets all of them.
  */
 class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCardViewModel>() {
 
@@ -34,6 +35,8 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
             private set
         var mGiftId = 0
             private set
+
+        private var mOwner: FriendZoneDialog? = null
 
         @JvmStatic
         fun newInstance(
@@ -51,9 +54,12 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
                 // The callback lives in the companion, so a later newInstance call replaces it
                 // even before this dialog is shown.
                 mRealSendInviteCallback = realSendInviteCallback
+                mSendInviteCallback = realSendInviteCallback
             }
         }
     }
+
+    private var mSendInviteCallback: ((giftId: Int?) -> Unit)? = null
 
     // Lazily created AOP join points for the lifecycle methods matched by the fragment cut
     @Volatile
@@ -92,6 +98,8 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
         mGiftId = arguments?.getInt("giftId") ?: 0
         mUserId = arguments?.getInt("userId") ?: 0
         globalFriendType = arguments?.getInt("friendType") ?: 0
+        mRealSendInviteCallback = mSendInviteCallback
+        mOwner = this
         mBinding.root.setCornerRadius(
             48, R.dimen.dp_24
         )
@@ -147,15 +155,18 @@ class FriendZoneDialog : BaseVMDialogFragment<DialogFriendZoneBinding, MagicCard
 
     @AopKeep
     fun `onDestroyView$$ed6b6e1882596a473d809fed2cac4b98$$AndroidAOP`() {
-        // The super call runs first, then the shared state is cleared. The next dialog or any
-        // other reader then sees 0 or null instead of this dialog's ids.
+        // The super call runs first, then the shared state is cleared if this dialog set it last.
+        // Any other reader then sees 0 or null instead of this dialog's ids.
         super.onDestroyView()
-        mUserId = 0
-        mGiftId = 0
-        globalFriendType = 0
-        globalFriendCircleId = 0
-        // Dropping the callback keeps it from being held by the companion after this view is gone.
-        mRealSendInviteCallback = null
+        if (mOwner === this) {
+            mOwner = null
+            mUserId = 0
+            mGiftId = 0
+            globalFriendType = 0
+            globalFriendCircleId = 0
+            // Dropping the callback keeps it from being held by the companion after this view is gone.
+            mRealSendInviteCallback = null
+        }
     }
 
     @AopKeep
