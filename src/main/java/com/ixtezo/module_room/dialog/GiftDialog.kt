@@ -118,11 +118,11 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
         mAdapter.setList(mSeatList.filter { it.userInfo!=null })
         setAlLSeatStatus()
         // Runs after the first layout. Before that, findLastCompletelyVisibleItemPosition returns
-        // -1 and the scroll decision would be meaningless. selectIndex comes from mSeatList, not
-        // the filtered adapter list.
+        // -1 and the scroll decision would be meaningless. selectIndex comes from the filtered
+        // adapter list.
         mBinding.recyclerView.post {
             val selectIndex =
-                mSeatList.indexOfFirst { it.isSelect }
+                mAdapter.data.indexOfFirst { it.isSelect }
             //获取最后完整显示的 item 位置。
             if (layoutManager.findLastCompletelyVisibleItemPosition() < selectIndex) {
                 mBinding.recyclerView.scrollToPosition(selectIndex)
@@ -221,12 +221,13 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
     /**
      * 单选模式：
      * 1、未选择任何一个人，默认选择第一个座位
-     * 2、已经选择了多人，清空除第一个座位外的选中状态
+     * 2、已经选择了多人，清空除第一个选中座位外的选中状态
      */
     private fun selectSingleHost() {
         // With no seat selected, the first row becomes selected. With more than one, every row
-        // except index 0 is cleared. With exactly one selected, nothing changes.
+        // except the first selected one is cleared. With exactly one selected, nothing changes.
         val selectCount = mAdapter.data.count { it.isSelect }
+        val firstSelectIndex = mAdapter.data.indexOfFirst { it.isSelect }
         mAdapter.data.forEachIndexed { index, bean ->
             if (selectCount == 0) {
                 if (index == 0) {
@@ -235,7 +236,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
                 }
             } else {
                 if (selectCount > 1) {
-                    if (index != 0 && bean.isSelect) {
+                    if (index != firstSelectIndex && bean.isSelect) {
                         bean.isSelect = false
                         mAdapter.notifyItemChanged(index, "showAnim")
                     }
@@ -255,7 +256,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
 
     override fun initViewModel() {
         mViewModel.userAccountLiveData.observe(this) {
-            setCoin(it.coin)
+            updateCoin(it.coin)
         }
 
         mViewModel.backpackOpenItemLiveData.observe(this) {
@@ -906,7 +907,8 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
     }
 
     fun setGiftCount(count: Int) {
-        mIsMultiSelect = true
+        val customType = getSelectGift()?.customType
+        mIsMultiSelect = customType != 2 && customType != 3
         mCount = count
         mBinding.tvCount.text = mCount.toString()
     }
