@@ -58,7 +58,7 @@ class RoomGrabHatDialog : BaseDialogFragment<DialogRoomGrabHatBinding>(),
         mBinding.ivAvatarFrame.load(mBean?.rewardUrl)
         mBinding.tvRewardName.text = mBean?.rewardName
         mBinding.tvDay.text = "${mBean?.rewardTime ?: 0}天"
-        mAdapter.setList(mBean?.timeItems)
+        mAdapter.setList(mBean?.timeItems?.takeIf { it.isNotEmpty() } ?: listOf(10, 30, 60, 120))
         // Preselect the configured default duration, if it is one of the offered items
         val defaultItem = mBean?.timeItems?.firstOrNull { it == mBean?.defaultItem }
         // -1 means nothing is selected, and start and restart then ignore clicks until an item is
