@@ -27,9 +27,11 @@ class RoomInfoDialog :
     private val mRoomId by lazy { arguments?.getInt("roomId") ?: 0 }
     /**
      * This is read once from the arguments and never replaced. The name and introduce dialogs
-     * prefill from it, not from the bean last passed to setData.
+     * prefill from mCurrentBean, which holds the bean last passed to setData.
      */
     private val mBean by lazy { arguments?.getParcelable<BaseRoomInfoBean>("bean") }
+
+    private var mCurrentBean: BaseRoomInfoBean? = null
 
     private val mOnResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
         // Each selected item is uploaded on its own, and every upload result triggers a separate
@@ -115,6 +117,7 @@ class RoomInfoDialog :
     }
 
     private fun setData(bean: BaseRoomInfoBean?) {
+        mCurrentBean = bean
         mBinding.ivRoomCover.load(bean?.cover)
         mBinding.tvRoomName.text = bean?.roomName
         // The placeholder appears only for a null notification. An empty string shows as blank.
@@ -138,7 +141,7 @@ class RoomInfoDialog :
     }
 
     private fun showRoomNameDialog() {
-        RoomNameDialog.newInstance(mBean?.roomName).show(
+        RoomNameDialog.newInstance(mCurrentBean?.roomName).show(
             this,
             object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
@@ -149,7 +152,7 @@ class RoomInfoDialog :
     }
 
     private fun showRoomIntroduceDialog() {
-        RoomIntroduceDialog.newInstance(mBean?.notification).show(
+        RoomIntroduceDialog.newInstance(mCurrentBean?.notification).show(
             this,
             object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
