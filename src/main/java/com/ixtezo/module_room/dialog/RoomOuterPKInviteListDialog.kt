@@ -88,6 +88,8 @@ class RoomOuterPKInviteListDialog :
 
     @AopKeep
     override fun onDestroyView() {
+        mRotateAnimator?.cancel()
+        mRotateAnimator = null
         super.onDestroyView()
     }
 }
