@@ -88,7 +88,7 @@ class RoomUserChatDialog : BaseDialogFragment<DialogRoomUserChatBinding>() {
                 // The chat fragment is added with childFragmentManager so it is torn down with
                 // this dialog. commitAllowingStateLoss avoids the IllegalStateException after
                 // onSaveInstanceState, but that commit may be dropped on restore.
-                childFragmentManager.beginTransaction()
+                this@RoomUserChatDialog.childFragmentManager.beginTransaction()
                     .add(R.id.fl_container, this)
                     .commitAllowingStateLoss()
             } ?: throw Exception("Fragment is not exits")
