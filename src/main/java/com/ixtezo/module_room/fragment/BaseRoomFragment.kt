@@ -204,10 +204,10 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             val giftCategoryBean = mViewModel.giftCategoryLiveData.value
             giftCategoryBean?.coin = it.remainderCoin
             val fragment = childFragmentManager.findFragmentByTag("GiftDialog")
-            // The balance shown in the dialog is only pushed when positive, while the cached
-            // category bean always takes the new value. Other dialog data is refreshed on every
+            // The balance shown in the dialog and the cached category bean both take the new
+            // value. Other dialog data is refreshed on every
             // send.
-            if (fragment is GiftDialog && it.remainderCoin > 0) {
+            if (fragment is GiftDialog) {
                 fragment.updateCoin(it.remainderCoin)
             }
             if (fragment is GiftDialog) run {
@@ -1548,6 +1548,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             animation.apply {
                 duration = 500 // 动画时长（毫秒）
                 interpolator = LinearInterpolator() // 动画插值器
+                addListener(onEnd = { mGiftAnimatorList.remove(animation) })
                 start() // 开始动画
             }
             mGiftAnimatorList.add(animation)
