@@ -8,10 +8,10 @@ import com.bumptech.glide.request.transition.Transition
 
 class `BaseRoomFragment$startGiftAnim$1$ivGift$1$2`(private val view: ImageView) : CustomTarget<Drawable>() {
     /**
-     * Nothing is reset on clear, so the view keeps the last drawable it received.
+     * On clear, the view shows the placeholder instead of the last drawable it received.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-
+        view.setImageDrawable(placeholder)
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
