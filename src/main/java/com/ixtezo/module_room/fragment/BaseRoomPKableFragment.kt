@@ -311,6 +311,7 @@ abstract class BaseRoomPKableFragment<VB : ViewBinding, VM : RoomViewModel> : Ba
         // The dialog is only for the chair while free time remains. In every other case any shown
         // dialog is closed. mRoomInfo must already be set by joining.
         if (pkInviteInfoBean.freeTimeMs > 0 && isRoomOuterPkChair()) {
+            mRoomOuterPkInviteDialog?.dismiss()
             val dialog =
                 RoomOuterPKInviteDialog.newInstance(mRoomInfo!!, pkInviteInfoBean)
             dialog.show(this, object : OnDialogCallback {
