@@ -323,6 +323,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         if (startAfterMs >= 0L) {
             mPkTimeHandler.postDelayed(mPkTimeCountDownRunnable, startAfterMs)
             mPKStartLocaleTimeMs = nowTimeMs + startAfterMs
+            mPKFreeTimeMs = pkInfo.endTime!! - pkInfo.startTime!!
             onPkStarting()
             onPkTimeCountDowning(pkInfo.endTime!! - pkInfo.startTime!!)
         } else {
@@ -373,7 +374,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
                 return
             if (ref.mRoomPKInfo?.isPking() != true) {
                 ref.stopPkTimeCountDownJob()
-                ref.onPkClosed()
+                ref.updatePkMode(null)
                 return
             }
             // Elapsed seconds on the local clock since the countdown start. Example: started 10.5
