@@ -560,6 +560,7 @@ class DispatchRoomFragment :
                 val layoutParams = mBinding.ivAction.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.apply {
                     topToTop = R.id.iv_dispatch_room_requirement
+                    bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                     topMargin = dimenPixelSize(R.dimen.dp_154)
                 }
                 mBinding.ivAction.layoutParams = layoutParams
@@ -584,6 +585,9 @@ class DispatchRoomFragment :
                         if (voiceSeat == null) {
                             mVoiceSeatIndex = 0
                         }
+                    }
+                    if (voiceSeat != null) {
+                        mVoiceSeatIndex = mSeatInfoList.indexOf(voiceSeat)
                     }
                 } else {
                     // A list position is stored here but compared with seatIndex above, so both
