@@ -52,13 +52,13 @@ class GiftCategoryFragment: BaseFragment<FragmentGiftCategoryBinding>() {
             for (i in 0 until pages) {
                 // The last page ends at the list size, so a short final page never reads past the
                 // end.
-                if (i == pages - 1) {
+                subList.add(if (i == pages - 1) {
                     mGiftList.subList(i * 8, mGiftList.size).toMutableList()
                 } else {
                     mGiftList.subList(
                         i * 8, (i + 1) * 8
                     ).toMutableList()
-                }
+                })
             }
         }
         mBinding.viewPager.adapter = BaseVP2Adapter(this, subList)
