@@ -74,7 +74,7 @@ class GuardInterestFragment : BaseVMFragment<FragmentGuardInterestBinding, NoVie
                 )
                 // Keeps every level page alive; for example, three levels give a limit of 3, so
                 // pages are not rebuilt when swiping.
-                mBinding.viewPager.offscreenPageLimit = titles.size
+                mBinding.viewPager.offscreenPageLimit = titles.size.coerceAtLeast(1)
                 mBinding.ivLockBg.visibility = if (guardConfigs.openGuard) View.GONE else View.VISIBLE
                 mBinding.tvOpenGuard.visibility = if (guardConfigs.openGuard) View.GONE else View.VISIBLE
                 // The tag carries the gift id to the click handler.
