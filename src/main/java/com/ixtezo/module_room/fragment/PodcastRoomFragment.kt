@@ -143,7 +143,7 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
         seatList?.filter {
             //移除麦位索引为负的成员
             it.seatIndex >= 0
-        }?.subList(0, MAX_SEAT_COUNT)?.forEach { seatInfo ->
+        }?.take(MAX_SEAT_COUNT)?.forEach { seatInfo ->
             if (seatInfo.seatIndex == 1) {
                 // Seat 1 is shown only while occupied; the host seat stays visible even when
                 // empty.
@@ -162,14 +162,14 @@ class PodcastRoomFragment : BaseRoomPKableFragment<FragmentPodcastRoomBinding, R
         }
         seatBean ?: return
         //只处理本页展示的麦位
-        if (seatBean.seatIndex < MAX_SEAT_COUNT) {
+        if (seatBean.seatIndex >= 0 && seatBean.seatIndex < MAX_SEAT_COUNT) {
             mSeatViewList[seatBean.seatIndex].setSoundLevel(soundLevel)
         }
     }
 
     override fun updateRemoteSoundLevel(soundLevels: HashMap<String, Float>?) {
         super.updateRemoteSoundLevel(soundLevels)
-        mSeatInfoList.filter { it.seatIndex >= 0 }.subList(0, MAX_SEAT_COUNT).forEach { seatInfo ->
+        mSeatInfoList.filter { it.seatIndex >= 0 }.take(MAX_SEAT_COUNT).forEach { seatInfo ->
             val userId = "${mRoomId}_${seatInfo.userInfo?.userId}"
             mSeatViewList[seatInfo.seatIndex].setSoundLevel(soundLevels?.get(userId) ?: 0f)
         }
