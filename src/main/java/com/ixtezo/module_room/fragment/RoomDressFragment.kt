@@ -101,6 +101,8 @@ class RoomDressFragment :
     override fun initViewModel() {
         mViewModel.dressCenterListLiveData.observe(this) {
             mBinding.smartRefreshLayout.setData(mAdapter, it)
+            // The list may have been replaced, so the selection is read back from the current rows.
+            mPosition = mAdapter.data.indexOfFirst { bean -> bean.isSelect }
         }
     }
 
