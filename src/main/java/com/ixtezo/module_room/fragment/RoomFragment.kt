@@ -77,8 +77,8 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
 
     override fun onDestroyView() {
         // While ZegoUtils.isMin() is true, the advanced listener, chat callback and message list
-        // for this room stay registered after the view is gone; only the room message callback
-        // below is dropped either way.
+        // for this room stay registered after the view is gone; only the room message and grab-hat
+        // game callbacks below are dropped either way.
         if (!ZegoUtils.isMin()) {
             RoomMessageUtils.removeAdvancedMsgListener(mRoomId)
             RoomMessageUtils.removeRoomChatMsgCallback(mRoomId)
@@ -87,6 +87,7 @@ class RoomFragment : BaseVMFragment<FragmentRoomBinding, RoomGrabHatViewModel>()
         // Removed on every path, so this fragment never receives room message callbacks once its
         // view is destroyed.
         RoomMessageUtils.removeRoomMsgCallback(mRoomId)
+        RoomMessageUtils.removeRoomGrabHatGameMsgCallback(mRoomId)
         super.onDestroyView()
     }
 
