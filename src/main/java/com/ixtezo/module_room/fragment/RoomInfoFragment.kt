@@ -458,6 +458,10 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
             // 该类型消息不展示在聊天列表中
             return
         }
+        if (!isInitViewBinding()) {
+            mLateRoomMsgBean = bean
+            return
+        }
         val layoutManager = mBinding.recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
             val dataSize = mRoomChatAdapter.data.size
@@ -619,6 +623,9 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfo2Binding, RoomBaseInfoVi
      * for onAnimationEnd.
      */
     fun userEntryRoom(bean: RoomMsgBean) {
+        if (!isInitViewBinding()) {
+            return
+        }
         if (mUserEntryRoomList.isEmpty()) {
             initPAGImageView()
             mUserEntryRoomList.add(bean)
