@@ -93,6 +93,8 @@ class RoomUserRankingListFragment : BaseListFragment<FragmentRoomUserRankingList
                 tvName.text = userInfoBean?.nickname
                 tvRankingDiff.text = "暂无排名"
                 tvExpr.text = ""
+                tvSequence.isVisible = true
+                ivSequence.isInvisible = true
             } else {
                 ivCover.setAvatar(null, myRankInfo.avatar, myRankInfo.headWear)
                 tvName.text = myRankInfo.nickname
@@ -106,19 +108,19 @@ class RoomUserRankingListFragment : BaseListFragment<FragmentRoomUserRankingList
                 // so the row layout does not shift.
                 when (myRankInfo.rank) {
                     1 -> {
-                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_popularity_first else R.drawable.ic_rank_honor_first)
+                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_honor_first else R.drawable.ic_rank_popularity_first)
                         tvSequence.isInvisible = true
                         ivSequence.isVisible = true
                     }
 
                     2 -> {
-                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_popularity_second else R.drawable.ic_rank_honor_second)
+                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_honor_second else R.drawable.ic_rank_popularity_second)
                         tvSequence.isInvisible = true
                         ivSequence.isVisible = true
                     }
 
                     3 -> {
-                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_popularity_third else R.drawable.ic_rank_honor_third)
+                        ivSequence.setImageResource(if (mRankType == 0) R.drawable.ic_rank_honor_third else R.drawable.ic_rank_popularity_third)
                         tvSequence.isInvisible = true
                         ivSequence.isVisible = true
                     }
