@@ -72,7 +72,7 @@ class FriendBlindBoxOpenPop(context: Context) :
             mBinding.rlvGift.layoutManager = gridLayoutManager
         } else {
             // Three cells or fewer sit in one row, one column per cell.
-            mBinding.rlvGift.layoutManager = GridLayoutManager(context, spanCount)
+            mBinding.rlvGift.layoutManager = GridLayoutManager(context, spanCount.coerceAtLeast(1))
         }
 
         friendGiftOpenAdapter.setList(bean)
