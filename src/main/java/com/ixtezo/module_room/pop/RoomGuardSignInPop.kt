@@ -51,12 +51,10 @@ class RoomGuardSignInPop(context: Context, val roomId: Int) :
     override fun initView() {
         // Four columns where only position 6 spans two. With seven items, positions 0–3 fill the
         // first row and 4, 5 and 6 fill the second (1 + 1 + 2 = 4).
-        mBinding.rlvInterest.layoutManager = object : GridLayoutManager(context, 4) {
-            override fun getSpanSizeLookup(): SpanSizeLookup {
-                return object : SpanSizeLookup() {
-                    override fun getSpanSize(position: Int): Int {
-                        return if (position == 6) 2 else 1
-                    }
+        mBinding.rlvInterest.layoutManager = GridLayoutManager(context, 4).apply {
+            spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    return if (position == 6) 2 else 1
                 }
             }
         }
