@@ -106,11 +106,11 @@ class SendFriendInvitePop(context: Context) :
     }
 
     override fun initView() {
+        // The matching unregister is in dismiss().
+        EventBus.getDefault().register(this)
         friendInviteBean?.let {
             setViewData(it)
         }
-        // The matching unregister is in dismiss().
-        EventBus.getDefault().register(this)
     }
 
     override fun setObServe() {
@@ -368,6 +368,8 @@ class SendFriendInvitePop(context: Context) :
     }
 
     override fun dismiss() {
+        countDownTimer.cancel()
+        refuseCountDown.cancel()
         super.dismiss()
         EventBus.getDefault().unregister(this)
     }
