@@ -61,6 +61,8 @@ object GiftBannerUtils {
     fun <T> showGiftBanner(frameLayout: FrameLayout, bean: T, type: Int) {
         // Clears the previous banner so only one is shown at a time.
         frameLayout.removeAllViews()
+        // Only types 2 and 3 have a banner view.
+        if (type != 2 && type != 3) return
         val context = frameLayout.context
         getGIftBannerView(context, type)?.let {
             (it as GiftBannerInterface<T>).setData(bean)
