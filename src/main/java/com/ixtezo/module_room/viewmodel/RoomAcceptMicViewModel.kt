@@ -23,19 +23,19 @@ class RoomAcceptMicViewModel : BaseViewModel() {
 		viewModelScope.launch {
 			roomAcceptMic(roomId, micType, seatIndex).tryAwaitExt(
 				{ it: ParseException ->
-					statusLiveData.postValue(StatusBean.ShowLoadingDialog())
+					statusLiveData.value = StatusBean.HideLoadingDialog
 					// Assigning value directly is allowed here because viewModelScope runs on the
 					// main thread.
 					statusLiveData.value = StatusBean.ShowToast(it.message)
 					roomMicAcceptLiveData.postValue(it)
 				},
 				{ it: Throwable ->
-					statusLiveData.postValue(StatusBean.ShowLoadingDialog())
+					statusLiveData.value = StatusBean.HideLoadingDialog
 					statusLiveData.value = StatusBean.ShowToast(ApiException.exceptionHandler(it))
 					roomMicAcceptLiveData.postValue(it)
 				}
 			)?.let {
-				statusLiveData.postValue(StatusBean.ShowLoadingDialog())
+				statusLiveData.postValue(StatusBean.HideLoadingDialog)
 				roomMicAcceptLiveData.postValue(it)
 			}
 		}
