@@ -1,7 +1,7 @@
 /*
  * Fills a rank-reward card with an animated headwear, the current user's avatar, a background skin
  * image, and the titles and descriptions of both. setData picks a coroutine scope that playPag
- * runs in, and onDetachedFromWindow cancels that scope. setPreviewListener adds a tap handler to
+ * runs in, and onDetachedFromWindow cancels that scope when the view created it. setPreviewListener adds a tap handler to
  * the skin image.
  */
 package com.ixtezo.module_room.widget
@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -42,6 +43,7 @@ class AvenueStarRankRewardView @JvmOverloads constructor(
     fun setData(reward: AvenueStarRankInfoBean.Reward) {
         // The view tree's lifecycle owner supplies the scope when one is found. Otherwise a new
         // scope on the main dispatcher is created.
+        mScope?.takeIf { it !is LifecycleCoroutineScope }?.cancel()
         mScope = this.findViewTreeLifecycleOwner()?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
         mBinding.headWear.playPag(reward.rewardHeadWear, scope = mScope)
         mBinding.tvHeadWearName.text = reward.rewardHeadWearTitle
@@ -61,9 +63,9 @@ class AvenueStarRankRewardView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels whichever scope setData last stored. Before setData is called, mScope is null
-        // and nothing is cancelled.
-        mScope?.cancel()
+        // Cancels the scope setData last stored when the view created it; a lifecycle owner's
+        // scope is left to its owner. Before setData is called, mScope is null and nothing is cancelled.
+        mScope?.takeIf { it !is LifecycleCoroutineScope }?.cancel()
     }
 
 }
