@@ -50,8 +50,8 @@ class AvenueStarsView @JvmOverloads constructor(
             it?.levelColor ?: "", it?.level?:1, it?.bigMedal ?: ""
         )
         mBinding.tvGiftCount.text = SpanUtils()
-            .append("${it?.currentValue}").setForegroundColor(Color.parseColor("#FDF99D"))
-            .append("/${it?.targetValue}")
+            .append("${it?.currentValue ?: 0}").setForegroundColor(Color.parseColor("#FDF99D"))
+            .append("/${it?.targetValue ?: 100}")
             .create()
         // With no bean, the progress maximum defaults to 100 and the progress defaults to 0.
         mBinding.progressBar.max = it?.targetValue ?: 100
