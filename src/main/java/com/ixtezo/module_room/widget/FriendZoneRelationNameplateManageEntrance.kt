@@ -52,7 +52,7 @@ class FriendZoneRelationNameplateManageEntrance @JvmOverloads constructor(
         mBinding.ivSeatLine.isInvisible = friendZoneBean.micLine?.isUsed == false
         // The timestamp query changes on every call, so the image URL differs each time data is
         // set.
-        mBinding.ivSeatLine.load(friendZoneBean.micLine?.material + "?timestamp=${System.currentTimeMillis()}")
+        mBinding.ivSeatLine.load(friendZoneBean.micLine?.material?.let { "$it?timestamp=${System.currentTimeMillis()}" })
 
         mBinding.tvPrivilegeTitle.setTextColor(context.friendZonePrimaryColor())
         mBinding.tvPrivilegeName.setTextColor(context.friendZonePrimaryColor())
