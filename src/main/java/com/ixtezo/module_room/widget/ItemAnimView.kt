@@ -21,6 +21,7 @@ import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toDownloadFlow
@@ -45,6 +46,8 @@ class ItemAnimView @JvmOverloads constructor(
     private val mItemAnimList = mutableListOf<String>()
 
     private var mAnimPath: String? = null
+
+    private var mDownloadJob: Job? = null
 
     /**
      * Message 0 requests the next queue item. It is cleared when a video starts and whenever the
@@ -107,6 +110,11 @@ class ItemAnimView @JvmOverloads constructor(
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        initCallback()
+    }
+
     override fun onDetachedFromWindow() {
         release()
         super.onDetachedFromWindow()
@@ -162,7 +170,7 @@ class ItemAnimView @JvmOverloads constructor(
 
         FileUtils.createOrExistsFile(file)
 
-        lifecycleOwner.launch {
+        mDownloadJob = lifecycleOwner.launch {
 
             RxHttp.get(animationUrl)
                 .readTimeout(5000)
@@ -256,6 +264,7 @@ class ItemAnimView @JvmOverloads constructor(
 
     fun switchRoomRelease() {
         mHandler.removeCallbacksAndMessages(null)
+        mDownloadJob?.cancel()
         mAnimView.stopPlay()
         mAnimView.clearAnimation()
         mItemAnimList.clear()
@@ -270,6 +279,7 @@ class ItemAnimView @JvmOverloads constructor(
     fun release() {
         Logger.d("我已经被释放了 ==>>")
         mHandler.removeCallbacksAndMessages(null)
+        mDownloadJob?.cancel()
         mAnimView.stopPlay()
         mAnimView.clearAnimation()
         mAnimView.setAnimListener(null)
