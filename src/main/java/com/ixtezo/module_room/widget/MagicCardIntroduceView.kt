@@ -114,7 +114,7 @@ class MagicCardIntroduceView @JvmOverloads constructor(
                     magicCardBuffExpired(giftItemBean)
                 }
 
-            }.also { it.start() }
+            }
         } ?: run {
             mBinding.ivMagicCardBuffExplode.load(R.drawable.ic_magic_card_buff_explode)
             mBinding.tvMagicCardBuffExplode.text = "爆率buff"
@@ -159,12 +159,14 @@ class MagicCardIntroduceView @JvmOverloads constructor(
                     mMagicCardBuffQualityCountDownTimer = null
                     magicCardBuffExpired(giftItemBean)
                 }
-            }.also { it.start() }
+            }
+            mMagicCardBuffQualityCountDownTimer?.start()
         } ?: run {
             mBinding.ivMagicCardBuffQuality.load(R.drawable.ic_magic_card_buff_quality)
             mBinding.tvMagicCardBuffQuality.text = "品质buff"
             mBinding.tvMagicCardBuffQualityState.text = "未使用"
         }
+        giftItemBean.explosionBuff?.let { mMagicCardBuffExplodeCountDownTimer?.start() }
     }
 
     /**
