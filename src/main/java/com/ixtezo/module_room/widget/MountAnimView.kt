@@ -101,7 +101,9 @@ class MountAnimView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     private fun hideAnimView() {
         post {
-            visibility = GONE
+            if (mRoomGiftList.isEmpty()) {
+                visibility = GONE
+            }
         }
     }
 
