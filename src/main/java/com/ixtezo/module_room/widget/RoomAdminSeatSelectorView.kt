@@ -47,6 +47,7 @@ class RoomAdminSeatSelectorView @JvmOverloads constructor(context: Context, attr
 
     fun setSeatInfo(seatInfoBean: SeatInfoBean?) {
         mSeatInfo = seatInfoBean
+        mBinding.ivSeat.setBackgroundResource(if (mIsBoss) R.drawable.bg_boss_seat else R.drawable.bg_default_seat)
         if (seatInfoBean?.userInfo != null) {
             mBinding.ivSeat.load(seatInfoBean.userInfo?.avatar)
             // The label is the seat index followed by the nickname.
@@ -66,6 +67,7 @@ class RoomAdminSeatSelectorView @JvmOverloads constructor(context: Context, attr
             mBinding.tvSeatName.setTextColor(context.color(R.color.theme_base_white_third))
             mBinding.ivSeat.setImageDrawable(null)
             mBinding.fgSelectedSeat.background = null
+            mIsSelected = false
         }
     }
 
@@ -85,7 +87,11 @@ class RoomAdminSeatSelectorView @JvmOverloads constructor(context: Context, attr
         }
 
         if (userInfoBean == null) {
-            mBinding.tvSeatName.text = "${mSeatInfo?.seatIndex} 麦"
+            if (mIsBoss) {
+                mBinding.tvSeatName.text = "老板麦"
+            } else {
+                mBinding.tvSeatName.text = "${mSeatInfo?.seatIndex} 麦"
+            }
             mBinding.tvSeatName.setTextColor(context.color(R.color.theme_base_white_third))
             mBinding.ivSeat.setImageDrawable(null)
             mBinding.fgSelectedSeat.background = null
