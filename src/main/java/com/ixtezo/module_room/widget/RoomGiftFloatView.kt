@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.ixtezo.lib_base.ext.color
 import com.ixtezo.lib_base.ext.dimen
 import com.ixtezo.lib_base.ext.dimenPixelSize
@@ -83,8 +85,8 @@ class RoomGiftFloatView @JvmOverloads constructor(
      * playback again from an empty queue.
      */
     fun release() {
-        mGiftSailAnimator?.cancel()
         mGiftSailAnimator?.removeAllListeners()
+        mGiftSailAnimator?.cancel()
         mPendingShowGifts.clear()
         mOnGiftShowFinished = null
         mOnClickAllRoomNotice = null
@@ -422,22 +424,9 @@ class RoomGiftFloatView @JvmOverloads constructor(
             }
 
             1001, 100001 -> {
-                // Blocks until Glide returns the 20 dp icon. Any failure is swallowed, and the
-                // text is then built without the inline image.
-                var icon: Drawable? = null
-                try {
-                    icon = Glide.with(this).asDrawable().load(data.iconUrl)
-                        .override(dimenPixelSize(R.dimen.dp_20)).submit().get()
-                } catch (e: Exception) {
-                }
-                SpanUtils().append(data.nickname ?: "").setForegroundColor(color(R.color.theme_primary_mint))
-                    .append("开启").append("${data.eggName}").setForegroundColor(color(R.color.theme_primary_mint))
-                    .append("，获得（").apply {
-                        if (icon != null) {
-                            appendImage(icon)
-                        }
-                    }.append("${data.giftName}").setForegroundColor(color(R.color.theme_secondary_light_yellow))
-                    .append("）单价（${data.giftPrice}钻石），快来围观吧。").create()
+                // Built first without the inline image. The 20 dp icon loads asynchronously below
+                // and the text is rebuilt with it when it arrives.
+                buildEggSpan(data, null)
             }
 
             1004 -> {
@@ -508,6 +497,16 @@ class RoomGiftFloatView @JvmOverloads constructor(
 
             1001, 100001 -> {
                 mBinding.ivCover.load(data.eggIcon)
+                Glide.with(this).asDrawable().load(data.iconUrl).override(dimenPixelSize(R.dimen.dp_20))
+                    .into(object : CustomTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            if (mPendingShowGifts.firstOrNull() === data) {
+                                mBinding.tvContent.text = buildEggSpan(data, resource)
+                            }
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+                    })
             }
 
             1002 -> {
@@ -537,6 +536,17 @@ class RoomGiftFloatView @JvmOverloads constructor(
             else -> {}
         }
         return contentWidth
+    }
+
+    private fun buildEggSpan(data: RoomShowSailGiftBean, icon: Drawable?): CharSequence {
+        return SpanUtils().append(data.nickname ?: "").setForegroundColor(color(R.color.theme_primary_mint))
+            .append("开启").append("${data.eggName}").setForegroundColor(color(R.color.theme_primary_mint))
+            .append("，获得（").apply {
+                if (icon != null) {
+                    appendImage(icon)
+                }
+            }.append("${data.giftName}").setForegroundColor(color(R.color.theme_secondary_light_yellow))
+            .append("）单价（${data.giftPrice}钻石），快来围观吧。").create()
     }
 
 }
