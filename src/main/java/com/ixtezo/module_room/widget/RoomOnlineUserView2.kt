@@ -38,11 +38,12 @@ class RoomOnlineUserView2 @JvmOverloads constructor(
 
     fun setOnlineTopInfo(rankBean: RankBean) {
         val rankList = rankBean.rankList
-        // Fills at most three covers. A null list changes nothing. Covers are only ever made
-        // visible here, and covers past the list size keep their earlier state.
-        rankList?.take(mOnlineTopViews.size)?.forEachIndexed { index, bean ->
-            mOnlineTopViews[index].load(bean.avatar)
-            mOnlineTopViews[index].isVisible = true
+        // Fills at most three covers. Covers past the list size, or all covers when the
+        // list is null, are hidden.
+        mOnlineTopViews.forEachIndexed { index, view ->
+            val bean = rankList?.getOrNull(index)
+            if (bean != null) view.load(bean.avatar)
+            view.isVisible = bean != null
         }
     }
 }
