@@ -29,6 +29,7 @@ import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import rxhttp.toDownloadFlow
@@ -74,11 +75,13 @@ class SmartAnimView @JvmOverloads constructor(
 
     private var mParser: SVGAParser? = null
 
+    private var mDownloadJob: Job? = null
+
     init {
         setBackgroundColor(Color.TRANSPARENT)
         mAnimView = AnimView(context)
         val lp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        lp.layoutDirection = Gravity.CENTER
+        lp.gravity = Gravity.CENTER
         mAnimView.layoutParams = lp
         mAnimView.visibility = View.GONE
         addView(mAnimView)
@@ -212,7 +215,8 @@ class SmartAnimView @JvmOverloads constructor(
         }
         val file = File(download_path)
         FileUtils.createOrExistsFile(file)
-        (context as AppCompatActivity).lifecycleScope.launch {
+        mDownloadJob?.cancel()
+        mDownloadJob = (context as AppCompatActivity).lifecycleScope.launch {
             val downloadFlow = RxHttp.get(giftUrl).readTimeout(5000L)
                 .connectTimeout(5000L)
                 .toDownloadFlow(file.absolutePath)
@@ -335,6 +339,8 @@ class SmartAnimView @JvmOverloads constructor(
      */
     fun switchRoomRelease() {
         mHandler.removeCallbacksAndMessages(null)
+        mDownloadJob?.cancel()
+        mDownloadJob = null
         mAnimView.stopPlay()
         mAnimView.clearAnimation()
         mRoomGiftList.clear()
@@ -344,6 +350,8 @@ class SmartAnimView @JvmOverloads constructor(
     fun release() {
         Logger.d("我已经被释放了 ==>>")
         mHandler.removeCallbacksAndMessages(null)
+        mDownloadJob?.cancel()
+        mDownloadJob = null
         mAnimView.stopPlay()
         mAnimView.clearAnimation()
         mAnimView.setAnimListener(null)
