@@ -97,8 +97,10 @@ abstract class BaseSeatView @JvmOverloads constructor(
         }
 
         if (bean.userInfo != null && !bean.userInfo!!.headWear.isNullOrEmpty()) {
-            PAGFile.LoadAsync(bean.userInfo!!.headWear
+            val headWear = bean.userInfo!!.headWear
+            PAGFile.LoadAsync(headWear
             ) {
+                if (mSeatInfoBean?.userInfo?.headWear != headWear) return@LoadAsync
                 mComposition = it
                 mIvAvatarFrame?.setComposition(it)
                 mIvAvatarFrame?.play()
@@ -125,7 +127,9 @@ abstract class BaseSeatView @JvmOverloads constructor(
                 mIvWave?.setComposition(mWaveComposition)
             } else {
                 mIvWave?.visibility = VISIBLE
-                PAGFile.LoadAsync(bean.userInfo?.soundByte) {
+                val soundByte = bean.userInfo?.soundByte
+                PAGFile.LoadAsync(soundByte) {
+                    if (mSeatInfoBean?.userInfo?.soundByte != soundByte) return@LoadAsync
                     mWaveComposition = it
                     mIvWave?.setComposition(it)
                 }
