@@ -65,9 +65,11 @@ class TeenagerActivity : BaseVMActivity<ActivityTeenagerBinding, TeenagerViewMod
                     mCodeViewList[i].text = ""
                 }
                 // The password is stored only once all four digits are present; shorter input
-                // keeps whatever value was stored before.
+                // clears it.
                 if (content.length == mCodeViewList.size) {
                     mPassword = content
+                } else {
+                    mPassword = null
                 }
             }
         })
