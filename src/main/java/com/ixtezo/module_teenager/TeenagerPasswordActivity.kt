@@ -70,6 +70,7 @@ class TeenagerPasswordActivity : BaseVMActivity<ActivityTeenagerPasswordBinding,
                         mConfirmPassword = code
                         if (mPassword != code) {
                             mPassword = null
+                            mConfirmPassword = null
                             showToast("两次密码输入不一致，请重新输入")
                             mBinding.etPassword.setText(null)
                         }
