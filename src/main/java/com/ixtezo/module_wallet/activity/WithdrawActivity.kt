@@ -90,16 +90,17 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
         mViewModel.payWithdrawConfigLiveData.observe(this) {
             mBinding.tvPoints.text = it.cash
             if (mType == 0) {
-                if (it.toCoinConfig?.isNotEmpty() == true) {
+                if (it.toCoinConfig?.isNotEmpty() == true && mCustomPoint.isNullOrEmpty()) {
                     // Config is refetched on every resume, so the selection goes back to the first
-                    // preset each time. An empty list leaves mPosition as it was.
+                    // preset each time unless a custom amount is entered. An empty list leaves
+                    // mPosition as it was.
                     it.toCoinConfig?.first()?.isSelect = true
                     mPosition = 0
                 }
                 mAdapter.setList(it.toCoinConfig)
                 mBinding.flCustomExchange.visibility = View.VISIBLE
             } else {
-                if (it.toCashConfig?.isNotEmpty() == true) {
+                if (it.toCashConfig?.isNotEmpty() == true && mCustomPoint.isNullOrEmpty()) {
                     it.toCashConfig?.first()?.isSelect = true
                     mPosition = 0
                 }
@@ -206,9 +207,13 @@ class WithdrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
                     return
                 }
 
-                // Text that is not a whole number gives 0, for example "12.5". With a preset
-                // selected, the field is empty, so this is also 0.
+                // Text that is not a whole number gives 0, for example "12.5", and is rejected
+                // below. With a preset selected, the field is empty, so this is also 0.
                 val point = mCustomPoint?.toIntOrNull() ?: 0
+                if (mPosition == -1 && point <= 0) {
+                    showToast("请输入自定义星光")
+                    return
+                }
 
                 showPayChannelDialog(point)
             }
