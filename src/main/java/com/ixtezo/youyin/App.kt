@@ -134,9 +134,9 @@ class App : BusinessApp() {
                 val simpleName = activity::class.simpleName
                 AliYunLogUtils.addaActivityLog("activity", simpleName, "onCreate")
                 activity::class.simpleName?.takeIf { it.isNotEmpty() }?.run {
-                    // Entries are keyed by simple class name and never removed. Each resume of
-                    // that class therefore reports the time since its latest creation, not just
-                    // the first render. Anonymous classes have no simple name and are skipped.
+                    // Entries are keyed by simple class name and removed at the first resume,
+                    // which reports the time since creation as the render time.
+                    // Anonymous classes have no simple name and are skipped.
                     activityStartTimeMap[this] = System.currentTimeMillis()
                 }
                 when (activity::class.simpleName) {
@@ -155,7 +155,7 @@ class App : BusinessApp() {
                 val simpleName = activity::class.simpleName
                 //统计activity加载时间
                 if (activityStartTimeMap.containsKey(simpleName)) {
-                    val startTime = activityStartTimeMap[simpleName]
+                    val startTime = activityStartTimeMap.remove(simpleName)
                     val timeStamp = System.currentTimeMillis() - (startTime ?: 0L)
                     val map = ArrayMap<String, String>()
                     map["activity_name"] = simpleName ?: ""
