@@ -318,6 +318,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
      * destroyed. The forever observers and the IM listener are removed before super.
      */
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         releaseRoom()
 
         IMGroupMessage.quitGroup()
@@ -768,7 +769,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     return
                 }
                 val tag = RoomAcceptMicDialog::class.simpleName
-                val fragment = supportFragmentManager.findFragmentByTag(tag)
+                val fragment = topActivity.supportFragmentManager.findFragmentByTag(tag)
                 if (fragment != null) {
                     return
                 }
