@@ -110,7 +110,10 @@ class AppUpdateDialog : BaseDialogFragment<DialogAppUpdateBinding>() {
             RxHttp
                 .get(mBean?.url)
                 .toDownloadFlow(mPath!!)//指定下载的目录和文件名
-                .onProgress { p -> mBinding.progress.progress = p.progress.toInt() }
+                .onProgress { p ->
+                    mBinding.progress.progress = p.progress.toInt()
+                    mBinding.tvProgress.text = "${p.progress.toInt()}%"
+                }
                 .catch { e ->
                     //下载失败
                     mBinding.tvUpdate.visibility = View.VISIBLE
