@@ -27,8 +27,8 @@ import android.view.Window;
 
 public class ZegoScreenCaptureManager {
     /**
-     * Created eagerly; only stopCapture is synchronized, so the other entry points touch these
-     * fields without locking.
+     * Created eagerly; only stopCapture and updateMediaConfig are synchronized, so the other entry
+     * points touch these fields without locking.
      */
     private final static ZegoScreenCaptureManager instance = new ZegoScreenCaptureManager();
     /**
@@ -165,6 +165,12 @@ public class ZegoScreenCaptureManager {
      */
     private void bindForegroundService(int resultCode, Intent intent) {
         saveMediaProjectionIntent(resultCode, intent);
+        if (connection != null) {
+            try {
+                context.unbindService(connection);
+            } catch (Exception e) {
+            }
+        }
         connection = new ServiceConnection() {
 
             @Override
@@ -314,7 +320,7 @@ public class ZegoScreenCaptureManager {
     /**
      * Code 5 means there is nothing to configure yet.
      */
-    private void updateMediaConfig() {
+    private synchronized void updateMediaConfig() {
         if (audioCapture == null && screenCapture == null) {
             OnScreenCaptureExceptionOccurredNative(mThis, 5);
             return;
