@@ -694,7 +694,9 @@ public class AndroidPrep {
         String[] vals = arr.replaceAll("[{}\\s]", "").split(",");
         Map<Integer, String> idxToName = new HashMap<>();
         for (var f : st.entrySet()) {
-          if (f.getKey().startsWith(sname + "_") && !"int[]".equals(kinds.get("styleable/" + f.getKey()))) {
+          if (f.getKey().startsWith(sname + "_") && !"int[]".equals(kinds.get("styleable/" + f.getKey()))
+              && st.keySet().stream().noneMatch(k -> k.startsWith(sname + "_") && f.getKey().startsWith(k + "_")
+                  && "int[]".equals(kinds.get("styleable/" + k)))) {
             idxToName.put(Integer.parseInt(f.getValue().trim()), f.getKey().substring(sname.length() + 1));
           }
         }
