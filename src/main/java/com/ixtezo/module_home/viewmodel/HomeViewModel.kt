@@ -386,11 +386,8 @@ class HomeViewModel : BannerViewModel() {
 
     fun requestGetPlaymateTaskReward(tagId: Int) {
         viewModelScope.launch {
-            // As with the other single-call requests, a failed claim posts nothing here. Observers
-            // get no false value and see no change.
-            getPlaymateTaskReward(tagId).tryAwaitExt()?.run {
-                getPlaymateTaskRewardLiveData.postValue(this)
-            }
+            // A failed claim posts false, so the dialog can take the next reward click.
+            getPlaymateTaskRewardLiveData.postValue(getPlaymateTaskReward(tagId).tryAwaitExt() ?: false)
         }
     }
 }
