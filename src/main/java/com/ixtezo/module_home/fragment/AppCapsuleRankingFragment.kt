@@ -71,7 +71,7 @@ class AppCapsuleRankingFragment : BaseFragment<FragmentCapsuleRankingBinding>() 
             mBinding.magicIndicator.navigator = navigator
 
             // Keeps every page alive at once, so switching tabs never rebuilds a ranking page.
-            offscreenPageLimit = items.size
+            offscreenPageLimit = items.size.coerceAtLeast(1)
             // Swiping is off; pages change only by tapping a title (see the click listener below).
             isUserInputEnabled = false
             // The indicator is not tied to the ViewPager2 itself; it moves only through the calls
