@@ -13,6 +13,7 @@ import com.ixtezo.host.settleUntil
 import com.ixtezo.lib_base.utils.JSONUtils
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.ext.searchHistoryDao
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.ixtezo.module_home.activity.AppRankActivity
 import com.ixtezo.module_home.activity.ChatHallActivity
@@ -25,6 +26,8 @@ import com.ixtezo.module_home.fragment.UserSearchResultFragment
 import com.tencent.imsdk.v2.V2TIMCallback
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +104,10 @@ class HomePagesTest {
         val search = open(Search2Activity::class.java)
         search.search("星", "星星的播客", "星星")
         search.search("没有这个房间", "暂无搜索数据")
+        // searched again, 星 goes back to the top of the history
+        search.search("星", "星星的播客")
+        val dao = search.searchHistoryDao.queryAllByUserId(AppCache.userInfoBean!!.userId)
+        settleUntil { runBlocking { dao.first() }.first().detail == "星" }
     }
 
     @Test

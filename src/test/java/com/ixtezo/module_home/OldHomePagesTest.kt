@@ -111,6 +111,11 @@ class OldHomePagesTest {
         keyword.setText("没有这个人")
         enter()
         settleUntil { ShadowToast.getTextOfLatestToast() == "暂无此用户或房间" }
+
+        keyword.setText("") // hides both lists; the next search shows them again
+        keyword.setText("星")
+        enter()
+        settleUntil { users.visibility == View.VISIBLE }
     }
 
     @Test
