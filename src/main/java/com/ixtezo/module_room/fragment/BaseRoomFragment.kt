@@ -1489,7 +1489,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-
+                                this@apply.setImageDrawable(placeholder)
                             }
                         })
                     }
