@@ -417,4 +417,17 @@ class RoomActivityTest {
         controller = null
         assertTrue(fragment.getSeatInfoList().all { it.userInfo == null })
     }
+
+    @Test
+    fun aPodcastRoomWithOnlyTheHostSeatShowsTheHost() {
+        val seats = StubServer.state().room(1003).seatList
+        val guestSeat = seats.removeAt(1)
+        try {
+            logIn("13800000004") // 大海, audience in 星星's podcast room
+            val fragment = enterRoom(1003, 3)
+            assertTrue(texts(fragment.requireView().findViewById(R.id.seat_host)).contains("星星"))
+        } finally {
+            seats.add(1, guestSeat)
+        }
+    }
 }
