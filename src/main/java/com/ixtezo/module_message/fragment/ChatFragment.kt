@@ -863,11 +863,12 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                     }
                     80001 -> {
                         block?.invoke()
-                        if (position == -1) {
+                        val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
+                        if (position == -1 || index == -1) {
                             mAdapter.addData(TIMUtils.transformMessage(message))
                             scrollToBottom()
                         } else
-                            mAdapter.setData(position, TIMUtils.transformMessage(message))
+                            mAdapter.setData(index, TIMUtils.transformMessage(message))
                         showToast("该消息包含违禁词，禁止发送")
                     }
                     120001 -> {
