@@ -59,6 +59,25 @@ class TeenagerModeTest {
     }
 
     @Test
+    fun aMismatchAsksForBothEntriesAgain() {
+        val password = Robolectric.buildActivity(TeenagerPasswordActivity::class.java).setup().get()
+        password.mBinding.etPassword.setText("1234")
+        password.mBinding.etPassword.setText("4321")
+        password.mBinding.etPassword.setText("4321")
+        password.mBinding.tvStart.performClick()
+        assertEquals("请设置密码", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theLockSendsNoPasswordAfterADigitIsDeleted() {
+        val lock = Robolectric.buildActivity(TeenagerActivity::class.java).setup().get()
+        lock.mBinding.etPassword.setText("1234")
+        lock.mBinding.etPassword.setText("123")
+        lock.mBinding.tvClose.performClick()
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theTeenagerModeDialogLeadsThroughTheIntroductionToThePassword() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = TeenagerModeDialog.newInstance()
