@@ -169,6 +169,15 @@ class WalletJobsTest {
     }
 
     @Test
+    fun aWithdrawalWithAFractionIsRefused() {
+        val withdraw = launch(WithdrawActivity::class.java, Intent().putExtra("type", 1))
+        waitUntil { withdraw.text(R.id.tv_points) == "1200" }
+        withdraw.type(R.id.et_point, "12.5")
+        withdraw.tap(R.id.tv_withdraw)
+        assertEquals("请输入自定义星光", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun authenticatedWithdrawalGoesToTheBoundAccount() {
         bindAlipay()
         lu.realAuth = 1
