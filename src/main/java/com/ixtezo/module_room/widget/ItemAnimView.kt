@@ -68,7 +68,7 @@ class ItemAnimView @JvmOverloads constructor(
 
         mAnimView = AnimView(context).apply {
             layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT).apply {
-                layoutDirection = Gravity.CENTER
+                gravity = Gravity.CENTER
             }
             visibility = View.GONE
             this@ItemAnimView.addView(this)
