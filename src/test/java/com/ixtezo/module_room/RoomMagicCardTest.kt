@@ -3,6 +3,7 @@ package com.ixtezo.module_room
 import com.ixtezo.host.settleRequests
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.bean.GiftBean.GiftListBean.GiftItemBean
 import com.ixtezo.lib_business.bean.MagicCardTaskBean
 import com.ixtezo.lib_business.http.giftSendV2
 import com.ixtezo.lib_business.http.magicCardBuffList
@@ -33,6 +35,7 @@ import com.ixtezo.module_room.fragment.magic_card.MagicCardDayRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardGiftDetailFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardRankFragment
 import com.ixtezo.module_room.fragment.magic_card.MagicCardTaskFragment
+import com.ixtezo.module_room.widget.MagicCardIntroduceView
 import com.tencent.imsdk.v2.V2TIMCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -188,5 +191,18 @@ class RoomMagicCardTest {
             val rate = runBlocking { magicCardBuffList(MagicCardDialog.cardId).tryAwaitExt() }!!.unUsedList.first { it.buffType == 1 }
             assertEquals(3, rate.buffCount)
         }
+    }
+
+    @Test
+    fun aSpentRateBuffLeavesTheGiftsBuffsInForceUntilItsQualityBuffEnds() {
+        val card = MagicCardIntroduceView(ApplicationProvider.getApplicationContext())
+        var ended = 0
+        card.setAllMagicCardBuffExpiredBlock { ended++ }
+        val rate = GiftItemBean.MagicCardBuffBean(percent = "10", countDown = 0)
+        val quality = GiftItemBean.MagicCardBuffBean(quality = 2, percent = "5", countDown = 60)
+        card.setData(GiftItemBean(name = "魔法卡", explosionBuff = rate, qualityBuff = quality, phoneTime = SystemClock.uptimeMillis()))
+        assertEquals(0, ended)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(1, ended)
     }
 }
