@@ -46,7 +46,7 @@ class FriendInviteSuccessProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
             .append("的")
         // The chain continues on the same builder, so the relation segment is styled on its own.
-        spanUtils.append("【${item.userFriendCircle?.relationName}】")
+        spanUtils.append("【${item.userFriendCircle?.relationName ?: ""}】")
             .setForegroundColor(Color.parseColor("#FFFDF99D"))
             .setBold()
 
