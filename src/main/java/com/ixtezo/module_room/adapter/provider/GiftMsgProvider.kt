@@ -70,15 +70,21 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         .override(iconSize, iconSize)
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                loadSingleGiftImage(holder, data, resource)
+                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                    loadSingleGiftImage(holder, data, resource)
+                                }
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                loadSingleGiftImage(holder, data, null)
+                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                    loadSingleGiftImage(holder, data, null)
+                                }
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                loadSingleGiftImage(holder, data, null)
+                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                    loadSingleGiftImage(holder, data, null)
+                                }
                             }
                         })
                 } else {
