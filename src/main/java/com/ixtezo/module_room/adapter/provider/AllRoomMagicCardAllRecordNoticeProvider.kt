@@ -36,12 +36,12 @@ class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatPro
             .loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
             .loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
-                // A missing or non-numeric sender id becomes 0 here, while the friend-circle click
-                // below passes null instead.
-                requestUserInfo(data?.fromUserId?.toIntOrNull() ?: 0)
+                // A missing or non-numeric sender id becomes null, as in the friend-circle click
+                // below, and no profile is requested.
+                requestUserInfo(data?.fromUserId?.toIntOrNull())
             }
             .setOnClickListener(R.id.tv_nickname) {
-                requestUserInfo(data?.fromUserId?.toIntOrNull() ?: 0)
+                requestUserInfo(data?.fromUserId?.toIntOrNull())
             }
             .setOnClickListener(R.id.iv_friend_circle) {
                 requestFriendCircleMedal(data?.fromUserId?.toIntOrNull())
