@@ -27,8 +27,8 @@ class EnterRoomProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .setClickSpan(
                 color(context, R.color.theme_primary_mint), false
             ) {
-                // A missing sender still triggers a request, with id 0.
-                requestUserInfo(item.user?.userId ?: 0)
+                // A missing sender requests no profile.
+                requestUserInfo(item.user?.userId)
             }
             .appendSpace(dimenPixelSize(context, R.dimen.dp_4))
         val entryWay = RoomConstantsUtil.getEnterSceneString(item.scene)
@@ -47,7 +47,7 @@ class EnterRoomProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 .append("@${item.atUser?.nickname ?: ""}")
                 .setBold()
                 .setClickSpan(color(context, R.color.theme_primary_mint), false) {
-                    requestUserInfo(item.atUser?.userId ?: 0)
+                    requestUserInfo(item.atUser?.userId)
                 }
         } else {
             // An empty scene string falls back to the short form, so no empty highlighted span is
