@@ -30,10 +30,10 @@ class FollowSeatHostProvider : BaseRoomChatProvider<RoomMsgBean>() {
                     color(context, R.color.theme_primary_mint),
                     false
                 ) {
-                    // A missing or non-numeric userId falls back to 0, so the click still calls
-                    // requestUserInfo instead of doing nothing.
+                    // A missing or non-numeric userId becomes null, so the click requests no
+                    // profile.
                     item.data?.userId?.toIntOrNull().let {
-                        requestUserInfo(it ?: 0)
+                        requestUserInfo(it)
                     }
                 }
                 .appendSpace(dimenPixelSize(context, R.dimen.dp_4))
@@ -51,9 +51,9 @@ class FollowSeatHostProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 .setClickSpan(
                     color(context, R.color.theme_primary_mint), false
                 ) {
-                    // Same fallback for the followed user: an unparsable toUserId requests user 0.
+                    // Same for the followed user: an unparsable toUserId requests no profile.
                     item.data?.toUserId?.toIntOrNull().let {
-                        requestUserInfo(it ?: 0)
+                        requestUserInfo(it)
                     }
                 }.create()
         }
