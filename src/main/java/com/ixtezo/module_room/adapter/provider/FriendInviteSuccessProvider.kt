@@ -29,8 +29,8 @@ class FriendInviteSuccessProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 context.color(R.color.theme_primary_mint),
                 false
             ) {
-                // A missing friend circle falls back to user id 0.
-                requestUserInfo(item.userFriendCircle?.userId ?: 0)
+                // A missing friend circle requests no profile.
+                requestUserInfo(item.userFriendCircle?.userId)
             }
             .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
             .append("成为")
@@ -41,7 +41,7 @@ class FriendInviteSuccessProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 context.color(R.color.theme_primary_mint),
                 false
             ) {
-                requestUserInfo(item.userFriendCircle?.friendId ?: 0)
+                requestUserInfo(item.userFriendCircle?.friendId)
             }
             .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
             .append("的")
