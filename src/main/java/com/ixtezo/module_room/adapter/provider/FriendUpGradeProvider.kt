@@ -26,13 +26,13 @@ class FriendUpGradeProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .append("恭喜")
             .append(item.fromNickname ?: "").setForegroundColor(context.color(R.color.theme_primary_mint))
             .setClickSpan(context.color(R.color.theme_primary_mint), false ){
-                // The ids are strings. A null or non-numeric id becomes 0.
-                requestUserInfo(item.fromUserId?.toIntOrNull() ?: 0)
+                // The ids are strings. A null or non-numeric id becomes null.
+                requestUserInfo(item.fromUserId?.toIntOrNull())
             }
             .append("与")
             .append(item.toNickname ?: "").setForegroundColor(context.color(R.color.theme_primary_mint))
             .setClickSpan(context.color(R.color.theme_primary_mint), false ){
-                requestUserInfo(item.toUserId?.toIntOrNull() ?: 0)
+                requestUserInfo(item.toUserId?.toIntOrNull())
             }
             .append("的")
             .append("【" + item.relationshipName +"】").setForegroundColor(context.color(R.color.theme_secondary_light_yellow))
