@@ -37,12 +37,12 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 .loadImg(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0).richLevel())
                 .loadImg(R.id.iv_charm_level, (item.extMap?.charmLevel ?: 0).charmLevel())
                 .setOnClickListener(R.id.iv_avatar) {
-                    // A missing or non-numeric userId falls back to 0 here, while the friend
-                    // circle click passes null.
-                    requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+                    // A missing or non-numeric userId becomes null here, as in the friend
+                    // circle click.
+                    requestUserInfo(data?.userId?.toIntOrNull())
                 }
                 .setOnClickListener(R.id.tv_nickname) {
-                    requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+                    requestUserInfo(data?.userId?.toIntOrNull())
                 }
                 .setOnClickListener(R.id.iv_friend_circle) {
                     requestFriendCircleMedal(data?.userId?.toIntOrNull())
