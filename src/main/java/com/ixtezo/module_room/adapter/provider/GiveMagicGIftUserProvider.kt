@@ -43,11 +43,11 @@ class GiveMagicGIftUserProvider : BaseRoomChatProvider<RoomMsgBean>() {
             .loadImg(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0).richLevel())
             .loadImg(R.id.iv_charm_level, (item.extMap?.charmLevel ?: 0).charmLevel())
             .setOnClickListener(R.id.iv_avatar) {
-                // A missing or non-numeric userId falls back to 0.
-                requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+                // A missing or non-numeric userId becomes null and requests no profile.
+                requestUserInfo(data?.userId?.toIntOrNull())
             }
             .setOnClickListener(R.id.tv_nickname) {
-                requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+                requestUserInfo(data?.userId?.toIntOrNull())
             }
 
 
