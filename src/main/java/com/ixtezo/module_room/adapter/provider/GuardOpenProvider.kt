@@ -31,7 +31,7 @@ class GuardOpenProvider : BaseRoomChatProvider<RoomMsgBean>() {
                     .append(it.nickname)
                     .setForegroundColor(context.color(R.color.theme_primary_mint))
                     .setClickSpan(context.color( R.color.theme_primary_mint), false) { _ ->
-                        requestUserInfo(it.userId.toIntOrNull() ?: 0)
+                        requestUserInfo(it.userId.toIntOrNull())
                     }
                     .appendSpace(context.dimenPixelSize( R.dimen.dp_4))
                     .append("在本房间开通守护")
