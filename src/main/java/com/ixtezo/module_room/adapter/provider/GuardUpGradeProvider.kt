@@ -40,7 +40,7 @@ class GuardUpGradeProvider : BaseRoomChatProvider<RoomMsgBean>() {
                     .append(it.nickname)
                     .setForegroundColor(context.color(R.color.theme_primary_mint))
                     .setClickSpan(context.color( R.color.theme_primary_mint), false) { _ ->
-                        requestUserInfo(it.userId.toIntOrNull() ?: 0)
+                        requestUserInfo(it.userId.toIntOrNull())
                     }
                     .appendSpace(context.dimenPixelSize(R.dimen.dp_4))
                     .append("升级为本房间${it.levelName}Lv.${it.level}")
