@@ -38,11 +38,11 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
         holder.loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
         holder.loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
         holder.setOnClickListener(R.id.iv_avatar) {
-            // A userId that is missing or not numeric is sent as 0 here. The friend-circle handler
-            // gets null instead.
-            requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+            // A userId that is missing or not numeric is sent as null here, as to the
+            // friend-circle handler.
+            requestUserInfo(data?.userId?.toIntOrNull())
         }.setOnClickListener(R.id.tv_nickname) {
-            requestUserInfo(data?.userId?.toIntOrNull() ?: 0)
+            requestUserInfo(data?.userId?.toIntOrNull())
         }.setOnClickListener(R.id.iv_friend_circle) {
             requestFriendCircleMedal(data?.userId?.toIntOrNull())
         }
