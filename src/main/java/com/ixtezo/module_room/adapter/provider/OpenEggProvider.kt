@@ -24,13 +24,13 @@ class OpenEggProvider : BaseRoomChatProvider<RoomMsgBean>() {
     override fun convert(holder: BaseViewHolder, item: RoomMsgBean) {
         val data = item.data
         // The rich level icon is hidden when the level is missing or 0. A missing or non-numeric
-        // user id is passed as 0.
+        // user id is passed as null.
         holder.setText(R.id.tv_nickname, data?.nickname)
             .setGone(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0) <= 0)
             .loadImg(R.id.iv_rich_level, (item.extMap?.richLevel ?: 0).richLevel())
             .loadImg(R.id.iv_charm_level, (item.extMap?.charmLevel ?: 0).charmLevel())
-            .setOnClickListener(R.id.iv_avatar) { requestUserInfo(data?.userId?.toIntOrNull() ?: 0) }
-            .setOnClickListener(R.id.tv_nickname) { requestUserInfo(data?.userId?.toIntOrNull() ?: 0) }
+            .setOnClickListener(R.id.iv_avatar) { requestUserInfo(data?.userId?.toIntOrNull()) }
+            .setOnClickListener(R.id.tv_nickname) { requestUserInfo(data?.userId?.toIntOrNull()) }
             .setOnClickListener(R.id.iv_friend_circle) { requestFriendCircleMedal(data?.userId?.toIntOrNull()) }
 
         // Egg and reward icons are both decoded at this square size.
