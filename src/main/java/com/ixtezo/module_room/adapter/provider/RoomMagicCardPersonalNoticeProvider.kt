@@ -43,11 +43,11 @@ class RoomMagicCardPersonalNoticeProvider(val roomId: Int) : BaseRoomChatProvide
                 .loadImg(R.id.iv_rich_level, (data?.extMap?.richLevel ?: 0).richLevel())
                 .loadImg(R.id.iv_charm_level, (data?.extMap?.charmLevel ?: 0).charmLevel())
                 .setOnClickListener(R.id.iv_avatar) {
-                    // A missing or non-numeric sender id is passed as 0.
-                    requestUserInfo(data?.fromUserId?.toIntOrNull() ?: 0)
+                    // A missing or non-numeric sender id is passed as null.
+                    requestUserInfo(data?.fromUserId?.toIntOrNull())
                 }
                 .setOnClickListener(R.id.tv_nickname) {
-                    requestUserInfo(data?.fromUserId?.toIntOrNull() ?: 0)
+                    requestUserInfo(data?.fromUserId?.toIntOrNull())
                 }
                 .setOnClickListener(R.id.iv_friend_circle) {
                     // A non-numeric sender id is passed here as null, not 0.
