@@ -93,7 +93,7 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
                 // 在主线程中构建SpannableString
                 val spanBuilder = SpanUtils()
                     .append("赠送")
-                    .append(data?.toNickname.toString())
+                    .append(data?.toNickname ?: "")
                     .setForegroundColor(context.color(R.color.theme_primary_mint))
                     .setClickSpan(context.color(R.color.theme_primary_mint), false) {
                         requestUserInfo(data?.toUserId?.toIntOrNull())
