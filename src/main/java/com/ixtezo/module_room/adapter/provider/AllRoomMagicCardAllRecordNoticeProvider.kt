@@ -75,12 +75,12 @@ class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatPro
                 // When the avatar row is hidden, the sender and receiver names go into the message
                 // text instead.
                 if (visible.not()) {
-                    spanUtils.append("${data?.fromNickname}")
+                    spanUtils.append(data?.fromNickname ?: "")
                         .setForegroundColor(color(context, R.color.theme_primary_mint))
                 }
                 spanUtils.append("赠送")
                 if (visible.not()) {
-                    spanUtils.append("${data?.toNickname}")
+                    spanUtils.append(data?.toNickname ?: "")
                         .setForegroundColor(color(context, R.color.theme_primary_mint))
                 }
                 cardDrawable?.run { spanUtils.appendImage(this, 2) }
