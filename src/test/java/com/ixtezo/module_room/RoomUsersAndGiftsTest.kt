@@ -53,6 +53,7 @@ import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.dialog.RoomUserMuteDialog
 import com.ixtezo.module_room.dialog.RoomVisitorDialog
 import com.ixtezo.module_room.dialog.UserActionDialog
+import com.ixtezo.module_room.dialog.RoomUserChatDialog
 import com.ixtezo.module_room.dialog.UserPanelDialog
 import com.ixtezo.lib_business.http.giftSendV2
 import com.ixtezo.lib_business.http.messageSend
@@ -519,6 +520,15 @@ class RoomUsersAndGiftsTest {
         } finally {
             asUser("13800000003") { roomLeave(1001).tryAwaitExt() }
         }
+    }
+
+    @Test
+    fun theRoomsChatPanelHoldsTheConversationWithAUser() {
+        logIn("13800000001")
+        val fragment = enterRoom(1001)
+        RoomUserChatDialog.newInstance(1, "tim-100003", "", "星星").show(fragment.childFragmentManager, "RoomUserChatDialog")
+        val chat = shown<RoomUserChatDialog>(fragment)
+        await("conversation") { chat.childFragmentManager.findFragmentById(R.id.fl_container)?.isResumed == true }
     }
 
     @Test
