@@ -88,10 +88,11 @@ abstract class BaseFragment<VB: ViewBinding> : Fragment() {
 
     protected open fun showLoadingDialog(title: String = "", isCancel: Boolean = false) {
         // A loading dialog that is already resumed is reused, so repeated calls don't stack
-        // dialogs.
+        // dialogs; an earlier one not yet resumed is dismissed before a new one is shown.
         if (mLoadingDialog?.isResumed == true) {
             return
         }
+        mLoadingDialog?.dismissAllowingStateLoss()
         val loadingDialog = LoadingDialog.newInstance(title, isCancel)
         mLoadingDialog = loadingDialog
         loadingDialog?.show(this)
