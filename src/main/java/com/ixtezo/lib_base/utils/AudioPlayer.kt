@@ -159,6 +159,7 @@ object AudioPlayer {
     fun startPlay(context: Context, url: String?, callback: Callback?=null) {
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer?.run {
                 setDataSource(context,Uri.parse(url))
@@ -185,6 +186,7 @@ object AudioPlayer {
      */
     fun startPlay(context: Context, resId:Int) {
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             context.resources.openRawResourceFd(resId).use { fd ->
                 mPlayer?.setDataSource(fd.fileDescriptor,fd.startOffset,fd.length)
