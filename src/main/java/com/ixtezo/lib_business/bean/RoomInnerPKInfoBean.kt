@@ -38,6 +38,7 @@ class RoomInnerPKInfoBean(
                 status = base.status
                 pkTime = base.pkTime
                 ourRoomId = base.ourRoomId
+                realPeriod = base.realPeriod
             }
         }
 
