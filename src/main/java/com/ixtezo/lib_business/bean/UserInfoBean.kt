@@ -336,7 +336,7 @@ data class UserInfoBean(
                 if (acc == "") {
                     curr ?: ""
                 } else {
-                    "$acc；$curr"
+                    curr?.let { "$acc；$it" } ?: acc
                 }
             }
             val customGameString = customGame?.labelName
@@ -360,7 +360,7 @@ data class UserInfoBean(
                 if (acc == "") {
                     curr ?: ""
                 } else {
-                    "$acc；$curr"
+                    curr?.let { "$acc；$it" } ?: acc
                 }
             }
 
