@@ -39,6 +39,9 @@ class LibBusinessTest {
         val payload = Base64.getEncoder().encodeToString("""{"userId":1234,"exp":1}""".toByteArray())
         AppCache.accessToken = "header.$payload.signature"
         assertEquals(1234, AppCache.realUserId)
+        // A JWT's payload is URL-safe base64 without padding.
+        AppCache.accessToken = "header.${Base64.getUrlEncoder().withoutPadding().encodeToString("""{"userId":1234,"exp":1}""".toByteArray())}.signature"
+        assertEquals(1234, AppCache.realUserId)
 
         AppCache.userInfoBean = JSONUtils.gson.fromJson("""{"userId":7}""", UserInfoBean::class.java)
         assertEquals(7, AppCache.realUserId)
