@@ -58,11 +58,10 @@ object AudioPlayer {
                         onRecordCompleted(true)
                         mRecordCallback = null
                     } else {
-                        val start = SystemClock.uptimeMillis()
-                        // The next tick is aligned to the next whole second of uptime. For
-                        // example, at 12,345 ms the message is due at 12,345 + 1000 - 345 =
-                        // 13,000.
-                        sendEmptyMessageAtTime(0, start + 1000 - start % 1000)
+                        val start = msg.`when`
+                        // The next tick is due one second after this one was due. For example,
+                        // a tick due at 12,345 ms schedules the next for 13,345.
+                        sendEmptyMessageAtTime(0, start + 1000)
                     }
                 }
                 1 -> {
