@@ -72,7 +72,11 @@ object AudioPlayer {
             if (!FileUtils.isFileExists(path)) {
                 FileUtils.createOrExistsDir(path)
             }
-            mRecorder = MediaRecorder().apply {
+            // A running recorder is released first, and the new one is kept in the field before
+            // setup, so a failed setup is released by stopInternalRecord in the catch block.
+            stopInternalRecord()
+            mRecorder = MediaRecorder()
+            mRecorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setOutputFile(mPath)
