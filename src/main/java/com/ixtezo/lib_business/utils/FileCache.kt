@@ -70,9 +70,9 @@ object FileCache {
         }
         scope.launch {
             RxHttp.get(giftUrl)
-                .toDownloadFlow(path)
+                .toDownloadFlow("$path.tmp")
                 .catch { block(null) }
-                .collect { block(File(it)) }
+                .collect { block(if (File(it).renameTo(File(path))) File(path) else null) }
         }
     }
 
