@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.ixtezo.lib_business.R
 import com.orhanobut.logger.Logger
+import java.io.File
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
@@ -149,13 +150,14 @@ class DownloadGiftService : Service() {
         // The next check is scheduled from the catch or collect block, not here.
         mScope.launch {
             RxHttp.get(url)
-                .toDownloadFlow(saveDir)
+                .toDownloadFlow("$saveDir.tmp")
                 .catch {
                     Logger.d("礼物文件下载失败 ==>>")
                     mGiftList.removeFirstOrNull()
                     mHandler.sendEmptyMessageDelayed(TAG_CHECK_FILE, 500L)
                 }.collect {
                     Logger.d("礼物文件下载成功 ==>>")
+                    File(it).renameTo(File(saveDir))
                     mGiftList.removeFirstOrNull()
                     mHandler.sendEmptyMessageDelayed(TAG_CHECK_FILE, 500L)
                 }
