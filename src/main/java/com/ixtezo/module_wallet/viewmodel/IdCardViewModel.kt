@@ -53,7 +53,8 @@ class IdCardViewModel : BaseViewModel() {
             statusLiveData.postValue(StatusBean.HideLoadingDialog)
             return
         }
-        val suffix = filePath.substring(i)
+        // A dot in a folder name, not in the file name, gives no suffix.
+        val suffix = filePath.substring(i).takeUnless { it.contains("/") } ?: ""
         val fileMD5 = EncryptUtils.encryptMD5File2String(filePath)
         // Example: prefix "idcard/", a 32-character MD5 and suffix ".jpg" give
         // "idcard/<md5>_1700000000000.jpg". The millisecond timestamp keeps re-uploads of the same
