@@ -1,6 +1,7 @@
 package com.ixtezo.lib_business
 
 import android.os.Looper
+import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -12,6 +13,7 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databases.YouYinDatabase
 import com.ixtezo.lib_business.databinding.DialogTipBindingImpl
 import com.ixtezo.lib_business.ui.dialog.TipDialog
+import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.Base64
 
 /** The shared layer's own logic that the modules' jobs rest on. */
@@ -46,6 +49,18 @@ class LibBusinessTest {
         AppCache.userInfoBean = JSONUtils.gson.fromJson("""{"userId":7}""", UserInfoBean::class.java)
         assertEquals(7, AppCache.realUserId)
         AppCache.userInfoBean = null
+    }
+
+    @Test
+    fun recordingCountsOneSecondPerSecondFromItsStart() {
+        // The recording starts 800 ms past a whole second of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800 - SystemClock.uptimeMillis() % 1000))
+        AudioPlayer.startRecord(object : AudioPlayer.Callback {
+            override fun onCompletion(success: Boolean) {}
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(1, AudioPlayer.getRecordTime())
+        AudioPlayer.stopRecord()
     }
 
     @Test
