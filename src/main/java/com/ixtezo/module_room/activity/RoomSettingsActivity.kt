@@ -134,7 +134,7 @@ class RoomSettingsActivity : BaseVMActivity<DialogRoomInfoBinding, RoomInfoViewM
     }
 
     private fun showRoomIntroduceDialog() {
-        RoomIntroduceDialog.newInstance(mBean?.notification)
+        RoomIntroduceDialog.newInstance(mCurrentBean?.notification)
             .show(this, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
                     mViewModel.requestRoomUpdateInfo(mRoomId, notification = obj.toString())
