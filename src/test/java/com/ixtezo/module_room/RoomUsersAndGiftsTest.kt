@@ -499,6 +499,10 @@ class RoomUsersAndGiftsTest {
             input.setText("午夜电台")
             tap(name.requireView().findViewById(R.id.tv_save))
             await("renamed") { room.roomName == "午夜电台" && settings.findViewById<TextView>(R.id.tv_room_name).text == "午夜电台" }
+            // Opened again, the name dialog starts from the new name.
+            tap(settings.findViewById(R.id.fl_room_name))
+            val again = settings.supportFragmentManager.findFragmentByTag("RoomNameDialog") as RoomNameDialog
+            assertEquals("午夜电台", again.requireView().findViewById<EditText>(R.id.et_room_name).text.toString())
         } finally {
             room.roomName = "深夜电台"
         }
