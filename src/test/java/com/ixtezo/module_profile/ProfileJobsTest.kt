@@ -26,6 +26,7 @@ import com.ixtezo.module_profile.activity.GiftWallActivity
 import com.ixtezo.module_profile.activity.ProfileActivity2
 import com.ixtezo.module_profile.activity.UserInfoActivity
 import com.ixtezo.module_profile.dialog.BirthdayDialog
+import com.ixtezo.module_profile.dialog.CityDialog
 import com.ixtezo.module_profile.dialog.GiftDetailDialog
 import com.ixtezo.module_profile.dialog.SelectGenderDialog
 import com.ixtezo.module_profile.dialog.UserLabelInterestDialog
@@ -168,6 +169,19 @@ class ProfileJobsTest {
         click(info.dialog<BirthdayDialog>().mBinding.tvConfirm)
         waitFor { me.constellation != null && info.shows(me.birthday.substring(0, 10) + "\u3000" + me.constellation) }
         assertEquals(20, me.age)
+    }
+
+    @Test
+    fun anotherProvinceIsSavedWithItsOwnFirstCity() {
+        val me = logIn()
+        val info = open(UserInfoActivity::class.java, Intent().putExtra("bean", AppCache.userInfoBean))
+        click(info.findViewById(R.id.city))
+        val dialog = info.dialog<CityDialog>()
+        click(withText(dialog.requireView(), "上海")!!)
+        click(dialog.requireView().findViewById(R.id.tv_confirm))
+        waitFor { me.province == "上海" }
+        assertEquals("上海", me.city)
+        assertEquals("310100", me.cityCode)
     }
 
     @Test
