@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-class `BaseRoomFragment$startGiftAnim$1$ivGift$1$2`(private val view: ImageView) : CustomTarget<Drawable>() {
+class GiftImageTarget(private val view: ImageView) : CustomTarget<Drawable>() {
     /**
      * On clear, the view shows the placeholder instead of the last drawable it received.
      */
