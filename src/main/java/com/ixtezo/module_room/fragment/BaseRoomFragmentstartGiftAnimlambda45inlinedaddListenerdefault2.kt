@@ -29,7 +29,7 @@ class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$2`(
         fragment.mGiftViewList.add(ivGift)
         // The view is removed from the list and container 1500 ms after the end.
         ivGift.postDelayed(
-            `BaseRoomFragment$startGiftAnim$1$4$1`(
+            GiftViewRemoval(
                 fragment,
                 ivGift,
                 container

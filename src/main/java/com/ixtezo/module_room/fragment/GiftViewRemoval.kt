@@ -3,7 +3,7 @@ package com.ixtezo.module_room.fragment
 import android.view.ViewGroup
 import android.widget.ImageView
 
-internal class `BaseRoomFragment$startGiftAnim$1$4$1`(
+internal class GiftViewRemoval(
     private val fragment: BaseRoomFragment,
     private val ivGift: ImageView,
     private val container: ViewGroup
