@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Keeps the List<FriendLinkBean> type argument so Gson can parse a JSON array despite erasure.
  */
-class `BaseRoomFragment$initV2TIMAdvancedMsgListener$1$friendLink$$inlined$fromJSONArray$1` : TypeToken<List<FriendLinkBean>>()
+class FriendLinkListType : TypeToken<List<FriendLinkBean>>()
