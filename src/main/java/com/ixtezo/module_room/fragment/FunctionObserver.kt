@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class `PersonalRoomFragment$sam$androidx_lifecycle_Observer$0`(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
