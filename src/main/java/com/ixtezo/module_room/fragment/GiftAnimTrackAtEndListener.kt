@@ -5,15 +5,13 @@ import android.animation.AnimatorSet
 import android.view.ViewGroup
 import android.widget.ImageView
 
-class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$1`(
+class GiftAnimTrackAtEndListener(
     private val fragment: BaseRoomFragment,
     private val animatorSet: AnimatorSet,
     private val ivGift: ImageView,
     private val container: ViewGroup,
     private val container2: ViewGroup,
-    private val ivGift2: ImageView,
-    fragment2: BaseRoomFragment,
-    private val ivGift3: ImageView
+    private val ivGift2: ImageView
 ) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator?) {
@@ -21,20 +19,21 @@ class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$1`(
     }
 
     /**
-     * Android also calls onAnimationEnd after a cancel, so the delayed removal is still posted
-     * then.
+     * Android also calls onAnimationEnd after a cancel, so the view is added here even for a
+     * cancelled set.
      */
     override fun onAnimationEnd(animation: Animator?) {
         if (fragment.mGiftAnimatorList.contains(animatorSet)) {
             fragment.mGiftAnimatorList.remove(animatorSet)
         }
-        // The view stays visible 1000 ms before the fragment list and container drop it.
+        fragment.mGiftViewList.add(ivGift)
+        // The view is removed from the list and container 1500 ms after the end.
         ivGift.postDelayed(
-            `BaseRoomFragment$startGiftAnim$1$1$1`(
+            GiftViewRemoval(
                 fragment,
                 ivGift,
                 container
-            ), 1000
+            ), 1500
         )
     }
 
@@ -43,8 +42,6 @@ class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$1`(
     }
 
     override fun onAnimationStart(animation: Animator?) {
-        // The view is tracked from the start of the animation, unlike the other listener, which
-        // adds it only at the end.
-        fragment.mGiftViewList.add(ivGift3)
+
     }
 }

@@ -5,13 +5,15 @@ import android.animation.AnimatorSet
 import android.view.ViewGroup
 import android.widget.ImageView
 
-class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$2`(
+class GiftAnimTrackAtStartListener(
     private val fragment: BaseRoomFragment,
     private val animatorSet: AnimatorSet,
     private val ivGift: ImageView,
     private val container: ViewGroup,
     private val container2: ViewGroup,
-    private val ivGift2: ImageView
+    private val ivGift2: ImageView,
+    fragment2: BaseRoomFragment,
+    private val ivGift3: ImageView
 ) : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator?) {
@@ -19,21 +21,20 @@ class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$2`(
     }
 
     /**
-     * Android also calls onAnimationEnd after a cancel, so the view is added here even for a
-     * cancelled set.
+     * Android also calls onAnimationEnd after a cancel, so the delayed removal is still posted
+     * then.
      */
     override fun onAnimationEnd(animation: Animator?) {
         if (fragment.mGiftAnimatorList.contains(animatorSet)) {
             fragment.mGiftAnimatorList.remove(animatorSet)
         }
-        fragment.mGiftViewList.add(ivGift)
-        // The view is removed from the list and container 1500 ms after the end.
+        // The view stays visible 1000 ms before the fragment list and container drop it.
         ivGift.postDelayed(
-            GiftViewRemoval(
+            `BaseRoomFragment$startGiftAnim$1$1$1`(
                 fragment,
                 ivGift,
                 container
-            ), 1500
+            ), 1000
         )
     }
 
@@ -42,6 +43,8 @@ class `BaseRoomFragment$startGiftAnim$lambda$45$$inlined$addListener$default$2`(
     }
 
     override fun onAnimationStart(animation: Animator?) {
-
+        // The view is tracked from the start of the animation, unlike the other listener, which
+        // adds it only at the end.
+        fragment.mGiftViewList.add(ivGift3)
     }
 }
