@@ -220,7 +220,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
      * empty-state cell (span 1); otherwise the add cell sits in a 4-column grid.
      */
     private fun setDefaultPhotoWall() {
-        if (mAdapter.data.size == 8) {
+        if (mAdapter.data.size == MAX_COUNT) {
             mAdapter.removeAllFooterView()
         } else if (mAdapter.data.size == 0) {
             mFooterViewBinding.ivCover.setImageResource(R.drawable.ic_photo_wall_empty_default)
@@ -303,7 +303,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 .setForegroundColor(color(R.color.theme_base_black_third))
                 .create()
 
-        if (mAdapter.data.size == 8) {
+        if (mAdapter.data.size == MAX_COUNT) {
             mAdapter.removeAllFooterView()
         }
 
