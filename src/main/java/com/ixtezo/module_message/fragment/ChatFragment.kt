@@ -848,27 +848,27 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 // Branches differ in what stays visible: 20007 only toasts; 9523 shows the unsent
                 // message; 80001 clears the input and shows or replaces the row; 120001 clears the
                 // input, appends the row and prefers the server's desc as the toast.
+                // An unsent resend replaces its own row; a new message, or one whose row is gone,
+                // is appended.
+                fun showUnsentRow() {
+                    val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
+                    if (position == -1 || index == -1) {
+                        mAdapter.addData(TIMUtils.transformMessage(message))
+                        scrollToBottom()
+                    } else
+                        mAdapter.setData(index, TIMUtils.transformMessage(message))
+                }
                 when (code) {
                     20007 -> {
                         showToast(getString(R.string.message_chat_black_tip))
                     }
                     9523 -> {
                         showToast("消息发送失败")
-                        val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
-                        if (position == -1 || index == -1) {
-                            mAdapter.addData(TIMUtils.transformMessage(message))
-                            scrollToBottom()
-                        } else
-                            mAdapter.setData(index, TIMUtils.transformMessage(message))
+                        showUnsentRow()
                     }
                     80001 -> {
                         block?.invoke()
-                        val index = mAdapter.data.indexOfFirst { it.v2TIMMessage === message }
-                        if (position == -1 || index == -1) {
-                            mAdapter.addData(TIMUtils.transformMessage(message))
-                            scrollToBottom()
-                        } else
-                            mAdapter.setData(index, TIMUtils.transformMessage(message))
+                        showUnsentRow()
                         showToast("该消息包含违禁词，禁止发送")
                     }
                     120001 -> {
