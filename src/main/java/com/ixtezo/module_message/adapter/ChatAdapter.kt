@@ -449,8 +449,8 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<TIMMessage
                         val imageBean =
                             it.imageElem.imageList.lastOrNull()
                         val originUrl = imageBean?.url ?: it.imageElem.path
-                        val oWidth = imageBean?.width ?: ImageUtils.getSize(it.imageElem.path)[0]
-                        val oHeight = imageBean?.height ?: ImageUtils.getSize(it.imageElem.path)[1]
+                        val (oWidth, oHeight) = imageBean?.let { image -> intArrayOf(image.width, image.height) }
+                            ?: ImageUtils.getSize(it.imageElem.path)
                         // The width is fixed at dp_150 and the height keeps the image's aspect
                         // ratio, clamped to dp_100..dp_300. If those resolve to 300, 200 and 600
                         // px, a 600x1200 image gives 1200 * (300 / 600) = 600 px; a 1200x300 image
