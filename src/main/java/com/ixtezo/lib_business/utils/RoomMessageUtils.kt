@@ -581,10 +581,12 @@ object RoomMessageUtils {
     private fun updateRole(type: Int, bean: RoomMsgBean, roomId: Int) {
 
         val myUserId = AppCache.userInfoBean?.userId ?: 0
+        // Only a change of the logged-in user's own role updates the room info's role.
+        val isMe = bean.user?.userId == myUserId && myUserId > 0
 
         when (type) {
             2 -> {
-                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
+                getRoomInfoBean(roomId)?.takeIf { isMe }?.run {
                     role = 1
                 }
 
@@ -595,7 +597,7 @@ object RoomMessageUtils {
                 }
             }
             16 -> {
-                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
+                getRoomInfoBean(roomId)?.takeIf { isMe }?.run {
                     role = 3
                 }
 
@@ -606,7 +608,7 @@ object RoomMessageUtils {
                 }
             }
             3 -> {
-                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
+                getRoomInfoBean(roomId)?.takeIf { isMe }?.run {
                     role = 2
                 }
                 bean.user?.userId?.run {
@@ -616,7 +618,7 @@ object RoomMessageUtils {
                 }
             }
             17 -> {
-                getRoomInfoBean(roomId)?.takeIf { bean.user?.userId == myUserId && myUserId > 0 }?.run {
+                getRoomInfoBean(roomId)?.takeIf { isMe }?.run {
                     role = 2
                 }
                 bean.user?.userId?.run {
