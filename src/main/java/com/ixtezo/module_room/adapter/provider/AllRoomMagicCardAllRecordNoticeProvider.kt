@@ -51,7 +51,7 @@ class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatPro
 
         // Glide's submit().get() blocks, so both icons load off the main thread. A failed or
         // missing icon becomes null and is left out of the text.
-        holder.getView<View>(R.id.tv_gift_message).setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
         CoroutineScope(Dispatchers.IO).launch {
             val giftDrawable = try {
                 Glide.with(context).asDrawable().load(data?.giftIcon)
@@ -95,7 +95,7 @@ class AllRoomMagicCardAllRecordNoticeProvider(val roomId: Int) : BaseRoomChatPro
                     .append("，创造")
                     .append("全站").setForegroundColor(color(context, R.color.theme_secondary_light_yellow)).append("最高魔法值记录")
 
-                if (holder.getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                if (isShown(holder, item)) {
                     holder.setText(R.id.tv_gift_message, spanUtils.create())
                 }
             }

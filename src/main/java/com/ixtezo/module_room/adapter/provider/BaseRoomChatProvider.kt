@@ -33,6 +33,13 @@ import kotlinx.coroutines.launch
 
 abstract class BaseRoomChatProvider<T> : BaseItemProvider<T>() {
 
+    /** Marks the message a row now shows, so a late load can tell whether the row was rebound. */
+    fun markShown(holder: BaseViewHolder, item: T) {
+        holder.itemView.setTag(R.id.tv_gift_message, item)
+    }
+
+    /** Whether the row still shows this message. */
+    fun isShown(holder: BaseViewHolder, item: T) = holder.itemView.getTag(R.id.tv_gift_message) === item
 
     /** 加载礼物 */
     fun loadSingleGiftImage(holder: BaseViewHolder, data: RoomMsgBean.GiftInfoBean?, drawable: Drawable?) {

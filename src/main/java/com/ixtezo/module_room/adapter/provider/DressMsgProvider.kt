@@ -46,7 +46,7 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
         val magicGift = giftMsg?.magicGift
         // NOTE: 加载礼物图标
         val imageSize = context.dimenPixelSize(R.dimen.dp_20)
-        holder.itemView.setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
         if (magicGift == null) {
             Glide.with(context).asDrawable()
                 .load(giftMsg?.dressUpIcon)
@@ -56,7 +56,7 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                        if (isShown(holder, item)) {
                             loadSingleDressGiftImage(holder, giftMsg, resource)
                         }
                     }
@@ -64,13 +64,13 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                     override fun onLoadCleared(placeholder: Drawable?) {
                         // Clearing or failure still builds the message with a null icon, so the
                         // text never stays empty.
-                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                        if (isShown(holder, item)) {
                             loadSingleDressGiftImage(holder, giftMsg, null)
                         }
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        if (holder.itemView.getTag(R.id.tv_gift_message) === item) {
+                        if (isShown(holder, item)) {
                             loadSingleDressGiftImage(holder, giftMsg, null)
                         }
                     }
@@ -102,7 +102,7 @@ class DressMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 // The span text is built and applied here because views may only be touched on the
                 // main thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    if (holder.itemView.getTag(R.id.tv_gift_message) !== item) return@launch
+                    if (!isShown(holder, item)) return@launch
                     holder.getView<TextView>(R.id.tv_gift_message).also {
                         it.text = SpanUtils()
                             .append("赠送  ")

@@ -53,7 +53,7 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
             loadNewbie(ivNewbie, data?.newbieUrl)
 
             // 加载礼物图标
-            getView<View>(R.id.tv_gift_message).setTag(R.id.tv_gift_message, item)
+            markShown(holder, item)
             val magicGift = data?.magicGift
             // Runs on the IO dispatcher because Glide's submit().get() blocks and must not be
             // called on the main thread. The plain branch also computes the icon size here.
@@ -70,19 +70,19 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         .override(iconSize, iconSize)
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                if (isShown(holder, item)) {
                                     loadSingleGiftImage(holder, data, resource)
                                 }
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                if (isShown(holder, item)) {
                                     loadSingleGiftImage(holder, data, null)
                                 }
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                                if (isShown(holder, item)) {
                                     loadSingleGiftImage(holder, data, null)
                                 }
                             }
@@ -145,7 +145,7 @@ class GiftMsgProvider : BaseRoomChatProvider<RoomMsgBean>() {
                         spanUtils.append("x${data?.giftNumber}")
 
                         // 在异步读取完礼物图标后，才显示礼物消息，避免文字先出现，然后图标才显示，富文本上下图标抖动闪烁一下
-                        if (getView<View>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) === item) {
+                        if (isShown(holder, item)) {
                             setText(R.id.tv_gift_message, spanUtils.create())
                         }
                     }

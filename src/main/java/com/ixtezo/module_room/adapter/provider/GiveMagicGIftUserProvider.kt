@@ -53,8 +53,7 @@ class GiveMagicGIftUserProvider : BaseRoomChatProvider<RoomMsgBean>() {
 
         val textSize = context.dimenPixelSize(R.dimen.dp_20)
         val giftMutableListOf = mutableListOf<Drawable?>()
-        // Marks which message this row currently shows, so a late load does not overwrite a reused row.
-        holder.getView<TextView>(R.id.tv_gift_message).setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
 
         // Glide's submit().get() blocks until the image is ready and cannot run on the main
         // thread, so all icon loads happen on the IO dispatcher before the text is built.
@@ -181,7 +180,7 @@ class GiveMagicGIftUserProvider : BaseRoomChatProvider<RoomMsgBean>() {
                 }
 
                 val textView = holder.getView<TextView>(R.id.tv_gift_message)
-                if (textView.getTag(R.id.tv_gift_message) !== item) return@launch
+                if (!isShown(holder, item)) return@launch
                 textView.text = builder
                 // The click span would otherwise show a tinted highlight box when tapped.
                 textView.highlightColor = Color.TRANSPARENT

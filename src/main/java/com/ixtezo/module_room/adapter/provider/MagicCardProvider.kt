@@ -50,7 +50,7 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
         val height = context.dimenPixelSize(R.dimen.dp_20)
         val drawableList = ArrayList<Drawable?>()
         // 在IO线程中提前加载所有图片
-        holder.getView<TextView>(R.id.tv_gift_message).setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
 
         CoroutineScope(Dispatchers.IO).launch {
             // 加载魔法卡奖励图片
@@ -89,7 +89,7 @@ class MagicCardProvider: BaseRoomChatProvider<RoomMsgBean>() {
             // The text and the view are only touched on the main thread, after every icon has been
             // loaded or has failed.
             CoroutineScope(Dispatchers.Main).launch {
-                if (holder.getView<TextView>(R.id.tv_gift_message).getTag(R.id.tv_gift_message) !== item) return@launch
+                if (!isShown(holder, item)) return@launch
                 // 在主线程中构建SpannableString
                 val spanBuilder = SpanUtils()
                     .append("赠送")

@@ -38,7 +38,7 @@ class OpenEggProvider : BaseRoomChatProvider<RoomMsgBean>() {
         val openItemDetailImgs = mutableListOf<Drawable?>()
         // Glide's blocking submit().get() must not run on the main thread, so all icons are
         // decoded here and the text is built afterwards.
-        holder.itemView.setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
         holder.setText(R.id.tv_gift_message, "")
         CoroutineScope(Dispatchers.IO).launch {
             //开蛋获得的详情列表
@@ -77,7 +77,7 @@ class OpenEggProvider : BaseRoomChatProvider<RoomMsgBean>() {
             // icon is loaded or has failed.
             CoroutineScope(Dispatchers.Main).launch {
                 // The holder may have been rebound to another message while the icons loaded.
-                if (holder.itemView.getTag(R.id.tv_gift_message) !== item) return@launch
+                if (!isShown(holder, item)) return@launch
 
                 val spanUtils = SpanUtils()
                     //开启

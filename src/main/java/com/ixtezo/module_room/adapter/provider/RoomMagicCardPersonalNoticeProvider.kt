@@ -57,8 +57,7 @@ class RoomMagicCardPersonalNoticeProvider(val roomId: Int) : BaseRoomChatProvide
         val iconSize = context.dimenPixelSize(R.dimen.dp_16)
         // Glide's submit().get() blocks until the image loads, so both icons are fetched off the
         // main thread.
-        val textView = holder.getView<View>(R.id.tv_gift_message)
-        textView.setTag(R.id.tv_gift_message, item)
+        markShown(holder, item)
         holder.setText(R.id.tv_gift_message, "")
         CoroutineScope(Dispatchers.IO).launch {
             var giftIcon: Drawable? = null
@@ -78,7 +77,7 @@ class RoomMagicCardPersonalNoticeProvider(val roomId: Int) : BaseRoomChatProvide
 
             // The spans and the text view are set on the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                if (textView.getTag(R.id.tv_gift_message) !== item) return@launch
+                if (!isShown(holder, item)) return@launch
                 val builder = SpanUtils()
                 builder.append("赠送")
                 cardIcon?.let {
