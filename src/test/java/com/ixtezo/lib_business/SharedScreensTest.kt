@@ -82,17 +82,23 @@ class SharedScreensTest {
 
     @Test
     fun h5PageGetsTheTokenCookieAndHandsAlipayLinksToTheAlipayApp() {
-        val url = "https://h5.example/act?fullScreen=1&addToken=1"
+        val url = state.fileUrl("page/activity.html") + "?fullScreen=1&addToken=1"
         val web = open("/common/activity_web", "title" to "活动", "url" to url)
         val view = web.findViewById<WebView>(R.id.web_view)
         assertEquals(url, shadowOf(view).lastLoadedUrl)
         assertEquals(View.GONE, web.findViewById<View>(R.id.title_bar).visibility)
-        assertEquals("_token=${AppCache.accessToken}", CookieManager.getInstance().getCookie("https://h5.example/"))
+        assertEquals("_token=${AppCache.accessToken}", CookieManager.getInstance().getCookie(url))
 
         val alipay = Uri.parse("alipays://platformapi/startapp?appId=1")
         assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, request(alipay)))
         assertEquals(alipay, shadowOf(web).nextStartedActivity.data)
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun anotherSitesPageGetsNoTokenCookie() {
+        open("/common/activity_web", "title" to "活动", "url" to "https://h5.example/act?addToken=1")
+        assertEquals(null, CookieManager.getInstance().getCookie("https://h5.example/"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ixtezo.lib_base.base.activity.BaseActivity
+import com.ixtezo.lib_base.http.RxHttpManager
 import com.ixtezo.lib_base.utils.MMKVUtils
 import com.ixtezo.lib_business.R
 import com.ixtezo.lib_business.databinding.ActivityWebBinding
@@ -41,7 +42,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
             immersionBar(mBinding.titleBar.root)
         }
 
-        if (!url.isNullOrEmpty() && (addToken || urlAddToken)) {
+        // token 只写给本应用服务端的域名，别处的页面不带
+        if (!url.isNullOrEmpty() && (addToken || urlAddToken) && Uri.parse(url).host == Uri.parse(RxHttpManager.BASE_URL).host) {
             CookieManager.getInstance().apply {
                 val domain = Uri.parse(url).host
                 val token = MMKVUtils.decodeString("token")
