@@ -314,7 +314,8 @@ final class MineApi implements StubServer.Area {
             return true;
         });
 
-        // Real-name check: the face check is a stand-in that passes, so the order is verified at once.
+        // Real-name check: getFaceId starts a face check under an order number; the face check is a stand-in
+        // that passes unless State.facePasses is off, so checking that order (auth/face/check) verifies the user.
         routes.plain("POST", "auth/face/getFaceId", c -> {
             User me = c.user();
             String name = c.str("name");
@@ -327,10 +328,17 @@ final class MineApi implements StubServer.Area {
             }
             me.realName = name;
             me.idCard = idCard.toUpperCase();
-            me.realAuth = 1;
-            return StubServer.obj("faceId", "face-" + Tokens.id(16), "orderNo", "order-" + me.userId + "-" + Tokens.id(8));
+            me.faceOrderNo = "order-" + me.userId + "-" + Tokens.id(8);
+            return StubServer.obj("faceId", "face-" + Tokens.id(16), "orderNo", me.faceOrderNo);
         });
-        routes.plain("POST", "auth/face/check", c -> c.user().realAuth == 1);
+        routes.plain("POST", "auth/face/check", c -> {
+            User me = c.user();
+            if (!state.facePasses || me.faceOrderNo == null || !me.faceOrderNo.equals(c.str("orderNo"))) {
+                throw ApiError.failed("人脸核身未通过");
+            }
+            me.realAuth = 1;
+            return true;
+        });
         routes.plain("POST", "user/real/auth", c -> {
             User me = c.user();
             return StubServer.obj("userId", me.userId, "realName", me.realName, "idCard", me.idCard,

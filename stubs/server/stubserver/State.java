@@ -54,6 +54,8 @@ public final class State {
     public String latestVersionNotes = "修复已知问题，提升稳定性";
     /** Function switches (FunConfigBean). */
     public String friendCircleSwitch = "1";
+    /** Whether the stand-in face check of the real-name check passes (auth/face/check). */
+    public boolean facePasses = true;
     private int nextUserId = 100101;
 
     public record SmsCode(String code, long expiresAt) {

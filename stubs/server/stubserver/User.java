@@ -80,9 +80,10 @@ public final class User {
     public transient Set<Integer> collectedRooms = new LinkedHashSet<>();
     public transient Set<Integer> blocked = new LinkedHashSet<>();
     public transient List<Integer> visitedRooms = new ArrayList<>();
-    /** Real name and id number once verified (realAuth 1). */
+    /** Real name and id number given for the real-name check (verified when realAuth is 1), and its face check's order. */
     public transient String realName;
     public transient String idCard;
+    public transient String faceOrderNo;
     /** Companion skills passed (HomeApi.SKILLS ids): the partner list's and the skill centre's. */
     public transient List<Integer> skills = new ArrayList<>();
     /** Dresses owned, by dress id, and the purchase records (newest first). */

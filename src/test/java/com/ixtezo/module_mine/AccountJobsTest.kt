@@ -121,6 +121,18 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aFailedFaceCheckIsNotTakenForVerification() {
+        state.facePasses = false
+        val activity = launch(VerifiedInfoActivity::class.java)
+        activity.findViewById<android.widget.EditText>(R.id.et_real_name).setText("张三丰")
+        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("11010519491231002X")
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        waitUntil("refusal") { lastToast() == "人脸核身未通过" }
+        assertEquals(-1, star.realAuth)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun deletingTheAccountRemovesItAndOpensLogIn() {
         val activity = launch(DeleteAccountActivity::class.java)
         activity.findViewById<android.view.View>(R.id.tv_delete).tap()

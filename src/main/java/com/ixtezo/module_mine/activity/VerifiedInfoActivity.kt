@@ -65,11 +65,11 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
     override fun initViewModel() {
         //人脸核身id获取
         mViewModel.authFaceGetFaceIdLiveData.observe(this) {
-            // The face id must not be null. Whatever the verification returns, a user info request
-            // follows.
+            // The face id must not be null. The verification hands back its order number, which the
+            // server checks; only a passed check goes on to the user info request.
             FaceVerifyUtils.startFaceVerifyActivity(it!!, this@VerifiedInfoActivity) { data: Any? ->
-                //请求用户信息接口
-                mViewModel.requestUserInfo()
+                //以核身订单号查询核身结果
+                mViewModel.requestAuthFaceCheck(data.toString())
             }
         }
         //人脸核身回调
