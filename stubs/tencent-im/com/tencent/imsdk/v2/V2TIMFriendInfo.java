@@ -2,4 +2,5 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
+    public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
 }

@@ -26,6 +26,11 @@ public class V2TIMFriendshipManager {
         refuse(callback);
     }
 
+    public void deleteFromFriendList(List<String> userIDList, int deleteType,
+                                     V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        refuse(callback);
+    }
+
     public void acceptFriendApplication(V2TIMFriendApplication application, int responseType,
                                         V2TIMValueCallback<V2TIMFriendOperationResult> callback) {
         refuse(callback);

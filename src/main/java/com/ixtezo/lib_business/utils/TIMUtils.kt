@@ -712,10 +712,10 @@ object TIMUtils {
     }
 
     fun deleteFromFriendList(
-        application: V2TIMFriendAddApplication,
-        callback: V2TIMValueCallback<V2TIMFriendOperationResult>
+        userIDList: List<String?>,
+        callback: V2TIMValueCallback<List<V2TIMFriendOperationResult?>>
     ) {
-        V2TIMManager.getFriendshipManager().addFriend(application, callback)
+        V2TIMManager.getFriendshipManager().deleteFromFriendList(userIDList, V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, callback)
     }
 
     fun getFriendApplicationList(callback: V2TIMValueCallback<V2TIMFriendApplicationResult>) {
