@@ -220,6 +220,7 @@ object RoomMessageUtils {
 
             override fun onError(code: Int, desc: String?) {
                 Logger.d("joinTIMGroup ==>> onError ==>> code ==>> $code, desc ==>> $desc")
+                mRoomMsgMap?.get(roomId)?.showToast("加入群组失败")
             }
         })
     }
