@@ -60,12 +60,13 @@ class PartyListAdapter(
         holder.getView<ImageView>(R.id.iv_room_type).load(item.tagUrl)
         val ivPk = holder.getView<ImageView>(R.id.iv_pk)
         // PK takes precedence over a game. A PK room gets the animated badge, and a room with
-        // gameId > 0 only has the badge made visible, with no new image loaded here.
+        // gameId > 0 gets the game icon.
         if (item.isPking()) {
             ivPk.visibility = View.VISIBLE
             ivPk.load(R.raw.ic_pking)
         } else if (item.gameId > 0) {
             ivPk.visibility = View.VISIBLE
+            ivPk.load(R.drawable.ic_game)
         } else {
             ivPk.visibility = View.GONE
         }
