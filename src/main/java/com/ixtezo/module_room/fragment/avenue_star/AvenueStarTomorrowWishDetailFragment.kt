@@ -45,11 +45,11 @@ class AvenueStarTomorrowWishDetailFragment: BaseVMFragment<FragmentAvenueStarTom
 
     companion object {
         @JvmStatic
-        fun newInstance(userId: Int): AvenueStarUserWishDetailFragment {
+        fun newInstance(userId: Int): AvenueStarTomorrowWishDetailFragment {
             val bundle = Bundle().apply {
                 putInt("id", userId)
             }
-            return AvenueStarUserWishDetailFragment().apply {
+            return AvenueStarTomorrowWishDetailFragment().apply {
                 this.arguments = bundle
             }
         }
