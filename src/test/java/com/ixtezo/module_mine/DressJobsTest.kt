@@ -13,6 +13,7 @@ import com.ixtezo.module_mine.activity.DressFullPreviewActivity
 import com.ixtezo.module_mine.activity.DressHistoryActivity
 import com.ixtezo.module_mine.activity.MyDressActivity
 import com.ixtezo.module_mine.activity.RoomBgCenterActivity
+import com.ixtezo.module_mine.fragment.DressCenterListFragment
 import com.ixtezo.module_mine.fragment.RoomBgPreviewFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -58,6 +59,14 @@ class DressJobsTest {
         waitUntil("refusal") { lastToast() == "余额不足，请充值后重试" }
         assertFalse(activity.isFinishing)
         assertEquals(10L, star.coin)
+    }
+
+    @Test
+    fun theMallIsRecreatedWithItsListPages() {
+        val controller = Robolectric.buildActivity(DressCenterActivity::class.java).setup()
+        waitUntil("first frame picked") { controller.get().findViewById<TextView>(R.id.tv_dress_name)?.text?.toString() == "星光头像框" }
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is DressCenterListFragment })
     }
 
     @Test

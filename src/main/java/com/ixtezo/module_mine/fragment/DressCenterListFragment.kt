@@ -13,17 +13,20 @@ import com.ixtezo.module_mine.adapter.DressCenterListAdapter
 import com.ixtezo.module_mine.databinding.FragmentDressCenterListBinding
 import com.ixtezo.module_mine.viewmodel.DressCenterViewModel
 
-class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> Unit)
+class DressCenterListFragment
     : BaseListFragment<FragmentDressCenterListBinding, DressCenterViewModel>() {
 
     companion object{
         @JvmStatic
         fun newInstance(dressType: DressTypeBean, itemClickListener: (DressCenterInfoBean) -> Unit): DressCenterListFragment {
-            val fragment = DressCenterListFragment(itemClickListener)
+            val fragment = DressCenterListFragment()
             fragment.arguments = bundleOf("bean" to dressType)
+            fragment.mItemClickListener = itemClickListener
             return fragment
         }
     }
+
+    private var mItemClickListener: ((DressCenterInfoBean) -> Unit)? = null
 
     /**
      * This is null when the arguments are missing or hold no "bean", and then initData requests
@@ -36,7 +39,7 @@ class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> U
      */
     private val mDressCenterItemAdapter: DressCenterListAdapter =
         DressCenterListAdapter { dressCenterInfo ->
-            mItemClickListener.invoke(dressCenterInfo)
+            mItemClickListener?.invoke(dressCenterInfo)
         }
 
     override fun initViewModel() {
@@ -45,7 +48,7 @@ class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> U
             // After the first page loads, select the first item and report it
             if (mPage == 1 && mDressCenterItemAdapter.data.isNotEmpty()) {
                 mDressCenterItemAdapter.initSelectedItem()
-                mItemClickListener.invoke(mDressCenterItemAdapter.getItem(0))
+                mItemClickListener?.invoke(mDressCenterItemAdapter.getItem(0))
             }
         }
     }
