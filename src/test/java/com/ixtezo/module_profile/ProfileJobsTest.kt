@@ -29,6 +29,7 @@ import com.ixtezo.module_profile.dialog.BirthdayDialog
 import com.ixtezo.module_profile.dialog.CityDialog
 import com.ixtezo.module_profile.dialog.GiftDetailDialog
 import com.ixtezo.module_profile.dialog.SelectGenderDialog
+import com.ixtezo.module_profile.dialog.UserLabelGameDialog
 import com.ixtezo.module_profile.dialog.UserLabelInterestDialog
 import com.therouter.TheRouter
 import com.therouter.setContext
@@ -220,6 +221,14 @@ class ProfileJobsTest {
         val labels = get("user/info").getJSONObject("userLabel")
         assertEquals(2, labels.getJSONArray("interestList").length())
         assertEquals("钓鱼", labels.getJSONObject("customInterest").getString("labelName"))
+    }
+
+    @Test
+    fun anOpenLabelDialogIsRecreatedWithTheUsersLabels() {
+        logIn(seeded(100001))
+        click(open(UserInfoActivity::class.java, Intent().putExtra("bean", AppCache.userInfoBean)).findViewById(R.id.game))
+        opened.last().recreate()
+        assertEquals("狼人杀", (opened.last().get() as UserInfoActivity).dialog<UserLabelGameDialog>().userLabel?.gameList?.single()?.labelName)
     }
 
     @Test

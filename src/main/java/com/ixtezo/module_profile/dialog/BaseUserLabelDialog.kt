@@ -10,14 +10,15 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.module_profile.viewmodel.ProfileViewModel
 
 /**
- * Subclasses pass the label type and the user's current labels, which may be null, at
- * construction.
+ * Subclasses pass the label type at construction; the user's current labels, which may be null,
+ * come from the arguments ("bean") that each subclass's newInstance sets.
  */
 abstract class BaseUserLabelDialog<VB : ViewBinding, VM : ProfileViewModel>(
-    val mLabelType: String,
-    val userLabel: UserInfoBean.UserLabelBean?
+    val mLabelType: String
 ) :
     BaseVMDialogFragment<VB, VM>() {
+
+    val userLabel: UserInfoBean.UserLabelBean? by lazy { arguments?.getParcelable("bean") }
 
     override fun initViewModel() {
 

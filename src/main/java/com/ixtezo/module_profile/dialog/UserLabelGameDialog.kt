@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.ext.setTypeface
@@ -16,17 +17,18 @@ import com.ixtezo.module_profile.viewmodel.ProfileViewModel
 /**
  * 兴趣游戏选择器
  */
-class UserLabelGameDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
-    BaseUserLabelDialog<DialogUserLabelSelectorBinding,ProfileViewModel>("game",userLabelBean) {
+class UserLabelGameDialog :
+    BaseUserLabelDialog<DialogUserLabelSelectorBinding,ProfileViewModel>("game") {
 
     companion object{
         @JvmStatic
-        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) = UserLabelGameDialog(userLabelBean)
+        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) =
+            UserLabelGameDialog().apply { arguments = bundleOf("bean" to userLabelBean) }
     }
 
     val mAdapter: UserLabelAdapter by lazy {
         // A null bean or gameList starts the adapter with an empty list.
-        UserLabelAdapter(userLabelBean?.gameList?:ArrayList())
+        UserLabelAdapter(userLabel?.gameList?:ArrayList())
     }
     override fun initViewModel() {
          // Each emission replaces the whole adapter list.

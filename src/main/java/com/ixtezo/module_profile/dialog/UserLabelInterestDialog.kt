@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.ext.setTypeface
 import com.ixtezo.lib_business.bean.UserInfoBean
@@ -15,16 +16,17 @@ import com.ixtezo.module_profile.viewmodel.ProfileViewModel
 /**
  * 兴趣选择器
  */
-class UserLabelInterestDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
-    BaseUserLabelDialog<DialogUserLabelSelectorBinding, ProfileViewModel>("interest", userLabelBean) {
+class UserLabelInterestDialog :
+    BaseUserLabelDialog<DialogUserLabelSelectorBinding, ProfileViewModel>("interest") {
 
     companion object {
         @JvmStatic
-        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) = UserLabelInterestDialog(userLabelBean)
+        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) =
+            UserLabelInterestDialog().apply { arguments = bundleOf("bean" to userLabelBean) }
     }
 
     val mAdapter: UserLabelAdapter by lazy {
-        UserLabelAdapter(userLabelBean?.interestList ?: ArrayList())
+        UserLabelAdapter(userLabel?.interestList ?: ArrayList())
     }
 
     override fun initViewModel() {

@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.ext.setTypeface
 import com.ixtezo.lib_business.bean.UserInfoBean
@@ -12,12 +13,13 @@ import com.ixtezo.module_profile.adapter.UserLabelAdapter
 import com.ixtezo.module_profile.databinding.DialogUserLabelSelectorBinding
 import com.ixtezo.module_profile.viewmodel.ProfileViewModel
 
-class UserLabelTalentDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
-    BaseUserLabelDialog<DialogUserLabelSelectorBinding,ProfileViewModel>("accomplishment",userLabelBean) {
+class UserLabelTalentDialog :
+    BaseUserLabelDialog<DialogUserLabelSelectorBinding,ProfileViewModel>("accomplishment") {
 
     companion object {
         @JvmStatic
-        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) = UserLabelTalentDialog(userLabelBean)
+        fun newInstance(userLabelBean: UserInfoBean.UserLabelBean?) =
+            UserLabelTalentDialog().apply { arguments = bundleOf("bean" to userLabelBean) }
     }
 
     /**
@@ -25,7 +27,7 @@ class UserLabelTalentDialog(userLabelBean: UserInfoBean.UserLabelBean?) :
      * emits.
      */
     val mAdapter by lazy {
-        UserLabelAdapter(userLabelBean?.accomplishmentList?: arrayListOf())
+        UserLabelAdapter(userLabel?.accomplishmentList?: arrayListOf())
     }
 
     override fun initViewModel() {
