@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ixtezo.lib_business.bean.RoomOuterPKInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.http.giftSendV2
 import com.ixtezo.lib_business.http.handlePkInvite
@@ -32,6 +34,7 @@ import com.ixtezo.module_room.dialog.RoomInnerPKDialog
 import com.ixtezo.module_room.dialog.RoomInnerPKHistoryDialog
 import com.ixtezo.module_room.dialog.RoomOuterPKDialog
 import com.ixtezo.module_room.dialog.RoomOuterPKInviteListDialog
+import com.ixtezo.module_room.dialog.RoomOuterPkContributionDialog
 import com.ixtezo.module_room.dialog.RoomPkChoicerDialog
 import com.ixtezo.module_room.dialog.RoomSettingDialog
 import com.ixtezo.module_room.fragment.BaseRoomFragment
@@ -292,5 +295,14 @@ class RoomGrabHatTest {
         tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
         await("PK ended") { pk() == null }
         assertEquals("RED_WIN", runBlocking { pkHistoryList(1, 10, 1001, 2).tryAwaitExt() }!!.records!!.first().pkResult.name)
+    }
+
+    @Test
+    fun theCrossRoomPkContributionDialogIsRecreated() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        RoomOuterPkContributionDialog.newInstance(RoomOuterPKInfoBean(emptyMap(), 7, emptyMap(), emptyMap(), emptyList())).show(host.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate()
+        assertEquals(7, (find(host.get().supportFragmentManager) { it is RoomOuterPkContributionDialog } as RoomOuterPkContributionDialog).mPkInfo?.inviteId)
     }
 }

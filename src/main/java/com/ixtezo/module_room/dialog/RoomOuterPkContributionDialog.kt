@@ -3,6 +3,7 @@ package com.ixtezo.module_room.dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.dialog.BaseDialogFragment
 import com.ixtezo.lib_base.ext.loadCircle
@@ -12,7 +13,9 @@ import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.DialogRoomOuterPkContributionBinding
 import com.ixtezo.module_room.widget.RoomOuterPkContributionDetailItemView
 
-class RoomOuterPkContributionDialog(val mPkInfo: RoomOuterPKInfoBean?) : BaseDialogFragment<DialogRoomOuterPkContributionBinding>() {
+class RoomOuterPkContributionDialog : BaseDialogFragment<DialogRoomOuterPkContributionBinding>() {
+
+    val mPkInfo: RoomOuterPKInfoBean? by lazy { arguments?.getParcelable("bean") }
 
     private val mBlueTopViews = mutableListOf<RoomOuterPkContributionDetailItemView>()
     private val mRedTopViews = mutableListOf<RoomOuterPkContributionDetailItemView>()
@@ -63,7 +66,7 @@ class RoomOuterPkContributionDialog(val mPkInfo: RoomOuterPKInfoBean?) : BaseDia
     companion object {
         @JvmStatic
         fun newInstance(pkInfo: RoomOuterPKInfoBean?): RoomOuterPkContributionDialog {
-            return RoomOuterPkContributionDialog(pkInfo)
+            return RoomOuterPkContributionDialog().apply { arguments = bundleOf("bean" to pkInfo) }
         }
     }
 }
