@@ -3,6 +3,7 @@ package com.ixtezo.lib_business
 import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_base.utils.JSONUtils
@@ -12,6 +13,7 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databases.YouYinDatabase
 import com.ixtezo.lib_business.databinding.DialogTipBindingImpl
+import com.ixtezo.lib_business.ui.adapter.GalleryAdapter
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -112,4 +114,28 @@ class LibBusinessTest {
         assertFalse(dialog.mBinding.tvCancel.isShown)
         assertEquals("确定", dialog.mBinding.tvConfirm.text.toString())
     }
+
+
+    @Test
+    fun galleryAnnouncesTheRowsItAddsAndDrops() {
+        val adapter = GalleryAdapter(3, 0, 0)
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        adapter.addData("a.png")
+        assertEquals(adapter.itemCount, rows)
+        adapter.setData(listOf("b.png", "c.png"))
+        assertEquals(adapter.itemCount, rows)
+        adapter.removeData(0)
+        assertEquals(adapter.itemCount, rows)
+        adapter.setList(listOf("d.png"))
+        assertEquals(adapter.itemCount, rows)
+        adapter.maxCount = 1
+        assertEquals(adapter.itemCount, rows)
+    }
+
+
 }

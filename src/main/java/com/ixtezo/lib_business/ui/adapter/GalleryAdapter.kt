@@ -25,8 +25,8 @@ class GalleryAdapter(
     var maxCount = maxCount
         set(value) {
             field = value
-            // Only rebinds rows. It does not signal that the placeholder was inserted or removed.
-            notifyItemRangeChanged(0, itemCount)
+            // The placeholder may come or go with the new limit, so every row is rebound.
+            notifyDataSetChanged()
         }
 
     class GalleryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -86,25 +86,27 @@ class GalleryAdapter(
 
     fun addData(path: Any) {
         mList.add(path)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
 
     fun setData(list: List<Any>) {
         // Appends to the current items; setList replaces them.
         mList.addAll(list)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
     fun setList(list: List<Any>) {
         mList.clear()
         mList.addAll(list)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
     fun removeData(position: Int) {
         mList.removeAt(position)
         notifyItemRemoved(position)
+        // Dropping below maxCount brings the add placeholder back at the end.
+        if (mList.size == maxCount - 1) notifyItemInserted(mList.size)
     }
 
     fun getData(): List<Any> {
