@@ -14,6 +14,7 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databases.YouYinDatabase
 import com.ixtezo.lib_business.databinding.DialogTipBindingImpl
 import com.ixtezo.lib_business.ui.adapter.GalleryAdapter
+import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -115,6 +116,16 @@ class LibBusinessTest {
         assertEquals("确定", dialog.mBinding.tvConfirm.text.toString())
     }
 
+    @Test
+    fun singleDataDialogShowsAReadOnlyList() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = SingleDataDialog.newInstance("请选择场景", listOf("标准场景", "直播场景", "卡拉OK场景"), 2)
+        dialog.show(activity, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The wheel starts at the given row, which it can only do when it holds the three items.
+        assertEquals(2, dialog.mBinding.wheelView.currentPosition)
+    }
 
     @Test
     fun galleryAnnouncesTheRowsItAddsAndDrops() {

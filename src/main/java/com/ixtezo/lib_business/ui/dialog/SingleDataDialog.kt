@@ -99,7 +99,7 @@ class SingleDataDialog : BaseDialogFragment<DialogSingleDataBinding>() {
                 // These keys must match the ones read by mTitle, mList and onCreate.
                 arguments = bundleOf(
                     "title" to title,
-                    "list" to list,
+                    "list" to ArrayList(list),
                     "position" to position
                 )
             }
