@@ -2,6 +2,7 @@ package com.ixtezo.lib_business
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.lib_business.widget.MultiClickView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -148,5 +150,17 @@ class LibBusinessTest {
         assertEquals(adapter.itemCount, rows)
     }
 
+    @Test
+    fun multiClickViewCountsFiveTapsWhateverItsDelay() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = MultiClickView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.delay_time, "300").build())
+        var fired = 0
+        view.setOnMultiClickListener(object : MultiClickView.OnMultiClickListener {
+            override fun onMultiClick() { fired++ }
+        })
+        repeat(5) { view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1, fired)
+    }
 
 }

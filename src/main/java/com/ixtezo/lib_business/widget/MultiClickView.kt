@@ -22,7 +22,7 @@ class MultiClickView @JvmOverloads constructor(context: Context, attrs: Attribut
         val array = context.obtainStyledAttributes(
             attrs, R.styleable.MultiClickView, defStyleAttr, 0
         )
-        mMaxClickCount = array.getInt(R.styleable.MultiClickView_delay_time, 5)
+        mMaxClickCount = array.getInt(R.styleable.MultiClickView_click_count, 5)
         mDelayTime = array.getInt(R.styleable.MultiClickView_delay_time, 400).toLong()
         array.recycle()
     }
