@@ -19,6 +19,7 @@ import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.lib_business.widget.CustomAnimView
 import com.ixtezo.lib_business.widget.MultiClickView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.time.Duration
 import java.util.Base64
 
@@ -163,4 +165,22 @@ class LibBusinessTest {
         assertEquals(1, fired)
     }
 
+    @Test
+    fun customAnimViewPlaysAnMp4ToItsEnd() {
+        StubServer.start()
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val view = CustomAnimView(activity).also { activity.setContentView(it) }
+            var ended = false
+            view.loadAnim(StubServer.state().fileUrl("seed/st_anim.mp4"), mAnimListener = object : CustomAnimView.AnimListener() {
+                override fun animEnd() { ended = true }
+            })
+            repeat(200) {
+                if (!ended) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(10) }
+            }
+            assertTrue(ended)
+        } finally {
+            StubServer.stop()
+        }
+    }
 }

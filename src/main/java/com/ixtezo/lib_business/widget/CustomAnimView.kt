@@ -10,11 +10,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ThreadUtils
 import com.ixtezo.lib_base.ext.loadPath
 import com.ixtezo.lib_business.databinding.LibBusinessWeightAvatarCardBinding
 import com.ixtezo.lib_business.ext.getFileExtension
 import com.ixtezo.lib_business.ext.playPag
+import com.ixtezo.lib_business.utils.FileCache
 import com.ixtezo.lib_base.ext.visible
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
@@ -77,6 +80,13 @@ class CustomAnimView @JvmOverloads constructor(
             "mp4" -> {
                 mBinding.ivVap.visible()
                 addVapListener()
+                // The player reads a local file, so the video is fetched (or found in the cache)
+                // in the view's lifecycle scope first; without an attached owner nothing plays.
+                findViewTreeLifecycleOwner()?.lifecycleScope?.let {
+                    FileCache.downloadFile(it, FileCache.FILE_MP4, url) { file ->
+                        file?.let { mBinding.ivVap.startPlay(it) }
+                    }
+                }
             }
             else -> {
                 mBinding.ivStatic.visible()
