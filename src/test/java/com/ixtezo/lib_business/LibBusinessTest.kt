@@ -2,7 +2,9 @@ package com.ixtezo.lib_business
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.ixtezo.lib_base.utils.JSONUtils
@@ -12,9 +14,13 @@ import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databases.YouYinDatabase
 import com.ixtezo.lib_business.databinding.DialogTipBindingImpl
+import com.ixtezo.lib_business.ui.adapter.GalleryAdapter
+import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.lib_business.ui.dialog.TipDialog
 import com.ixtezo.lib_business.utils.AudioPlayer
 import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.lib_business.widget.CustomAnimView
+import com.ixtezo.lib_business.widget.MultiClickView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.time.Duration
 import java.util.Base64
 
@@ -111,5 +118,69 @@ class LibBusinessTest {
         assertEquals("确定退出房间？", dialog.mBinding.tvContent.text.toString())
         assertFalse(dialog.mBinding.tvCancel.isShown)
         assertEquals("确定", dialog.mBinding.tvConfirm.text.toString())
+    }
+
+    @Test
+    fun singleDataDialogShowsAReadOnlyList() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = SingleDataDialog.newInstance("请选择场景", listOf("标准场景", "直播场景", "卡拉OK场景"), 2)
+        dialog.show(activity, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The wheel starts at the given row, which it can only do when it holds the three items.
+        assertEquals(2, dialog.mBinding.wheelView.currentPosition)
+    }
+
+    @Test
+    fun galleryAnnouncesTheRowsItAddsAndDrops() {
+        val adapter = GalleryAdapter(3, 0, 0)
+        var rows = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { rows = adapter.itemCount }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows -= itemCount }
+        })
+        adapter.addData("a.png")
+        assertEquals(adapter.itemCount, rows)
+        adapter.setData(listOf("b.png", "c.png"))
+        assertEquals(adapter.itemCount, rows)
+        adapter.removeData(0)
+        assertEquals(adapter.itemCount, rows)
+        adapter.setList(listOf("d.png"))
+        assertEquals(adapter.itemCount, rows)
+        adapter.maxCount = 1
+        assertEquals(adapter.itemCount, rows)
+    }
+
+    @Test
+    fun multiClickViewCountsFiveTapsWhateverItsDelay() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val view = MultiClickView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.delay_time, "300").build())
+        var fired = 0
+        view.setOnMultiClickListener(object : MultiClickView.OnMultiClickListener {
+            override fun onMultiClick() { fired++ }
+        })
+        repeat(5) { view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(1, fired)
+    }
+
+    @Test
+    fun customAnimViewPlaysAnMp4ToItsEnd() {
+        StubServer.start()
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val view = CustomAnimView(activity).also { activity.setContentView(it) }
+            var ended = false
+            view.loadAnim(StubServer.state().fileUrl("seed/st_anim.mp4"), mAnimListener = object : CustomAnimView.AnimListener() {
+                override fun animEnd() { ended = true }
+            })
+            repeat(200) {
+                if (!ended) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).also { Thread.sleep(10) }
+            }
+            assertTrue(ended)
+        } finally {
+            StubServer.stop()
+        }
     }
 }
