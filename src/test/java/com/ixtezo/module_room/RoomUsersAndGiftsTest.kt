@@ -617,6 +617,25 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun anApplicantsRowInHerSeatQueueShowsHerDisplayId() {
+        val xing = StubServer.state().user(100003)
+        xing.showUserId = "888666" // a display id other than her user id
+        try {
+            logIn("13800000003") // 星星, audience in room 1001
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val fragment = enterRoom(1001)
+            tap(fragment.requireView().findViewById(R.id.iv_mic_status))
+            await("applied") { StubServer.state().room(1001).applies == listOf(100003) }
+            tap(fragment.requireView().findViewById(R.id.iv_mic_applying))
+            val queue = shown<RoomMicApplyWithAudienceDialog>(fragment)
+            await("her display id") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("ID:888666") }
+        } finally {
+            xing.showUserId = "100003"
+            StubServer.state().room(1001).applies.clear()
+        }
+    }
+
+    @Test
     fun theOwnerPullsAnApplicantUpFromTheSeatQueue() {
         logIn("13800000001") // 小鹿, owner of room 1001
         val fragment = enterRoom(1001)

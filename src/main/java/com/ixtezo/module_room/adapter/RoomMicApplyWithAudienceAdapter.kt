@@ -24,7 +24,7 @@ class RoomMicApplyWithAudienceAdapter : BaseAdapter<ItemMicApplyWithAudienceBind
         binding.tvSequence.text = "${position + 1}"
         binding.avatar.setAvatar(null, item.avatar, item.headWear)
         binding.tvNickname.text = item.nickname
-        binding.userInfoView.setData(item.richLevel, item.charmLevel, "${item.userId}")
+        binding.userInfoView.setData(item.richLevel, item.charmLevel, "${item.showUserId}")
     }
 
 }
