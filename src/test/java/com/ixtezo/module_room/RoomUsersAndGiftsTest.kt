@@ -39,6 +39,8 @@ import com.ixtezo.module_room.dialog.RoomGameRequirementDialog
 import com.ixtezo.module_room.dialog.RoomDispatchDialog
 import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.module_room.dialog.RoomPermissionDialog
+import com.ixtezo.module_room.dialog.KickReleaseConfirmDialog
+import com.ixtezo.module_room.fragment.RoomKickReleaseFragment
 import com.ixtezo.module_room.dialog.RoomGameMicApplyDialog
 import com.ixtezo.module_room.dialog.RoomMicApplyWithAdminDialog
 import com.ixtezo.module_room.dialog.RoomMicApplyWithAudienceDialog
@@ -423,6 +425,33 @@ class RoomUsersAndGiftsTest {
                 roomKickList(1001, 1, 20).tryAwaitExt()?.records?.forEach { roomKickRelease(1001, it.recordId).tryAwaitExt() }
                 roomForbidUser(1001, listOf(100003), 0).tryAwaitExt()
             }
+        }
+    }
+
+    @Test
+    fun aConfirmedReleaseTakesItsOwnRowOffTheKickedListThoughAnotherRowIsTappedBeforeTheAnswer() {
+        logIn("13800000001") // 小鹿, the owner
+        runBlocking { roomKick(100002, 1001, 3600).tryAwaitExt(); roomKick(100003, 1001, 3600).tryAwaitExt() }
+        val fragment = enterRoom(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_permission))
+            val permissions = shown<RoomPermissionDialog>(fragment)
+            permissions.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+            lateinit var kicked: RoomKickReleaseFragment
+            await("kicked page") {
+                (permissions.childFragmentManager.findFragmentByTag("f2") as RoomKickReleaseFragment?)?.also { kicked = it }?.view != null
+            }
+            val list = kicked.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            fun names() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.tv_nickname)?.text?.toString() }
+            await("both kicked") { names() == listOf("阿杰", "星星") }
+            tap(list.getChildAt(0).findViewById(R.id.tv_delete))
+            // 确定 on 阿杰's row, then 星星's 解除 tapped before the release is answered
+            assertTrue(shown<KickReleaseConfirmDialog>(kicked).requireView().findViewById<View>(R.id.tv_ok).performClick())
+            assertTrue(list.getChildAt(1).findViewById<View>(R.id.tv_delete).performClick())
+            await("阿杰 released") { names() == listOf("星星") }
+        } finally {
+            runBlocking { roomKickList(1001, 1, 20).tryAwaitExt()?.records?.forEach { roomKickRelease(1001, it.recordId).tryAwaitExt() } }
         }
     }
 

@@ -101,10 +101,8 @@ class RoomKickReleaseFragment : BaseListFragment<FragmentRoomKickReleaseBinding,
 
     @SingleClick
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The position is recorded on every child click, before the view id is checked. The
-        // release observer removes the row at this position, so a later click overwrites any
-        // earlier pending row.
-        mPendingPosition = position
+        // The position is recorded only when a release is confirmed. The release observer removes
+        // the row at this position, so a later confirmed release overwrites any earlier pending row.
         val item = mAdapter.getItem(position)
         when (view.id) {
             R.id.tv_delete -> {
@@ -114,6 +112,7 @@ class RoomKickReleaseFragment : BaseListFragment<FragmentRoomKickReleaseBinding,
                         override fun onDialog(obj: Any, flag: Int) {
                             // The release request is sent for any callback from the dialog. The
                             // obj and flag values are not checked.
+                            mPendingPosition = position
                             mViewModel.requestRoomKickRelease(mRoomId, item.recordId)
                         }
                     })
