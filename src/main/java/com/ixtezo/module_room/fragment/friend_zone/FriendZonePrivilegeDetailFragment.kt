@@ -72,9 +72,9 @@ class FriendZonePrivilegeDetailFragment :
             val records = it.records
             // A null or empty page gets no header and goes to the refresh layout as it is.
             if (!records.isNullOrEmpty()) {
-                // The header is added only once per list, so a page that already contains it never
-                // gets a second one.
-                if (!records.contains(FriendZonePrivilegeLevelBean.DEFAULT_HEADER)) {
+                // Only the first page gets the header, so a later page (appended below it) or a
+                // page that already contains it never gets a second one.
+                if (mPage == 1 && !records.contains(FriendZonePrivilegeLevelBean.DEFAULT_HEADER)) {
                     // The same DEFAULT_HEADER instance is changed here. It shows as unlocked only
                     // when relation details exist and the relation is not locked.
                     FriendZonePrivilegeLevelBean.DEFAULT_HEADER.isLevelUnlock =
