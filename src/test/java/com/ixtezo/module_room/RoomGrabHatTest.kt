@@ -1,6 +1,7 @@
 package com.ixtezo.module_room
 
 import com.ixtezo.host.settleRequests
+import com.blankj.utilcode.util.TimeUtils
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -53,6 +54,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import java.util.TimeZone
 
 /**
  * Grab-hat and PK in a party room: the owner starts a grab-hat round from the settings panel and ends it
@@ -171,6 +173,25 @@ class RoomGrabHatTest {
         tap(dialog(fm, RoomGrabHatDialog::class.java).requireView().findViewById(R.id.iv_end))
         tap(dialog(fm, CommonTipDialog::class.java).requireView().findViewById(R.id.tv_confirm))
         await("round ended") { find(fm) { it is RoomGrabHatFragment } == null && ShadowToast.getTextOfLatestToast() == "抢帽子活动已被提前结束" }
+    }
+
+    @Test
+    fun aRoundsCountdownReadsTheTimeLeftInLondon() {
+        val zone = TimeZone.getDefault()
+        val london = TimeZone.getTimeZone("Europe/London") // its raw offset is 0, but 1970 was UTC+1 all year
+        TimeZone.setDefault(london)
+        TimeUtils.getSafeDateFormat("HH:mm:ss").timeZone = london // the formatter TimeUtils keeps from an earlier test
+        try {
+            enterAsOwner("13800000001") { runBlocking { roomStartGame(1001, 60, 1).tryAwaitExt() } }
+            val fm = controller!!.get().supportFragmentManager
+            await("a minute left") {
+                val left = find(fm) { it is RoomGrabHatFragment }?.view?.findViewById<TextView>(R.id.tv_count_down_timer)?.text
+                left == "00:01:00" || left?.startsWith("00:00:5") == true
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+            TimeUtils.getSafeDateFormat("HH:mm:ss").timeZone = zone
+        }
     }
 
     @Test

@@ -153,11 +153,12 @@ class RoomGrabHatFragment : BaseFragment<FragmentRoomGrabHatBinding>() {
             val millisUntilFinished = bean.endTime - bean.currentTime
             mCountDownTimer = object : CountDownTimer(millisUntilFinished, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    // TimeUtils formats in the default zone, so subtracting the raw offset makes
-                    // the remaining duration read as a clock time. At UTC+8 with 90000 ms left,
-                    // the result formats as 00:01:30. Only the hour-of-day field is shown.
+                    // TimeUtils formats in the default zone, so subtracting the zone's offset at
+                    // that instant (early 1970, not always its raw offset) makes the remaining
+                    // duration read as a clock time. At UTC+8 with 90000 ms left, the result
+                    // formats as 00:01:30. Only the hour-of-day field is shown.
                     val timeZone = TimeZone.getDefault()
-                    val millisDay = timeZone.rawOffset
+                    val millisDay = timeZone.getOffset(millisUntilFinished)
                     mBinding.tvCountDownTimer.text =
                         TimeUtils.millis2String(millisUntilFinished - millisDay, "HH:mm:ss")
                 }
