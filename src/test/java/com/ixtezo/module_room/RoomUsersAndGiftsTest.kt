@@ -39,6 +39,8 @@ import com.ixtezo.module_room.dialog.RoomGameRequirementDialog
 import com.ixtezo.module_room.dialog.RoomDispatchDialog
 import com.ixtezo.lib_business.ui.dialog.SingleDataDialog
 import com.ixtezo.module_room.dialog.RoomPermissionDialog
+import com.ixtezo.module_room.dialog.KickReleaseConfirmDialog
+import com.ixtezo.module_room.fragment.RoomKickReleaseFragment
 import com.ixtezo.module_room.dialog.RoomGameMicApplyDialog
 import com.ixtezo.module_room.dialog.RoomMicApplyWithAdminDialog
 import com.ixtezo.module_room.dialog.RoomMicApplyWithAudienceDialog
@@ -427,6 +429,33 @@ class RoomUsersAndGiftsTest {
     }
 
     @Test
+    fun aConfirmedReleaseTakesItsOwnRowOffTheKickedListThoughAnotherRowIsTappedBeforeTheAnswer() {
+        logIn("13800000001") // 小鹿, the owner
+        runBlocking { roomKick(100002, 1001, 3600).tryAwaitExt(); roomKick(100003, 1001, 3600).tryAwaitExt() }
+        val fragment = enterRoom(1001)
+        try {
+            tap(fragment.requireView().findViewById(R.id.iv_setting))
+            tap(shown<RoomSettingDialog>(fragment).requireView().findViewById(R.id.tv_room_permission))
+            val permissions = shown<RoomPermissionDialog>(fragment)
+            permissions.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+            lateinit var kicked: RoomKickReleaseFragment
+            await("kicked page") {
+                (permissions.childFragmentManager.findFragmentByTag("f2") as RoomKickReleaseFragment?)?.also { kicked = it }?.view != null
+            }
+            val list = kicked.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            fun names() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView?>(R.id.tv_nickname)?.text?.toString() }
+            await("both kicked") { names() == listOf("阿杰", "星星") }
+            tap(list.getChildAt(0).findViewById(R.id.tv_delete))
+            // 确定 on 阿杰's row, then 星星's 解除 tapped before the release is answered
+            assertTrue(shown<KickReleaseConfirmDialog>(kicked).requireView().findViewById<View>(R.id.tv_ok).performClick())
+            assertTrue(list.getChildAt(1).findViewById<View>(R.id.tv_delete).performClick())
+            await("阿杰 released") { names() == listOf("星星") }
+        } finally {
+            runBlocking { roomKickList(1001, 1, 20).tryAwaitExt()?.records?.forEach { roomKickRelease(1001, it.recordId).tryAwaitExt() } }
+        }
+    }
+
+    @Test
     fun anAdminsCardOffersToTakeTheRoleAwayAndATapDoes() {
         logIn("13800000001") // 小鹿, the owner
         asUser("13800000004") { roomJoin(1001).tryAwaitExt() } // 大海, an admin, comes in
@@ -614,6 +643,25 @@ class RoomUsersAndGiftsTest {
         await("her row") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("星星") }
         tap(queue.requireView().findViewById(R.id.tv_mic_apply_cancel))
         await("cancelled") { room.applies.isEmpty() }
+    }
+
+    @Test
+    fun anApplicantsRowInHerSeatQueueShowsHerDisplayId() {
+        val xing = StubServer.state().user(100003)
+        xing.showUserId = "888666" // a display id other than her user id
+        try {
+            logIn("13800000003") // 星星, audience in room 1001
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val fragment = enterRoom(1001)
+            tap(fragment.requireView().findViewById(R.id.iv_mic_status))
+            await("applied") { StubServer.state().room(1001).applies == listOf(100003) }
+            tap(fragment.requireView().findViewById(R.id.iv_mic_applying))
+            val queue = shown<RoomMicApplyWithAudienceDialog>(fragment)
+            await("her display id") { texts(queue.requireView().findViewById(R.id.recycler_view)).contains("ID:888666") }
+        } finally {
+            xing.showUserId = "100003"
+            StubServer.state().room(1001).applies.clear()
+        }
     }
 
     @Test
