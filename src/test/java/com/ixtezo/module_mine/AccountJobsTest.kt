@@ -101,17 +101,20 @@ class AccountJobsTest {
         assertEquals("13900000009", state.users[100003]!!.let { state.self(it)["mobile"].asString })
     }
 
+    private fun submitRealName(activity: VerifiedInfoActivity, idCard: String) {
+        activity.findViewById<android.widget.EditText>(R.id.et_real_name).setText("张三丰")
+        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText(idCard)
+        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+    }
+
     @Test
     fun realNameCheckRefusesABadIdNumberThenVerifies() {
         val activity = launch(VerifiedInfoActivity::class.java)
-        activity.findViewById<android.widget.EditText>(R.id.et_real_name).setText("张三丰")
-        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("110105194912310021")
-        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        submitRealName(activity, "110105194912310021")
         waitUntil("refusal") { lastToast() == "请输入正确的身份证号码" }
         assertEquals(-1, star.realAuth)
 
-        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("11010519491231002X")
-        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        submitRealName(activity, "11010519491231002X")
         waitUntil("verified") { lastToast() == "实名认证成功" }
         assertEquals(1, star.realAuth)
         assertEquals(MineJobsTest.MINE + "VerifiedActivity", nextStarted())
@@ -124,9 +127,7 @@ class AccountJobsTest {
     fun aFailedFaceCheckIsNotTakenForVerification() {
         state.facePasses = false
         val activity = launch(VerifiedInfoActivity::class.java)
-        activity.findViewById<android.widget.EditText>(R.id.et_real_name).setText("张三丰")
-        activity.findViewById<android.widget.EditText>(R.id.et_id_card_number).setText("11010519491231002X")
-        activity.findViewById<android.view.View>(R.id.tv_submit).tap()
+        submitRealName(activity, "11010519491231002X")
         waitUntil("refusal") { lastToast() == "人脸核身未通过" }
         assertEquals(-1, star.realAuth)
         assertFalse(activity.isFinishing)
